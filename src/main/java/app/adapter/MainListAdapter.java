@@ -1,0 +1,159 @@
+package app.adapter;
+
+import H0.v0_2;
+
+import S3.w0_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.Ge;
+
+import data.Company;
+import data.Review;
+import data.SavedCompany;
+import databinding.CompanyItemBinding;
+import databinding.PersonItemBinding;
+import items.CompanyItem;
+import items.DiffCallbacks;
+import items.MovieItem;
+import items.PersonItem;
+import listener.ItemClickListener;
+import viewmodel.BaseViewModel;
+import viewmodel.MovieViewModel;
+
+import y0.l1_2;
+
+/**
+ * List adapter for one of four item kinds: 0 persons, 1 companies, 2 reviews, 3 movies.
+ */
+public final class MainListAdapter extends l1_2 {
+    /**
+     * Selects both view holder type and diff callback; must match the constructor used.
+     */
+    public final int kind;
+    public final BaseViewModel viewModel;
+
+    public MainListAdapter(BaseViewModel viewModel, int i) {
+        // Kinds 0 and 3 use the person diff callback chosen by PersonItem.Companion.kind.
+        super(i == 1 ? CompanyItem.Companion.diffCallback()
+                : i == 2 ? Review.Companion.reviewDiffCallback()
+                : PersonItem.Companion.kind == 0 ? DiffCallbacks.defaultCallback : PersonItem.diffCallback);
+        this.kind = i;
+        if (i != 1) {
+            if (i != 2) {
+                a5.i_2.p("viewModel", viewModel);
+                this.viewModel = viewModel;
+                return;
+            }
+            a5.i_2.p("viewModel", viewModel);
+            this.viewModel = viewModel;
+            return;
+        }
+        a5.i_2.p("viewModel", viewModel);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Kind 3 requires a MovieViewModel because movie holders cast viewModel to it.
+     */
+    public MainListAdapter(MovieViewModel movieViewModel) {
+        super(MovieItem.Companion.diffCallback());
+        this.kind = 3;
+        a5.i_2.p("movieViewModel", movieViewModel);
+        this.viewModel = movieViewModel;
+    }
+
+    /**
+     * q(i) may return null while paged data loads; such rows are left unbound.
+     */
+    @Override
+    public final void f(v0_2 holder, int i) {
+        switch (this.kind) {
+            case 0:
+                PersonViewHolder personViewHolder = (PersonViewHolder) holder;
+                PersonItem personItem = (PersonItem) q(i);
+                if (personItem != null) {
+                    personViewHolder.bind(personItem);
+                    return;
+                }
+                return;
+            case 1:
+                CompanyViewHolder companyViewHolder = (CompanyViewHolder) holder;
+                CompanyItem companyItem = (CompanyItem) q(i);
+                if (companyItem != null) {
+                    Context context = companyViewHolder.context;
+                    com.bumptech.glide.o_2 requests = com.bumptech.glide.b_2.e(context);
+                    Company company = companyItem.company;
+                    // The logo falls back to a placeholder drawable if loading fails or is
+                    // pending.
+                    com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) requests.m(company.getLogo().toW500Url()).m(2131165508);
+                    CompanyItemBinding binding = companyViewHolder.binding;
+                    request.B((AppCompatImageView) binding.logo);
+                    ((TextView) binding.name).setText(company.getName());
+                    SavedCompany favorite = companyItem.favorite;
+                    Object button = binding.favoriteButton;
+                    // Null favorite means not saved, so the outline icon is shown.
+                    if (favorite == null) {
+                        AppCompatImageButton imageButton = (AppCompatImageButton) button;
+                        imageButton.setImageResource(2131165375);
+                        imageButton.setColorFilter(w0_2.d(context, 2131034915));
+                    } else {
+                        AppCompatImageButton imageButton = (AppCompatImageButton) button;
+                        imageButton.setImageResource(2131165374);
+                        imageButton.setColorFilter(w0_2.d(context, 2131034164));
+                    }
+                    MainListAdapter owner = companyViewHolder.owner;
+                    ((AppCompatImageButton) button).setOnClickListener(new CompanyClickHandler(owner, companyItem, 0));
+                    ((LinearLayout) binding.root).setOnClickListener(new CompanyClickHandler(owner, companyItem, 1));
+                }
+                return;
+            case 2:
+                ReviewViewHolder reviewViewHolder = (ReviewViewHolder) holder;
+                Review review = (Review) q(i);
+                if (review != null) {
+                    android.support.v4.media.b_2 binding = reviewViewHolder.binding;
+                    a5.i_2.T(binding, review);
+                    ((TextView) binding.L).setOnClickListener(new ItemClickListener(reviewViewHolder.owner, 6, review));
+                }
+                return;
+            default:
+                MovieViewHolder movieViewHolder = (MovieViewHolder) holder;
+                MovieItem movieItem = (MovieItem) q(i);
+                if (movieItem != null) {
+                    movieViewHolder.bind(movieItem);
+                }
+                return;
+        }
+    }
+
+    /**
+     * Only kind decides the holder; the view type argument is ignored.
+     */
+    @Override
+    public final v0_2 h(RecyclerView recyclerView, int i) {
+        switch (this.kind) {
+            case 0:
+                a5.i_2.p("parent", recyclerView);
+                return new PersonViewHolder(this.viewModel, PersonItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+            case 1:
+                a5.i_2.p("parent", recyclerView);
+                return new CompanyViewHolder(this, CompanyItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+            case 2:
+                a5.i_2.p("parent", recyclerView);
+                return new ReviewViewHolder(this,
+                        android.support.v4.media.b_2.d(LayoutInflater.from(recyclerView.getContext())
+                        .inflate(2131492955, recyclerView, false)));
+            default:
+                a5.i_2.p("parent", recyclerView);
+                // Cast fails unless this adapter was built with the movie constructor.
+                return new MovieViewHolder(Ge.m(LayoutInflater.from(recyclerView.getContext()), recyclerView), (MovieViewModel) this.viewModel);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.callbacks;
+
+import androidx.lifecycle.P_2;
+
+import common.ItemHandler;
+import fragments.BaseDialogFragment;
+import fragments.BaseFragment;
+import lang.Checks;
+import app.movie.data2.IndexedItem;
+import sheets.SheetDialogFragment;
+import sk.zallarix.moviemania.ui.activities.MainActivity;
+import app.sync.AddToCategoryViewModel;
+
+/**
+ * Observer for main activity events; kind 0 shows a sheet dialog, kind 1 sets the item to add to a
+ * category, and other kinds hand the item to the current fragment.
+ */
+public final class MainObserver implements P_2 {
+
+    public final int kind;
+
+    public final MainActivity activity;
+
+    public MainObserver(MainActivity mainActivity, int i2) {
+        this.kind = i2;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void a(Object dialog) {
+
+        switch (this.kind) {
+            case 0 : {
+
+                BaseDialogFragment dialog_1 = (SheetDialogFragment) dialog;
+                int i2 = MainActivity.instanceCount;
+                Checks.checkNotNullParameter("this$0", activity);
+                Checks.checkNotNullParameter("dialog", dialog_1);
+                // No tag is given, so several instances of one dialog may be shown.
+                dialog_1.show(activity.fragments.getFragmentManager(), null);
+                return;
+            }
+            case 1 : {
+
+                IndexedItem it = (IndexedItem) dialog;
+                int i3 = MainActivity.instanceCount;
+                Checks.checkNotNullParameter("this$0", activity);
+                Checks.checkNotNullParameter("it", it);
+                ((AddToCategoryViewModel) activity.addToCategoryViewModel.getValue()).setItem(it);
+                return;
+            }
+            case 2 : {
+
+                IndexedItem it2 = (IndexedItem) dialog;
+                int i4 = MainActivity.instanceCount;
+                Checks.checkNotNullParameter("this$0", activity);
+                Checks.checkNotNullParameter("it", it2);
+                // Items are ignored when the current fragment is not an ItemHandler.
+                BaseFragment v = activity.getCurrentFragment();
+                if (v instanceof ItemHandler) {
+                    ((ItemHandler) v).handleItem(it2);
+                    return;
+                } 
+                else {
+                    return;
+                }
+            }
+
+            case 3 : {
+
+                IndexedItem it3= (IndexedItem) dialog;
+                int i5 = MainActivity.instanceCount;
+                Checks.checkNotNullParameter("this$0", activity);
+                Checks.checkNotNullParameter("it", it3);
+                // Same handling as kind 2.
+                BaseFragment m = activity.getCurrentFragment();
+                if (m instanceof ItemHandler) {
+                    ((ItemHandler) m).handleItem(it3);
+                    return;
+                } 
+                else {
+                    return;
+                }
+            }
+            default: {
+                IndexedItem it4 = (IndexedItem) dialog;
+                int i6 = MainActivity.instanceCount;
+                Checks.checkNotNullParameter("this$0", activity);
+                Checks.checkNotNullParameter("it", it4);
+                // Any kind beyond 3 takes this path.
+                BaseFragment b = activity.getCurrentFragment();
+                if (b instanceof ItemHandler) {
+                    ((ItemHandler) b).handleItem(it4);
+                    return;
+                } 
+                else {
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.callbacks;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import common.AppPreferences;
+import core.FilterDefaults;
+import lang.ArrayUtils;
+import lang.Checks;
+import navigation.Destination;
+import navigation.DestinationChangeListener;
+import navigation.NavigationController;
+import sk.zallarix.moviemania.R;
+import sk.zallarix.moviemania.ui.activities.MainActivity;
+import app.sync.FilterViewModel;
+
+/**
+ * Remembers the last destination as the start one and pushes that destination's default filter.
+ */
+public final class NavDestinationListener implements DestinationChangeListener {
+
+    public final MainActivity activity;
+
+    public NavDestinationListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDestinationChanged(NavigationController noName_0, Destination destination, Bundle arguments) {
+        int i2 = MainActivity.instanceCount;
+        Checks.checkNotNullParameter("this$0", activity);
+        Checks.checkNotNullParameter("<anonymous parameter 0>", noName_0);
+        Checks.checkNotNullParameter("destination", destination);
+        // The lists and image destinations are not remembered as start destination.
+        if (!ArrayUtils.containsItem(destination.id, new Integer[]{Integer.valueOf(R.id.myListsFragment), Integer.valueOf(R.id.imageFragment)})) {
+            SharedPreferences preferences = AppPreferences.preferences;
+            AppPreferences.put("init_destination", destination.id);
+        }
+
+        ((FilterViewModel) activity.filterViewModel.getValue()).currentFilter.i(FilterDefaults.forDestination(destination.id));
+    }
+}

@@ -1,0 +1,10 @@
+package app.functional;
+
+import core.Invocable;
+
+/**
+ * Single-method contract that takes no argument and returns an Object.
+ */
+public interface Producer extends Invocable {
+    Object invoke();
+}

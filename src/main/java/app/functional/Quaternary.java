@@ -1,0 +1,10 @@
+package app.functional;
+
+import core.Invocable;
+
+/**
+ * Four-argument contract whose method is named apply rather than invoke.
+ */
+public interface Quaternary extends Invocable {
+    Object apply(Object p0, Object p1, Object p2, Object p3);
+}

@@ -1,0 +1,8 @@
+package app.functional;
+
+import core.Invocable;
+
+/**
+ * Declares no method of its own; only carries the Invocable type.
+ */
+public interface Reducer extends Invocable {}

@@ -1,0 +1,30 @@
+package app.moviedetail.ui;
+
+import async.CompletionListener;
+import async.PendingTask;
+
+import images.ImageLoader;
+
+import util.Checks;
+
+/**
+ * Stores the image loader on the fragment when its task finishes.
+ */
+public final class ConfigLoadCallback implements CompletionListener {
+    public final MovieDetailFragment fragment;
+
+    public ConfigLoadCallback(MovieDetailFragment movieDetailFragment) {
+        this.fragment = movieDetailFragment;
+    }
+
+    @Override
+    public final void onComplete(PendingTask task) {
+        Checks.checkParameter("this$0", this.fragment);
+        Checks.checkParameter("task", task);
+        // On failure nothing is assigned, so the fragment keeps whatever loader it already had,
+        // possibly none.
+        if (task.isSuccessful()) {
+            this.fragment.imageLoader = (ImageLoader) task.getResult();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.sync
+
+import app.movie.data2.CollectionCategories
+import app.movie.entity.CategoryMovieEntity
+
+private suspend fun idListSyncJob(
+    filter: CollectionCategories,
+    ids: List<Int>,
+    container: AppContainer
+) {
+    val database = container.database.categoryMovieDao()
+    val categoryId = filter.category.id
+
+    // Clears existing links first so the upsert below starts from a known state.
+    when (categoryId) {
+        // categories 1 and 2 are cleared together
+        1L, 2L -> {
+            val list = listOf(1L, 2L)
+            database.deleteLinks(ids, list)
+        }
+        else -> {
+            val lookup = listOf(categoryId)
+            database.deleteLinks(ids, lookup)
+        }
+    }
+
+    // When expanded, the links are only removed and none are added back.
+    if (!filter.expanded) {
+        val entities = ids.map { CategoryMovieEntity(it, categoryId) }
+        database.upsertCategoryLinks(entities)
+    }
+}

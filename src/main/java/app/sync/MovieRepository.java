@@ -1,0 +1,259 @@
+package app.sync;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import app.analytics.QueryFactory;
+import app.coroutine.CoroutineDispatchers;
+import app.db.Dispatcher;
+import app.db.SqlQuery;
+import app.db.TrackingLiveData;
+import app.dialog.DialogBuilder;
+import app.filter.FilterDefaults;
+import app.flow.FlowHelper;
+import app.movie.data.CategoryQueryCallable;
+import app.movie.data.ConfigCountQuery;
+import app.movie.data.ConfigDao;
+import app.movie.data.FavoritePersonCountQuery;
+import app.movie.data.FavoritePersonLoader;
+import app.movie.data.ProductionCompanyLoader;
+import app.movie.data2.BannerHolder;
+import app.movie.data2.Movie;
+import app.movie.entity.CategoryMovieEntity;
+import app.movie.entity.MovieRateEntity;
+import app.movie.data.CreditDao;
+import app.query.DaoQueryCallable;
+import app.settings.AppPreferences;
+import app.settings.ResultListener;
+import app.state.MutableValueFlow;
+import app.state.StateFlows;
+import app.tasks.DispatchRunnable;
+import app.text.StringConcat;
+import app.ui.HostActivity;
+import app.util.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.TreeMap;
+
+import sk.zallarix.moviemania.R;
+import sk.zallarix.moviemania.db.MovieDatabase;
+import sk.zallarix.moviemania.models.Filter$Type;
+
+/**
+ * Holds the per-section filter flows, the selected movies and the saved scroll positions. The
+ * repository wraps the same database instance.
+ */
+public final class MovieRepository extends BaseMovieViewModel {
+
+    public final MovieDatabase database;
+
+    public final app.paging.MovieRepository repository;
+
+    public final androidx.lifecycle.O_2 events;
+
+    public final MutableValueFlow myLists;
+
+    public final MutableValueFlow favoriteMovies;
+
+    public final MutableValueFlow popularMovies;
+
+    public final MutableValueFlow genres;
+
+    public final MutableValueFlow nowPlaying;
+
+    public final MutableValueFlow upcoming;
+
+    public final MutableValueFlow topRated;
+
+    public final MutableValueFlow movieRate;
+
+    public final androidx.lifecycle.O_2 sortState;
+
+    public final androidx.lifecycle.O_2 filterState;
+
+    public MovieRateEntity selectedSort;
+
+    public int selectedTab;
+
+    public final ArrayList selectedMovies;
+
+    public final LinkedHashMap scrollPositions;
+
+    public final androidx.lifecycle.O_2 refreshSignal;
+
+    public final androidx.lifecycle.O_2 loading;
+
+    public MovieRepository(Application application) {
+        super(application);
+        Intrinsics.checkNotNullParameter("application", application);
+        this.database = MovieDatabase.DATABASE_VERSION.getInstance(application);
+        this.repository = new app.paging.MovieRepository(this.database);
+        this.events = new androidx.lifecycle.O_2();
+        // Each section starts from its own FilterDefaults filter.
+        this.myLists = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.MyLists));
+        this.favoriteMovies = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.FavoriteMovies));
+        this.popularMovies = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.PopularMovies));
+        this.genres = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.Genres));
+        this.nowPlaying = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.NowPlaying));
+        this.upcoming = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.Upcoming));
+        this.topRated = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.TopRated));
+        this.movieRate = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.MovieRate));
+        this.sortState = new androidx.lifecycle.O_2();
+        this.filterState = new androidx.lifecycle.O_2();
+        this.selectedMovies = new ArrayList();
+        this.scrollPositions = new LinkedHashMap();
+        this.refreshSignal = new androidx.lifecycle.O_2();
+        // loading starts as FALSE, while the other LiveData start with no value.
+        this.loading = new androidx.lifecycle.O_2(Boolean.FALSE);
+    }
+
+    public final void addCategory(CategoryMovieEntity categoryMovieEntity) {
+        Intrinsics.checkNotNullParameter("category", categoryMovieEntity);
+        // Launches the ClearCacheLambda job on CoroutineDispatchers.IO and returns before it
+        // finishes.
+        Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new ClearCacheLambda(null, categoryMovieEntity, this), 2);
+    }
+
+    /**
+     * Lists every category, with category_movie columns set only where this movie belongs. Because
+     * movie_id sits in the ON clause, categories without the movie still appear.
+     */
+    public final androidx.lifecycle.M_2 categoriesForMovie(int movieId) {
+        CreditDao store = this.repository.categoryDao;
+        store.getClass();
+        TreeMap treeMap = SqlQuery.pool;
+        SqlQuery query = QueryFactory.acquire("SElECT * FROM category LEFT JOIN category_movie ON c_id = category_id AND movie_id = ?", 1);
+        query.bindLong(1, movieId);
+        return FlowHelper.asLiveData(((Dispatcher) store.primaryValue).tracker.createLiveData(new String[]{"category", "category_movie"}, true, new CategoryQueryCallable(store, query, 1)), MovieSectionMapper.entryMapper);
+    }
+
+    /**
+     * Counts favourites for the tab: 0 movies, 1 people, 2 production companies. Any other index
+     * throws IllegalStateException. Each LiveData is given only its own favourite table.
+     */
+    public final TrackingLiveData countForTab(int index) {
+        app.paging.MovieRepository repository = this.repository;
+        TrackingLiveData liveData;
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
+                    repository.getClass();
+                    throw new IllegalStateException(StringConcat.of("Invalid tab position: ", index));
+                }
+                ProductionCompanyLoader productionCompanyLoader = repository.favoriteProductionCompanyDao;
+                productionCompanyLoader.getClass();
+                TreeMap treeMap = SqlQuery.pool;
+                SqlQuery query = QueryFactory.acquire("SELECT COUNT(production_company_id) FROM favorite_production_company", 0);
+                liveData = ((Dispatcher) productionCompanyLoader.database).tracker.createLiveData(new String[]{"favorite_production_company"}, false, new DaoQueryCallable(productionCompanyLoader, query, 19));
+            } else {
+                FavoritePersonLoader favoritePersonLoader = repository.favoritePersonDao;
+                favoritePersonLoader.getClass();
+                TreeMap treeMap2 = SqlQuery.pool;
+                SqlQuery query2 = QueryFactory.acquire("SELECT COUNT(person_id) FROM favorite_person", 0);
+                liveData = ((Dispatcher) favoritePersonLoader.database).tracker.createLiveData(new String[]{"favorite_person"}, false, new FavoritePersonCountQuery(favoritePersonLoader, query2, 1));
+            }
+        } else {
+            ConfigDao configDao = repository.favoriteMovieDao;
+            configDao.getClass();
+            TreeMap treeMap3 = SqlQuery.pool;
+            SqlQuery query3 = QueryFactory.acquire("SELECT COUNT(movie_id) FROM favorite_movie", 0);
+            liveData = ((Dispatcher) configDao.database).tracker.createLiveData(new String[]{"favorite_movie"}, false, new ConfigCountQuery(configDao, query3, 1));
+        }
+        return liveData;
+    }
+
+    /**
+     * Index 0 opens the movie and index 1 launches SourceSyncJob. Index 2 launches
+     * ReadingPairSyncJob, may show a banner with undo, and counts clicks toward the hint. Any
+     * other index does nothing.
+     */
+    public final void onAddToList(HostActivity activity, Movie movie, int index, boolean isFirstOrNull) {
+        Intrinsics.checkNotNullParameter("movie", movie);
+        BannerHolder bannerHolder = null;
+        if (index != 0) {
+            if (index != 1) {
+                if (index == 2) {
+                    Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new ReadingPairSyncJob(null, movie, this), 2);
+                    // Banners appear only when the activity implements ResultListener, but the job
+                    // has already been launched either way.
+                    if (activity instanceof ResultListener) {
+                        if (isFirstOrNull) {
+                            String string = activity.getString(R.string.movie_removed_from_list, "Watched");
+                            Intrinsics.checkNotNullExpressionValue("activity.getString(R.str\u2026ved_from_list, \"Watched\")", string);
+                            BannerHolder bannerHolder2 = new BannerHolder(string);
+                            // The movie must already be in category 2, because checkNotNull throws
+                            // otherwise.
+                            CategoryMovieEntity categoryMovieEntityFindCategory = movie.findCategory(2L);
+                            Intrinsics.checkNotNull(categoryMovieEntityFindCategory);
+                            String string2 = activity.getString(R.string.undo);
+                            Intrinsics.checkNotNullExpressionValue("activity.getString(R.string.undo)", string2);
+                            // The original dateAdded is kept so undo can restore it through
+                            // RateMovieTask.
+                            long j = categoryMovieEntityFindCategory.dateAdded;
+                            bannerHolder2.scheduleAction(string2, new RateMovieTask(this, movie, j));
+                            ((ResultListener) activity).onResult(bannerHolder2);
+                        } else {
+                            // Category 1 present gives a Watched message. Neither 1 nor 2 gives To
+                            // Watch. Only 2 present gives no banner.
+                            if ((movie.findCategory(1L) != null ? 1 : 0) != 0) {
+                                String string3 = activity.getString(R.string.movie_rated_added_to_list, "Watched");
+                                Intrinsics.checkNotNullExpressionValue("context.getString(R.stri\u2026added_to_list, \"Watched\")", string3);
+                                bannerHolder = new BannerHolder(string3);
+                            } else if (movie.findCategory(2L) == null) {
+                                String string4 = activity.getString(R.string.movie_rated_added_to_list, "To Watch");
+                                Intrinsics.checkNotNullExpressionValue("context.getString(R.stri\u2026dded_to_list, \"To Watch\")", string4);
+                                bannerHolder = new BannerHolder(string4);
+                            }
+                            if (bannerHolder != null) {
+                                String string5 = activity.getString(R.string.undo);
+                                Intrinsics.checkNotNullExpressionValue("activity.getString(R.string.undo)", string5);
+                                bannerHolder.scheduleAction(string5, new DispatchRunnable(movie, 26, this));
+                                ((ResultListener) activity).onResult(bannerHolder);
+                            }
+                        }
+                    }
+                    SharedPreferences sharedPreferences = AppPreferences.prefs;
+                    SharedPreferences sharedPreferences2 = AppPreferences.prefs;
+                    // Show the hint on every seventh click until it has been used.
+                    if (!sharedPreferences2.getBoolean("add_to_category_hint_used", false)) {
+                        // The counter is incremented before the check, so the dialog first shows
+                        // on the 7th click, then the 14th and the 21st. Once
+                        // add_to_category_hint_used is true, counting stops.
+                        AppPreferences.saveInt("add_to_category_clicked", sharedPreferences2.getInt("add_to_category_clicked", 0) + 1);
+                        if (!sharedPreferences2.getBoolean("add_to_category_hint_used", false) && sharedPreferences2.getInt("add_to_category_clicked", 0) % 7 == 0) {
+                            DialogBuilder dialogBuilder = new DialogBuilder(activity);
+                            dialogBuilder.setTitle(R.string.tips);
+                            dialogBuilder.setMessage(R.string.add_to_category_hint);
+                            dialogBuilder.setDismissible();
+                            dialogBuilder.setPositiveButton(R.string.dismiss, new DismissClickListener());
+                            dialogBuilder.create().show();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new SourceSyncJob(null, movie, this), 2);
+            return;
+        }
+        Intrinsics.showMovie(activity, movie.movie);
+    }
+
+    public final void removeCategory(CategoryMovieEntity categoryMovieEntity) {
+        Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new ReadingBatchSyncJob(null, categoryMovieEntity, this), 2);
+    }
+
+    /**
+     * The first visible item is stored under the position key, replacing any earlier value. Each
+     * call then posts TRUE to refreshSignal.
+     */
+    public final void saveScrollPosition(int position, int firstVisibleItem) {
+        Integer numValueOf = Integer.valueOf(position);
+        Integer numValueOf2 = Integer.valueOf(firstVisibleItem);
+        this.scrollPositions.put(numValueOf, numValueOf2);
+        this.refreshSignal.i(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,36 @@
+package app.sync;
+
+import android.app.Application;
+
+import app.movie.entity.Person;
+import app.state.MutableValueFlow;
+import app.state.StateFlows;
+
+import sk.zallarix.moviemania.db.MovieDatabase;
+import sk.zallarix.moviemania.models.Filter$Type;
+
+import app.filter.FilterDefaults;
+import app.util.Intrinsics;
+
+/**
+ * The repository wraps the shared database instance, and favoritePeopleFlow starts from the
+ * FavoritePeople default filter. selectedCategory stays null until assigned.
+ */
+public final class PeopleViewModel extends BaseMovieViewModel {
+
+    public final MovieDatabase database;
+
+    public final app.paging.PersonRepository personRepository;
+
+    public final MutableValueFlow favoritePeopleFlow;
+
+    public Person selectedCategory;
+
+    public PeopleViewModel(Application application) {
+        super(application);
+        Intrinsics.checkNotNullParameter("application", application);
+        this.database = MovieDatabase.DATABASE_VERSION.getInstance(application);
+        this.personRepository = new app.paging.PersonRepository(this.database);
+        this.favoritePeopleFlow = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.FavoritePeople));
+    }
+}

@@ -1,0 +1,24 @@
+package app.sync
+
+import androidx.lifecycle.LiveDataScope
+import app.movie.data2.ApiError
+import app.movie.entity.Person
+
+private suspend fun personDetailLoadJob(holder: LiveDataScope<Person>, service: PeopleViewModel, personId: Int) {
+    val repository = service.repository
+
+    val dao = repository.personDetailDao
+    val cached = dao.getPersonDetail(personId)
+    // cached details stay valid for 8 hours
+    if (cached != null && cached.cachedAt + 28800000 >= System.currentTimeMillis()) {
+        holder.emit(cached)
+    } else {
+        try {
+            val fetched = service.repository.fetchPerson(personId)
+            holder.emit(fetched)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            service.postError(personId, ApiError(e))
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.sync
+
+import app.movie.entity.MovieWatch
+
+private suspend fun readingPurgeJob(container: AppContainer, reading: MovieWatch) {
+    val repository = container.repository
+    val favorites = repository.movieWatchDao
+    // A positive id marks an existing row to update; zero or negative ids are inserted as new.
+    if (reading.id > 0) {
+        val watches = arrayOf(reading)
+        favorites.update(*watches)
+    } else {
+        favorites.insert(reading)
+    }
+}

@@ -1,0 +1,11 @@
+package collections;
+
+import functions.Function;
+
+/**
+ * Supplies the owner type as a Function.
+ */
+public interface ClassProvider
+{
+    Function getOwnerType();
+}

@@ -1,0 +1,8 @@
+package sk.zallarix.moviemania.api;
+
+/**
+ * Holds only the shared companion instance.
+ */
+public abstract class ApiResponses {
+    public static final ApiResponse$Companion companion = new ApiResponse$Companion(null);
+}

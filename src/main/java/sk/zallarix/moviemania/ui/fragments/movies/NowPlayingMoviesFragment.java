@@ -1,0 +1,38 @@
+package sk.zallarix.moviemania.ui.fragments.movies;
+
+import app.sync.MovieRepository;
+import app.sync.RepositoryTransform;
+
+import flows.MovieListFragment;
+
+import paging.PagedFlow;
+
+import sk.zallarix.moviemania.R;
+import sk.zallarix.moviemania.models.Filter;
+
+import util.Checks;
+
+/**
+ * Lists now-playing movies, with the title taken from the now_playing string resource.
+ */
+public final class NowPlayingMoviesFragment extends MovieListFragment {
+
+    @Override
+    public final Filter.Type getFilterType() {
+        return Filter.Type.NowPlaying;
+    }
+
+    @Override
+    public final String getTitle() {
+        String title = getString(R.string.now_playing);
+        return title;
+    }
+
+    @Override
+    public final PagedFlow getMovies() {
+        MovieRepository repository = getRepository();
+        // Each emission of nowPlayingFlow is mapped through a repository transform to produce the
+        // paged list.
+        return Checks.mapLatest(repository.nowPlayingFlow, new RepositoryTransform(3, null, repository));
+    }
+}

@@ -1,0 +1,38 @@
+package sk.zallarix.moviemania.ui.fragments.movies;
+
+import app.sync.MovieRepository;
+import app.sync.RepositoryTransform;
+
+import flows.MovieListFragment;
+
+import paging.PagedFlow;
+
+import sk.zallarix.moviemania.R;
+import sk.zallarix.moviemania.models.Filter;
+
+import util.Checks;
+
+/**
+ * Lists top-rated movies, with the title taken from the top_rated string resource.
+ */
+public final class TopRatedMoviesFragment extends MovieListFragment {
+
+    @Override
+    public final Filter.Type getFilterType() {
+        return Filter.Type.TopRated;
+    }
+
+    @Override
+    public final String getTitle() {
+        String title = getString(R.string.top_rated);
+        return title;
+    }
+
+    @Override
+    public final PagedFlow getMovies() {
+        MovieRepository repository = getRepository();
+        // Each emission of topRatedFlow is mapped through a repository transform to produce the
+        // paged list.
+        return Checks.mapLatest(repository.topRatedFlow, new RepositoryTransform(5, null, repository));
+    }
+}

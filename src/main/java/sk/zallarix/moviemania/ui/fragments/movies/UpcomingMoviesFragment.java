@@ -1,0 +1,38 @@
+package sk.zallarix.moviemania.ui.fragments.movies;
+
+import app.sync.MovieRepository;
+import app.sync.RepositoryTransform;
+
+import flows.MovieListFragment;
+
+import paging.PagedFlow;
+
+import sk.zallarix.moviemania.R;
+import sk.zallarix.moviemania.models.Filter;
+
+import util.Checks;
+
+/**
+ * Lists upcoming movies, with the title taken from the upcoming string resource.
+ */
+public final class UpcomingMoviesFragment extends MovieListFragment {
+
+    @Override
+    public final Filter.Type getFilterType() {
+        return Filter.Type.Upcoming;
+    }
+
+    @Override
+    public final String getTitle() {
+        String title = getString(R.string.upcoming);
+        return title;
+    }
+
+    @Override
+    public final PagedFlow getMovies() {
+        MovieRepository repository = getRepository();
+        // Each emission of upcomingFlow is mapped through a repository transform to produce the
+        // paged list.
+        return Checks.mapLatest(repository.upcomingFlow, new RepositoryTransform(6, null, repository));
+    }
+}
