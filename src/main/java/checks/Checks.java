@@ -1,0 +1,17 @@
+package checks;
+
+/**
+ * Kotlin runtime checks under the name R8 gave them in this app; each hands on to kotlin.jvm.internal.Intrinsics.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+
+    /** Throws an IllegalArgumentException with message unless condition holds. */
+    public static void require(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package collections;
+
+/**
+ * Kotlin class references of Java classes (Kotlin's Reflection under this name).
+ */
+public final class ClassRefs {
+    private ClassRefs() {
+    }
+
+    public static collections.KClassReference of(Class javaClass) {
+        return collections.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    public static collections.KClassReference kotlinClass(Class javaClass) {
+        return collections.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

@@ -1,0 +1,12 @@
+package coroutines;
+
+/**
+ * kotlinx.coroutines dispatchers under the name this part of the app uses.
+ */
+public final class Dispatchers {
+    /** The shared pool for blocking work (database, files, network). */
+    public static final kotlinx.coroutines.CoroutineDispatcher IO = kotlinx.coroutines.Dispatchers.getIO();
+
+    private Dispatchers() {
+    }
+}

@@ -1,0 +1,34 @@
+package runtime;
+
+/**
+ * Kotlin runtime checks under the name R8 gave them in this app; each hands on to kotlin.jvm.internal.Intrinsics.
+ */
+public final class KtUtils {
+    private KtUtils() {
+    }
+
+    /** Null-safe equality: two nulls are equal. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** Throws a NullPointerException naming the expression when value is null. */
+    public static void checkExpression(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Throws a NullPointerException naming the parameter when value is null. */
+    public static void checkParameter(String parameterName, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, parameterName);
+    }
+
+    /** Always throws: the lateinit property was read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Starts block in scope; see RuntimeHelpers.launch for the defaults mask. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, Object block, int defaults) {
+        return runtime.RuntimeHelpers.launch(scope, context, start, block, defaults);
+    }
+}

@@ -1,0 +1,138 @@
+package runtime;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.mikepenz.iconics.IconicsColor;
+import com.mikepenz.iconics.IconicsDrawable;
+import com.mikepenz.iconics.utils.IconicsDrawableExtensionsKt;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import app.functional.Binary;
+
+/**
+ * Static helpers that the runtime-helper classes under other names hand on to: coroutine launch,
+ * flow mapping, and the small view helpers (visibility, titles, navigation, icons, dates).
+ */
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {
+    }
+
+    /**
+     * launch with Kotlin's defaults mask: bit 1 set means the context was left out (the empty
+     * context is used), bit 2 means the start mode was left out. start is the ordinal of CoroutineStart.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Object block, int defaults) {
+        CoroutineContext used = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart mode = (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
+        return BuildersKt.launch(scope, used, mode, suspendBlock(block));
+    }
+
+    /**
+     * Makes a two-argument suspend block of a Kotlin suspend lambda (passed as it is) or of a
+     * Java block (Binary), which runs to its end at once and takes no continuation.
+     */
+    @SuppressWarnings("unchecked")
+    public static Function2 suspendBlock(final Object block) {
+        if (block instanceof BaseContinuationImpl || block instanceof SuspendFunction) {
+            return (Function2) block;
+        }
+        if (block instanceof Binary) {
+            final Binary binary = (Binary) block;
+            return new Function2() {
+                @Override
+                public Object invoke(Object receiver, Object continuation) {
+                    return binary.apply(receiver, null);
+                }
+            };
+        }
+        return (Function2) block;
+    }
+
+    /** Each new upstream value cancels the transform still running for the previous one. */
+    @SuppressWarnings("unchecked")
+    public static flow.Flow.Of mapLatest(Flow source, Object transform) {
+        return flow.Flow.Of.of(FlowKt.mapLatest(source, suspendBlock(transform)));
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Sets the title of the activity's action bar, or of the activity when it has none. */
+    public static void setTitle(Activity activity, CharSequence title) {
+        if (activity instanceof AppCompatActivity) {
+            ActionBar actionBar = ((AppCompatActivity) activity).getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.setTitle(title);
+                return;
+            }
+        }
+        activity.setTitle(title);
+    }
+
+    public static void setTitle(Fragment fragment, CharSequence title) {
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            setTitle(activity, title);
+        }
+    }
+
+    /** Navigates the fragment's nav controller to the destination with the given arguments. */
+    public static void navigate(Fragment fragment, int destinationId, android.os.Bundle args) {
+        NavHostFragment.findNavController(fragment).navigate(destinationId, args);
+    }
+
+    /**
+     * Shows the named icon font glyph in the image view; the colour is applied when it is an
+     * IconicsColor. defaults is Kotlin's mask of the arguments left out.
+     */
+    public static void setIcon(ImageView view, String icon, Object color, int defaults) {
+        IconicsDrawable drawable = new IconicsDrawable(view.getResources(), view.getContext().getTheme(), icon);
+        if (color instanceof IconicsColor) {
+            IconicsDrawableExtensionsKt.setColor(drawable, (IconicsColor) color);
+        }
+        view.setImageDrawable(drawable);
+    }
+
+    /** The date in the user's locale, followed by the time when withTime is set. */
+    public static String formatDate(boolean withTime, long millis) {
+        DateFormat format = withTime
+                ? DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT)
+                : DateFormat.getDateInstance(DateFormat.MEDIUM);
+        return format.format(new Date(millis));
+    }
+
+    /** The calendar's day as the web API writes dates (yyyy-MM-dd). */
+    public static String apiDate(Calendar calendar) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime());
+    }
+}
