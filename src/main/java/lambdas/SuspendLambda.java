@@ -1,0 +1,27 @@
+package lambdas;
+
+/**
+ * A suspend lambda: a state machine with a receiver. create makes a fresh instance for one run with its
+ * completion; invoke runs it; apply is the same call under Binary's name. arity is the number of
+ * arguments invoke takes, the completion included.
+ */
+public abstract class SuspendLambda extends suspend.ContinuationImpl {
+    public final int arity;
+
+    public SuspendLambda(int arity, kotlin.coroutines.context.Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public abstract kotlin.coroutines.context.Continuation create(Object value, kotlin.coroutines.context.Continuation completion);
+
+    public abstract Object invoke(Object value, Object completion);
+
+    public Object apply(Object value, Object completion) {
+        return invoke(value, completion);
+    }
+
+    public int getArity() {
+        return arity;
+    }
+}
