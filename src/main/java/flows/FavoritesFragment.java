@@ -14,7 +14,7 @@ import viewmodels.MoviesFlowLambda;
 
 import intrinsics.Intrinsics;
 
-import filters.FilterDefaults;
+import app.filter.FilterDefaults;
 
 import sk.zallarix.moviemania.R;
 import sk.zallarix.moviemania.models.Filter$Type;
@@ -47,9 +47,9 @@ public final class FavoritesFragment extends MovieListFragment
         // the empty-state views that setup left behind.
         super.onViewCreated(view, savedInstanceState);
 
-        // An empty set of default favorites filters shows the add-favorites prompt, and a
-        // non-empty set shows the filter prompt.
-        updateNoResults(FilterDefaults.forType(Filter$Type.FavoriteMovies).isEmpty());
+        // A default favourites filter shows the add-favorites prompt, and a
+        // changed one shows the filter prompt.
+        updateNoResults(FilterDefaults.forType(Filter$Type.FavoriteMovies).isDefaultSort());
 
         AppCompatButton noResultsButton = (AppCompatButton) getBinding().noResultsButton;
         Intrinsics.checkNotNullExpressionValue("binding.noResultsButton", noResultsButton);

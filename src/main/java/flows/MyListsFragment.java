@@ -36,7 +36,7 @@ import fragments.Fragment;
 
 import intrinsics.Intrinsics;
 
-import filters.FilterDefaults;
+import app.filter.FilterDefaults;
 
 import sk.zallarix.moviemania.R;
 import sk.zallarix.moviemania.models.Filter$Type;
@@ -113,7 +113,7 @@ public final class MyListsFragment extends Fragment
         // Must follow the categoryId assignment, because the empty-state prompt depends on the
         // category.
         updateEmptyState(
-            FilterDefaults.forType(Filter$Type.MyLists).isEmpty()
+            FilterDefaults.forType(Filter$Type.MyLists).isDefaultSort()
         );
 
         // Each read of the binding is checked, because it stays null until onCreateView has run.

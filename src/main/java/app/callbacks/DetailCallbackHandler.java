@@ -29,7 +29,7 @@ import app.movie.data2.MovieDetail;
 import app.movie.entity.MovieDetailEntity;
 import app.movie.entity.MovieProviderEntity;
 import remote.MediatorException;
-import common.AppPreferences;
+import app.settings.AppPreferences;
 import sk.zallarix.moviemania.R;
 import sk.zallarix.moviemania.ui.activities.MovieDetailActivity;
 
@@ -150,7 +150,7 @@ public final class DetailCallbackHandler extends Lambda implements Function1 {
          case 2:
             List list = (List) obj;
             SharedPreferences sharedPreferences = AppPreferences.preferences;
-            String locale = AppPreferences.getLocale();
+            String locale = AppPreferences.getLocalLanguage();
             Intrinsics.checkNotNullExpressionValue("list", list);
             Iterable iterable = list;
 

@@ -47,9 +47,8 @@ public final class MainCallback extends ArityLambda implements Func1 {
                 MainActivity this$0 = activity;
                 Checks.checkNotNullParameter("$this$addCallback", r2);
                 // 8388611 is Gravity.START; an open start drawer is closed first.
-                View f = this$0.getDrawerLayout().f(8388611);
-                if (f != null && DrawerLayout.o(f)) {
-                    this$0.getDrawerLayout().d();
+                if (this$0.getDrawerLayout().isDrawerOpen(8388611)) {
+                    this$0.getDrawerLayout().closeDrawers();
                 } else {
                     BaseFragment v = this$0.getCurrentFragment();
                     // Back goes to the previous tab before asking to exit.
@@ -86,7 +85,7 @@ public final class MainCallback extends ArityLambda implements Func1 {
                 Filter it = (Filter) obj;
                 int i3 = MainActivity.instanceCount;
                 MainActivity this$02 = activity;
-                this$02.applyFilter(it);
+                this$02.updateMenuItem(it);
                 FloatingActionButton floatingActionButton = this$02.getBinding().fab;
                 Checks.checkNotNullExpressionValue("binding.fab", floatingActionButton);
                 // The FAB shows only for the MyLists filter; a null filter hides it.

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import androidx.lifecycle.P_2;
 
-import common.ItemHandler;
+import app.settings.PlayerListener;
 import fragments.BaseDialogFragment;
 import fragments.BaseFragment;
 import lang.Checks;
@@ -37,7 +37,7 @@ public final class MainObserver implements P_2 {
                 Checks.checkNotNullParameter("this$0", activity);
                 Checks.checkNotNullParameter("dialog", dialog_1);
                 // No tag is given, so several instances of one dialog may be shown.
-                dialog_1.show(activity.fragments.getFragmentManager(), null);
+                dialog_1.show(activity.getSupportFragmentManager(), null);
                 return;
             }
             case 1 : {
@@ -46,7 +46,7 @@ public final class MainObserver implements P_2 {
                 int i3 = MainActivity.instanceCount;
                 Checks.checkNotNullParameter("this$0", activity);
                 Checks.checkNotNullParameter("it", it);
-                ((AddToCategoryViewModel) activity.addToCategoryViewModel.getValue()).setItem(it);
+                activity.getFifthViewModel().setItem(it);
                 return;
             }
             case 2 : {
@@ -55,10 +55,10 @@ public final class MainObserver implements P_2 {
                 int i4 = MainActivity.instanceCount;
                 Checks.checkNotNullParameter("this$0", activity);
                 Checks.checkNotNullParameter("it", it2);
-                // Items are ignored when the current fragment is not an ItemHandler.
+                // Items are ignored when the current fragment is not a PlayerListener.
                 BaseFragment v = activity.getCurrentFragment();
-                if (v instanceof ItemHandler) {
-                    ((ItemHandler) v).handleItem(it2);
+                if (v instanceof PlayerListener) {
+                    ((PlayerListener) v).onEvent(it2);
                     return;
                 } 
                 else {
@@ -74,8 +74,8 @@ public final class MainObserver implements P_2 {
                 Checks.checkNotNullParameter("it", it3);
                 // Same handling as kind 2.
                 BaseFragment m = activity.getCurrentFragment();
-                if (m instanceof ItemHandler) {
-                    ((ItemHandler) m).handleItem(it3);
+                if (m instanceof PlayerListener) {
+                    ((PlayerListener) m).onEvent(it3);
                     return;
                 } 
                 else {
@@ -89,8 +89,8 @@ public final class MainObserver implements P_2 {
                 Checks.checkNotNullParameter("it", it4);
                 // Any kind beyond 3 takes this path.
                 BaseFragment b = activity.getCurrentFragment();
-                if (b instanceof ItemHandler) {
-                    ((ItemHandler) b).handleItem(it4);
+                if (b instanceof PlayerListener) {
+                    ((PlayerListener) b).onEvent(it4);
                     return;
                 } 
                 else {

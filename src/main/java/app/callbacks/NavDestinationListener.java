@@ -3,8 +3,8 @@ package app.callbacks;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import common.AppPreferences;
-import core.FilterDefaults;
+import app.settings.AppPreferences;
+import app.filter.FilterDefaults;
 import lang.ArrayUtils;
 import lang.Checks;
 import navigation.Destination;
@@ -34,9 +34,9 @@ public final class NavDestinationListener implements DestinationChangeListener {
         // The lists and image destinations are not remembered as start destination.
         if (!ArrayUtils.containsItem(destination.id, new Integer[]{Integer.valueOf(R.id.myListsFragment), Integer.valueOf(R.id.imageFragment)})) {
             SharedPreferences preferences = AppPreferences.preferences;
-            AppPreferences.put("init_destination", destination.id);
+            AppPreferences.saveInt("init_destination", destination.id);
         }
 
-        ((FilterViewModel) activity.filterViewModel.getValue()).currentFilter.i(FilterDefaults.forDestination(destination.id));
+        activity.getFourthViewModel().filterState.setValue(FilterDefaults.forDestination(destination.id));
     }
 }

@@ -40,7 +40,7 @@ public final class NavItemClickHandler extends ArityLambda implements Func3 {
 
         Checks.checkNotNullParameter("item", item);
         MainActivity this$0 = activity;
-        this$0.getDrawerLayout().d();
+        this$0.getDrawerLayout().closeDrawers();
         // Item 11 runs an activity task; other ids map to a navigation destination.
         long identifier = ((ListItem) item).identifier;
 
@@ -52,7 +52,7 @@ public final class NavItemClickHandler extends ArityLambda implements Func3 {
             Destination g = navController.getCurrentDestination();
             // Reselecting the current destination does nothing, which keeps the loaded items.
             if (g == null || g.id != destinationId) {
-                ((MovieRepository) this$0.movieRepository.getValue()).items.clear();
+                this$0.getFirstViewModel().items.clear();
                 new Handler(Looper.getMainLooper()).postDelayed(new NavigateTask(navController, destinationId, 2), 250L);
             }
         }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.movie.data2.Filter;
 
-import defaults.FilterDefaults;
 
 import runtime.Checks;
 

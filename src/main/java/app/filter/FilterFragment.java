@@ -21,7 +21,6 @@ import app.sync.PeopleViewModel;
 import com.google.android.gms.internal.ads.a4_2;
 import com.google.android.gms.internal.ads.nd;
 
-import defaults.FilterDefaults;
 
 import java.io.IOException;
 import java.io.StringWriter;

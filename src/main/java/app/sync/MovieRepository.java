@@ -213,8 +213,8 @@ public final class MovieRepository extends BaseMovieViewModel {
                             }
                         }
                     }
-                    SharedPreferences sharedPreferences = AppPreferences.prefs;
-                    SharedPreferences sharedPreferences2 = AppPreferences.prefs;
+                    SharedPreferences sharedPreferences = AppPreferences.preferences;
+                    SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                     // Show the hint on every seventh click until it has been used.
                     if (!sharedPreferences2.getBoolean("add_to_category_hint_used", false)) {
                         // The counter is incremented before the check, so the dialog first shows

@@ -17,7 +17,7 @@ import callbacks.FavoriteCallback;
 import collections.KClass;
 import collections.Reflection;
 
-import filters.FilterDefaults;
+import app.filter.FilterDefaults;
 
 import flow.Flow;
 

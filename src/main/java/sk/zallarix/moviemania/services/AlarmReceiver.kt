@@ -28,7 +28,7 @@ class AlarmReceiver: BroadcastReceiver() {
                 "open_app_reminder" -> {
                     // A missing key reads as true, so the first alarm after install notifies. A
                     // later SetupActivity start stores false, which skips the next reminder.
-                    val appOpened = AppPreferences.prefs.getBoolean("app_opened", true)
+                    val appOpened = AppPreferences.preferences.getBoolean("app_opened", true)
                     if(appOpened) {
                         val appContext: Context = AndroidApp.instance
                         // Notification channels exist only from Android O, so older versions go

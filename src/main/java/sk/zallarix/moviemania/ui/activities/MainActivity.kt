@@ -17,7 +17,7 @@ import app.callbacks.MainCallback
 import app.callbacks.MainObserver
 import app.callbacks.NavDestinationListener
 import app.callbacks.NavItemClickHandler
-import core.FilterDefaults
+import app.filter.FilterDefaults
 import app.movie.data2.BannerHolder
 import app.movie.data2.Filter
 import databinding.ActivityMainBinding
@@ -48,7 +48,8 @@ class MainActivity : DrawerActivity(), ResultListener {
 
     var drawerHolder: Snackbar? = null
     var toggleMenuItem: MenuItem? = null
-    var pendingFlag = false
+    @JvmField
+    var exitPending = false
 
     companion object {
         /**
@@ -56,6 +57,10 @@ class MainActivity : DrawerActivity(), ResultListener {
          * destination.
          */
         const val defaultDestination = 0
+
+        /** Read by the Java callbacks, which touch the class before using an instance. */
+        @JvmField
+        var instanceCount = 0
     }
 
     /**
@@ -76,7 +81,7 @@ class MainActivity : DrawerActivity(), ResultListener {
         // An intent extra takes priority. Next comes the stored preference, and actorsFragment if
         // neither is set.
         val destination = intent.getIntExtra("init_destination", defaultDestination).let { srcId ->
-            if(srcId == defaultDestination) AppPreferences.prefs.getInt("init_destination", R.id.actorsFragment) else srcId
+            if(srcId == defaultDestination) AppPreferences.preferences.getInt("init_destination", R.id.actorsFragment) else srcId
         }
 
         // If the graph rejects the chosen start destination with IllegalArgumentException, it is
@@ -98,7 +103,7 @@ class MainActivity : DrawerActivity(), ResultListener {
 
         binding.menuButton.setOnClickListener {
             drawerLayout().openDrawer(drawerSlider)
-            pendingFlag = false
+            exitPending = false
         }
 
         // These are top-level destinations. They show the drawer icon instead of an Up arrow.

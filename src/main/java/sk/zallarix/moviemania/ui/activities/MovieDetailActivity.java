@@ -36,7 +36,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import common.AppPreferences;
+import app.settings.AppPreferences;
 import common.BottomSheetHost;
 
 import compat.SharedElementWrapper;
@@ -567,7 +567,7 @@ public final class MovieDetailActivity extends BaseActivity implements BottomShe
             linearLayout3.setOnClickListener(movieDetailClickListener3);
             // The stored start destination, defaulting to 0, is handed to both rating click
             // listeners.
-            int i = AppPreferences.instance.getInt("init_destination", 0);
+            int i = AppPreferences.preferences.getInt("init_destination", 0);
             // Each row gets its own holder and flag, shared between its database observer and its
             // click listener so a click sees the latest stored value; the flag starts true before
             // the first query result arrives.

@@ -50,7 +50,7 @@ class SetupActivity : AppCompatActivity() {
 
         // A missing key reads as true, so the alarm is scheduled only on the first start. The flag
         // is cleared before scheduling.
-        if(AppPreferences.prefs.getBoolean("first_app_start", true)) {
+        if(AppPreferences.preferences.getBoolean("first_app_start", true)) {
             AppPreferences.saveBoolean("first_app_start", false) // App-wide state for checking first application start
             val manager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val alarmIntent = Intent(this, AlarmReceiver::class.java)

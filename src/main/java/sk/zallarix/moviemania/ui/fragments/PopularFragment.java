@@ -2,7 +2,7 @@ package sk.zallarix.moviemania.ui.fragments;
 
 import app.adapter.CategoryTabsAdapter;
 
-import common.FilterDefaults;
+import app.filter.FilterDefaults;
 
 import sk.zallarix.moviemania.models.Filter;
 
@@ -15,7 +15,7 @@ public final class PopularFragment extends TabbedFragment {
     @Override
     public final void initViews() {
         this.adapter = new CategoryTabsAdapter(requireActivity(), 1);
-        this.currentPosition = 2131952025;
+        this.titleResId = 2131952025;
     }
 
     @Override

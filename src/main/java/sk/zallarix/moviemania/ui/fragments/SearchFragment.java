@@ -55,7 +55,7 @@ public final class SearchFragment extends TabbedFragment {
     @Override
     public final void initViews() {
         this.adapter = new CategoryTabsAdapter(requireActivity(), 2);
-        this.currentPosition = 2131952067;
+        this.titleResId = 2131952067;
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class TrendingFragment extends TabbedFragment {
     @Override
     public final void initViews() {
         this.adapter = new CategoryTabsAdapter(requireActivity(), 3);
-        this.currentPosition = 2131952102;
+        this.titleResId = 2131952102;
     }
 
     @Override

@@ -32,7 +32,7 @@ import app.movie.data2.Movie;
 import database.Dispatcher;
 import database.SqlQuery;
 
-import filters.FilterDefaults;
+import app.filter.FilterDefaults;
 
 import flows.FragmentOwnerProducer;
 
