@@ -13,7 +13,7 @@ class MovieLoader(val appContext: Context) {
         val genres = MovieDatabase.GENRES_TMDB + MovieDatabase.GENRES_TV
 
         genreDao.replaceGenres(genres)
-        val watchStatusDao = mediaDatabase.watchStatusDao()
+        val watchStatusDao = mediaDatabase.categoryDao()
         watchStatusDao.replaceWatchStatuses(MovieDatabase.WATCH_STATUSES)
         val placeDao = mediaDatabase.watchPlaceDao()
         placeDao.replaceWatchPlaces(MovieDatabase.PLACES)

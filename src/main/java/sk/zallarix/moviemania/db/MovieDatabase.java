@@ -53,6 +53,8 @@ import app.movie.entity.CategoryEntity;
 import app.movie.entity.GenreEntity;
 import app.movie.entity.WatchPlaceEntity;
 
+import android.content.Context;
+
 import java.util.List;
 
 /**
@@ -70,6 +72,10 @@ public abstract class MovieDatabase extends D_2 {
      * Built once when the class loads and shared by every caller through this static field.
      */
     public static final DatabaseCompanion Companion = new DatabaseCompanion(21, 0);
+    /**
+     * The companion under the name the view models use.
+     */
+    public static final DatabaseCompanion DATABASE_VERSION = Companion;
     /**
      * Movie genres, each flagged true. Several ids (16, 35, 80, 99, 18, 10751, 9648, 37) also
      * appear in the TV list below, so an id alone does not tell the two apart. The boolean must be
@@ -110,6 +116,13 @@ public abstract class MovieDatabase extends D_2 {
             new WatchPlaceEntity(0L, "Work", b_2.gmr_apartment.name()), new WatchPlaceEntity(0L, "School", b_2.gmr_school.name()),
             new WatchPlaceEntity(0L, "Plane", b_2.gmr_flight.name()), new WatchPlaceEntity(0L, "Car", b_2.gmr_directions_car.name()),
             new WatchPlaceEntity(0L, "Holiday", b_2.gmr_beach_access.name()), new WatchPlaceEntity(0L, "Other", b_2.gmr_help.name())});
+
+    /**
+     * The shared database, built on first use (see DatabaseCompanion).
+     */
+    public static MovieDatabase getDatabase(Context context) {
+        return Companion.getInstance(context);
+    }
 
     public abstract ProductionCompanyMovieDao productionCompanyMovieDao();
 

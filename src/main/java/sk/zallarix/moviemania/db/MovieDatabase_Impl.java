@@ -50,7 +50,6 @@ import dao.MovieUpcomingChangeAdapter;
 import dao.MovieUpcomingDao;
 import dao.MovieWatchDao;
 import dao.PersonDao;
-import dao.PersonDetailChangeAdapter;
 import app.movie.data.PersonDetailDao;
 import dao.PersonDetailImageDao;
 import dao.PersonDetailMovieDao;
@@ -406,8 +405,7 @@ public final class MovieDatabase_Impl extends MovieDatabase {
     }
 
     /**
-     * This DAO has no prepared statement. Its constructor argument 0 is separate from the adapter
-     * selectors.
+     * This DAO has no prepared statement.
      */
     @Override
     public final PersonDetailDao personDetailDao() {
@@ -417,14 +415,8 @@ public final class MovieDatabase_Impl extends MovieDatabase {
         PersonDetailDao dao;
         synchronized (this) {
             if (this._personDetailDao == null) {
-                // The argument 0 passed to this constructor is separate from the adapter
-                // selectors.
-                PersonDetailDao personDetailDao = new PersonDetailDao(0);
-                personDetailDao.database = this;
-                personDetailDao.insertionAdapter = new DaoInsertionAdapter(personDetailDao, this, 19);
-                personDetailDao.deletionAdapter = new PersonDetailChangeAdapter(this, 0);
-                personDetailDao.updateAdapter = new PersonDetailChangeAdapter(this, 1);
-                this._personDetailDao = personDetailDao;
+                // PersonDetailDao builds its own adapters from the database.
+                this._personDetailDao = new PersonDetailDao(this);
             }
             dao = this._personDetailDao;
         }
@@ -612,7 +604,7 @@ public final class MovieDatabase_Impl extends MovieDatabase {
         FavoriteProductionCompanyDao dao;
         synchronized (this) {
             if (this._favoriteProductionCompanyDao == null) {
-                this._favoriteProductionCompanyDao = new FavoriteProductionCompanyDao(this);
+                this._favoriteProductionCompanyDao = new FavoriteProductionCompanyDao(this, 0);
             }
             dao = this._favoriteProductionCompanyDao;
         }

@@ -1,0 +1,93 @@
+package dao;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import I0.D_2;
+
+import app.movie.entity.*;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Room DAO of movie_detail_video: the videos of a movie's detail.
+ */
+public final class MovieDetailVideoDao {
+    public D_2 database;
+    public EntityInsertionAdapter insertionAdapter;
+    public EntityDeletionOrUpdateAdapter deletionAdapter;
+    public EntityDeletionOrUpdateAdapter updateAdapter;
+    public SharedSQLiteStatement preparedStatement;
+
+    public MovieDetailVideoDao(D_2 database) {
+        this.database = database;
+        this.insertionAdapter = new TableInsertionAdapter(database, "movie_detail_video", "IGNORE");
+        this.deletionAdapter = new TableChangeAdapter(database, "movie_detail_video", 0);
+        this.updateAdapter = new TableChangeAdapter(database, "movie_detail_video", 1);
+    }
+
+    /**
+     * Inserts the rows in one transaction (ignore on a key conflict).
+     */
+    public final void insertAll(List entities) {
+        DaoSupport.inTransaction(database, () -> {
+            insertionAdapter.insert(entities);
+            return null;
+        });
+    }
+
+    /**
+     * Inserts one row and returns its row id (-1 when the row was ignored).
+     */
+    public final long insert(Object entity) {
+        return (Long) DaoSupport.inTransaction(database, () -> insertionAdapter.insertAndReturnId(entity));
+    }
+
+    /**
+     * Suspending insertAll for coroutine callers.
+     */
+    public final Object save(List entities, Continuation<? super Unit> continuation) {
+        return DaoSupport.execute(database, () -> {
+            insertionAdapter.insert(entities);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /**
+     * Deletes the row with the entity's key; returns the number of rows deleted.
+     */
+    public final int delete(Object entity) {
+        return (Integer) DaoSupport.inTransaction(database, () -> deletionAdapter.handle(entity));
+    }
+
+    /**
+     * Rewrites the row with the entity's key; returns the number of rows updated.
+     */
+    public final int update(Object entity) {
+        return (Integer) DaoSupport.inTransaction(database, () -> updateAdapter.handle(entity));
+    }
+
+    /**
+     * The videos of a movie.
+     */
+    public final List getVideos(int movieId) {
+        return DaoSupport.queryList(database, "video", "SELECT v.* FROM movie_detail_video mdv JOIN video v ON v_id = mdv.video_id WHERE mdv.movie_id = ? ORDER BY mdv.mdv_id", movieId);
+    }
+
+    /**
+     * Drops the video links of a movie.
+     */
+    public final void deleteByMovieId(int movieId) {
+        DaoSupport.inTransaction(database, () -> {
+            database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM movie_detail_video WHERE movie_id = ?", new Object[]{movieId});
+            return null;
+        });
+    }
+
+}

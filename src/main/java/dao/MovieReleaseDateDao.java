@@ -1,0 +1,93 @@
+package dao;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import I0.D_2;
+
+import app.movie.entity.*;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Room DAO of movie_release_date: a movie's releases per country with certification.
+ */
+public final class MovieReleaseDateDao {
+    public D_2 database;
+    public EntityInsertionAdapter insertionAdapter;
+    public EntityDeletionOrUpdateAdapter deletionAdapter;
+    public EntityDeletionOrUpdateAdapter updateAdapter;
+    public SharedSQLiteStatement preparedStatement;
+
+    public MovieReleaseDateDao(D_2 database) {
+        this.database = database;
+        this.insertionAdapter = new TableInsertionAdapter(database, "movie_release_date", "IGNORE");
+        this.deletionAdapter = new TableChangeAdapter(database, "movie_release_date", 0);
+        this.updateAdapter = new TableChangeAdapter(database, "movie_release_date", 1);
+    }
+
+    /**
+     * Inserts the rows in one transaction (ignore on a key conflict).
+     */
+    public final void insertAll(List entities) {
+        DaoSupport.inTransaction(database, () -> {
+            insertionAdapter.insert(entities);
+            return null;
+        });
+    }
+
+    /**
+     * Inserts one row and returns its row id (-1 when the row was ignored).
+     */
+    public final long insert(Object entity) {
+        return (Long) DaoSupport.inTransaction(database, () -> insertionAdapter.insertAndReturnId(entity));
+    }
+
+    /**
+     * Suspending insertAll for coroutine callers.
+     */
+    public final Object save(List entities, Continuation<? super Unit> continuation) {
+        return DaoSupport.execute(database, () -> {
+            insertionAdapter.insert(entities);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /**
+     * Deletes the row with the entity's key; returns the number of rows deleted.
+     */
+    public final int delete(Object entity) {
+        return (Integer) DaoSupport.inTransaction(database, () -> deletionAdapter.handle(entity));
+    }
+
+    /**
+     * Rewrites the row with the entity's key; returns the number of rows updated.
+     */
+    public final int update(Object entity) {
+        return (Integer) DaoSupport.inTransaction(database, () -> updateAdapter.handle(entity));
+    }
+
+    /**
+     * The releases of a movie.
+     */
+    public final List getReleaseDates(int movieId) {
+        return DaoSupport.queryList(database, "movie_release_date", "SELECT * FROM movie_release_date WHERE movie_id = ? ORDER BY mrd_id", movieId);
+    }
+
+    /**
+     * Drops the releases of a movie.
+     */
+    public final void deleteByMovieId(int movieId) {
+        DaoSupport.inTransaction(database, () -> {
+            database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM movie_release_date WHERE movie_id = ?", new Object[]{movieId});
+            return null;
+        });
+    }
+
+}

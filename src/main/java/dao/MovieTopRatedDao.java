@@ -1,0 +1,92 @@
+package dao;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import I0.D_2;
+
+import app.movie.entity.*;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Room DAO of movie_top_rated: a cached movie list (rows link movie ids to the list's label).
+ */
+public final class MovieTopRatedDao {
+    public D_2 database;
+    public EntityInsertionAdapter insertionAdapter;
+    public EntityDeletionOrUpdateAdapter deletionAdapter;
+    public EntityDeletionOrUpdateAdapter updateAdapter;
+    public SharedSQLiteStatement preparedStatement;
+
+    /**
+     * The database wires database, the adapters and the statement after construction.
+     */
+    public MovieTopRatedDao() {
+    }
+
+    /**
+     * Inserts the rows in one transaction (ignore on a key conflict).
+     */
+    public final void insertAll(List entities) {
+        DaoSupport.inTransaction(database, () -> {
+            insertionAdapter.insert(entities);
+            return null;
+        });
+    }
+
+    /**
+     * Inserts one row and returns its row id (-1 when the row was ignored).
+     */
+    public final long insert(Object entity) {
+        return (Long) DaoSupport.inTransaction(database, () -> insertionAdapter.insertAndReturnId(entity));
+    }
+
+    /**
+     * Suspending insertAll for coroutine callers.
+     */
+    public final Object save(List entities, Continuation<? super Unit> continuation) {
+        return DaoSupport.execute(database, () -> {
+            insertionAdapter.insert(entities);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /**
+     * Deletes the row with the entity's key; returns the number of rows deleted.
+     */
+    public final int delete(Object entity) {
+        return (Integer) DaoSupport.inTransaction(database, () -> deletionAdapter.handle(entity));
+    }
+
+    /**
+     * Rewrites the row with the entity's key; returns the number of rows updated.
+     */
+    public final int update(Object entity) {
+        return (Integer) DaoSupport.inTransaction(database, () -> updateAdapter.handle(entity));
+    }
+
+    /**
+     * The movies of the list cached under label, in insertion order.
+     */
+    public final List getMovies(String label) {
+        return DaoSupport.queryList(database, "movie", "SELECT m.* FROM movie_top_rated mtr JOIN movie m ON m_id = mtr.movie_id WHERE label = ? ORDER BY mtr.mtr_id", label);
+    }
+
+    /**
+     * Drops the list cached under label.
+     */
+    public final void deleteByLabel(String label) {
+        DaoSupport.inTransaction(database, () -> {
+            database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM movie_top_rated WHERE label = ?", new Object[]{label});
+            return null;
+        });
+    }
+
+}

@@ -1,0 +1,83 @@
+package dao;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import I0.D_2;
+
+import app.movie.entity.*;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Room DAO of movie_translation: a movie's title, tagline and overview in the user's language.
+ */
+public final class MovieTranslationDao {
+    public D_2 database;
+    public EntityInsertionAdapter insertionAdapter;
+    public EntityDeletionOrUpdateAdapter deletionAdapter;
+    public EntityDeletionOrUpdateAdapter updateAdapter;
+    public SharedSQLiteStatement preparedStatement;
+
+    public MovieTranslationDao(D_2 database) {
+        this.database = database;
+        this.insertionAdapter = new TableInsertionAdapter(database, "movie_translation", "REPLACE");
+        this.deletionAdapter = new TableChangeAdapter(database, "movie_translation", 0);
+        this.updateAdapter = new TableChangeAdapter(database, "movie_translation", 1);
+    }
+
+    /**
+     * Inserts the rows in one transaction (replace on a key conflict).
+     */
+    public final void insertAll(List entities) {
+        DaoSupport.inTransaction(database, () -> {
+            insertionAdapter.insert(entities);
+            return null;
+        });
+    }
+
+    /**
+     * Inserts one row and returns its row id (-1 when the row was ignored).
+     */
+    public final long insert(Object entity) {
+        return (Long) DaoSupport.inTransaction(database, () -> insertionAdapter.insertAndReturnId(entity));
+    }
+
+    /**
+     * Suspending insertAll for coroutine callers.
+     */
+    public final Object save(List entities, Continuation<? super Unit> continuation) {
+        return DaoSupport.execute(database, () -> {
+            insertionAdapter.insert(entities);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /**
+     * Deletes the row with the entity's key; returns the number of rows deleted.
+     */
+    public final int delete(Object entity) {
+        return (Integer) DaoSupport.inTransaction(database, () -> deletionAdapter.handle(entity));
+    }
+
+    /**
+     * Rewrites the row with the entity's key; returns the number of rows updated.
+     */
+    public final int update(Object entity) {
+        return (Integer) DaoSupport.inTransaction(database, () -> updateAdapter.handle(entity));
+    }
+
+    /**
+     * The translation of the movie, or null.
+     */
+    public final MovieTranslation get(int movieId) {
+        return (MovieTranslation) DaoSupport.queryFirst(database, "movie_translation", "SELECT * FROM movie_translation WHERE movie_id = ?", movieId);
+    }
+
+}

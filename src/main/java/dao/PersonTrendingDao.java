@@ -1,0 +1,93 @@
+package dao;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import I0.D_2;
+
+import app.movie.entity.*;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Room DAO of person_trending: the trending people, in API order.
+ */
+public final class PersonTrendingDao {
+    public D_2 database;
+    public EntityInsertionAdapter insertionAdapter;
+    public EntityDeletionOrUpdateAdapter deletionAdapter;
+    public EntityDeletionOrUpdateAdapter updateAdapter;
+    public SharedSQLiteStatement preparedStatement;
+
+    public PersonTrendingDao(D_2 database) {
+        this.database = database;
+        this.insertionAdapter = new TableInsertionAdapter(database, "person_trending", "IGNORE");
+        this.deletionAdapter = new TableChangeAdapter(database, "person_trending", 0);
+        this.updateAdapter = new TableChangeAdapter(database, "person_trending", 1);
+    }
+
+    /**
+     * Inserts the rows in one transaction (ignore on a key conflict).
+     */
+    public final void insertAll(List entities) {
+        DaoSupport.inTransaction(database, () -> {
+            insertionAdapter.insert(entities);
+            return null;
+        });
+    }
+
+    /**
+     * Inserts one row and returns its row id (-1 when the row was ignored).
+     */
+    public final long insert(Object entity) {
+        return (Long) DaoSupport.inTransaction(database, () -> insertionAdapter.insertAndReturnId(entity));
+    }
+
+    /**
+     * Suspending insertAll for coroutine callers.
+     */
+    public final Object save(List entities, Continuation<? super Unit> continuation) {
+        return DaoSupport.execute(database, () -> {
+            insertionAdapter.insert(entities);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /**
+     * Deletes the row with the entity's key; returns the number of rows deleted.
+     */
+    public final int delete(Object entity) {
+        return (Integer) DaoSupport.inTransaction(database, () -> deletionAdapter.handle(entity));
+    }
+
+    /**
+     * Rewrites the row with the entity's key; returns the number of rows updated.
+     */
+    public final int update(Object entity) {
+        return (Integer) DaoSupport.inTransaction(database, () -> updateAdapter.handle(entity));
+    }
+
+    /**
+     * The trending people.
+     */
+    public final List getPersons() {
+        return DaoSupport.queryList(database, "person", "SELECT p.* FROM person_trending pt LEFT JOIN person p ON p_id = pt.person_id ORDER BY pt.pt_id");
+    }
+
+    /**
+     * Drops the trending people list.
+     */
+    public final void deleteAll() {
+        DaoSupport.inTransaction(database, () -> {
+            database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM person_trending", new Object[]{});
+            return null;
+        });
+    }
+
+}

@@ -1,0 +1,104 @@
+package dao;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import I0.D_2;
+
+import app.movie.entity.*;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Room DAO of video: videos (trailers, clips) linked from movie details.
+ */
+public final class VideoDao {
+    public D_2 database;
+    public EntityInsertionAdapter insertionAdapter;
+    public EntityDeletionOrUpdateAdapter deletionAdapter;
+    public EntityDeletionOrUpdateAdapter updateAdapter;
+    public SharedSQLiteStatement preparedStatement;
+
+    /**
+     * The database wires database, the adapters and the statement after construction.
+     */
+    public VideoDao() {
+    }
+
+    /**
+     * Inserts the rows in one transaction (ignore on a key conflict).
+     */
+    public final void insertAll(List entities) {
+        DaoSupport.inTransaction(database, () -> {
+            insertionAdapter.insert(entities);
+            return null;
+        });
+    }
+
+    /**
+     * Inserts one row and returns its row id (-1 when the row was ignored).
+     */
+    public final long insert(Object entity) {
+        return (Long) DaoSupport.inTransaction(database, () -> insertionAdapter.insertAndReturnId(entity));
+    }
+
+    /**
+     * Suspending insertAll for coroutine callers.
+     */
+    public final Object save(List entities, Continuation<? super Unit> continuation) {
+        return DaoSupport.execute(database, () -> {
+            insertionAdapter.insert(entities);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /**
+     * Deletes the row with the entity's key; returns the number of rows deleted.
+     */
+    public final int delete(Object entity) {
+        return (Integer) DaoSupport.inTransaction(database, () -> deletionAdapter.handle(entity));
+    }
+
+    /**
+     * Rewrites the row with the entity's key; returns the number of rows updated.
+     */
+    public final int update(Object entity) {
+        return (Integer) DaoSupport.inTransaction(database, () -> updateAdapter.handle(entity));
+    }
+
+    /**
+     * The video with the id, or null.
+     */
+    public final VideoEntity get(long videoId) {
+        return (VideoEntity) DaoSupport.queryFirst(database, "video", "SELECT * FROM video WHERE v_id = ?", videoId);
+    }
+
+    /**
+     * Inserts the videos and returns their row ids, in order.
+     */
+    public final List insertAndReturnIds(List videos) {
+        return (List) DaoSupport.inTransaction(database, () -> insertionAdapter.insertAndReturnIdsList(videos));
+    }
+
+    /**
+     * Drops every video.
+     */
+    public final int deleteAll() {
+        return (Integer) DaoSupport.inTransaction(database, () -> {
+            SupportSQLiteStatement statement = preparedStatement.acquire();
+
+            try {
+                return statement.executeUpdateDelete();
+            } finally {
+                preparedStatement.release(statement);
+            }
+        });
+    }
+
+}
