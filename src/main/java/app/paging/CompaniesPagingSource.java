@@ -10,7 +10,7 @@ import app.movie.entity.MovieGenreEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import sk.zallarix.moviemania.api.MovieApiDefaults;
+import sk.zallarix.moviemania.api.ApiDefaults;
 import sk.zallarix.moviemania.db.MovieDatabase;
 
 /**
@@ -47,7 +47,7 @@ public final class CompaniesPagingSource extends MovieListMediator {
         String str = String.valueOf(this.page);
         String sortKey = this.filter.getSortKey();
         int year = this.filter.year;
-        return MovieApiDefaults.discoverMovies(this.api, str, null, null, null, null, null, 0, year, sortKey, page, continuation, 126);
+        return ApiDefaults.discoverMovies(this.api, str, null, null, null, null, null, 0, year, sortKey, page, continuation, 126);
     }
 
     @Override

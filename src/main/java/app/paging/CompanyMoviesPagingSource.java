@@ -36,7 +36,7 @@ public final class CompanyMoviesPagingSource extends MovieListMediator {
     public Object fetchFromApi(int page, PagingRefreshContinuation continuation) {
         // The company id is sent as a string argument to movie discovery; the trailing number
         // belongs to the defaults helper.
-        return sk.zallarix.moviemania.api.MovieApiDefaults.discoverMovies(this.api, null, null, String.valueOf(this.companyId), null, null, null, 0, 0, null, page, continuation, 507);
+        return sk.zallarix.moviemania.api.ApiDefaults.discoverMovies(this.api, null, null, String.valueOf(this.companyId), null, null, null, 0, 0, null, page, continuation, 507);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.paging
 import app.movie.entity.CacheEntry
 import app.movie.entity.CompanyLink
 import N5.RemoteMediatorBase
-import O5.t_2
+import retrofit2.HttpException as t_2
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator.InitializeAction
@@ -21,7 +21,7 @@ class CompanyRemoteMediator(
      * Each query has its own cache key, so different searches keep separate labels and links.
      */
     val cacheKey = "companies_search_$query"
-    val api = ApiFactory.create()
+    val api = ApiFactory.getService()
     val labelDao = database.provideMovieWatchDao()
     val companyDao = database.provideMovieNowPlayingDao()
     val relationDao = database.provideMovieTopRatedDao()

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import sk.zallarix.moviemania.api.MovieApiDefaults;
+import sk.zallarix.moviemania.api.ApiDefaults;
 import sk.zallarix.moviemania.db.MovieDatabase;
 
 /**
@@ -97,11 +97,11 @@ public final class FilteredMoviesPagingSource extends MovieListMediator {
             case 0: {
                 // Genre ids are joined with commas; an empty genre list gives an empty string.
                 str = a5.p_2.G((Iterable) filter.genresTmdbIds, ",", null, null, null, 62);
-                return MovieApiDefaults.discoverMovies(this.api, str, null, null, this.fromDate, this.toDate, this.sortOrder, 0, 0, null, page, continuation, 454);
+                return ApiDefaults.discoverMovies(this.api, str, null, null, this.fromDate, this.toDate, this.sortOrder, 0, 0, null, page, continuation, 454);
             }
             default: {
                 str = a5.p_2.G((Iterable) filter.genresTmdbIds, ",", null, null, null, 62);
-                return MovieApiDefaults.discoverMovies(this.api, str, null, null, this.fromDate, this.toDate, this.sortOrder, 0, 0, null, page, continuation, 454);
+                return ApiDefaults.discoverMovies(this.api, str, null, null, this.fromDate, this.toDate, this.sortOrder, 0, 0, null, page, continuation, 454);
             }
         }
     }

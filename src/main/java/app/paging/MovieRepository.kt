@@ -51,7 +51,7 @@ import util.LiveDataUtils
 class MovieRepository(database: MovieDatabase) {
 
     val api: MovieApi =
-        ApiFactory.create()
+        ApiFactory.getService()
 
     val serialTaskRunner: SerialTaskRunner =
         database.serialTaskRunner()
@@ -177,7 +177,7 @@ class MovieRepository(database: MovieDatabase) {
                 // A second request runs only when the movie belongs to a collection; its parts
                 // become stored movies and collection relations.
                 val parts =
-                    api.getCollection(it.id)
+                    api.getMovieCollection(it.id)
                         .parts
 
                 collections.addAll(

@@ -14,7 +14,7 @@ abstract class PersonRemoteMediator(
     val database: MovieDatabase,
     val label: String
 ) : RemoteMediatorBase() {
-    val api = ApiFactory.create()
+    val api = ApiFactory.getService()
     val labelDao = database.provideMovieWatchDao()
     val personDao = database.provideDaoHolder()
 

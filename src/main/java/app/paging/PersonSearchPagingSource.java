@@ -8,7 +8,7 @@ import app.movie.entity.PersonSearch;
 import java.util.ArrayList;
 import java.util.List;
 
-import sk.zallarix.moviemania.api.ApiResponse$PersonResults;
+import sk.zallarix.moviemania.api.ApiResponse;
 import sk.zallarix.moviemania.db.MovieDatabase;
 
 /**
@@ -43,9 +43,9 @@ public final class PersonSearchPagingSource extends PersonRemoteMediator {
         String str = this.query;
         // An empty query skips the network and returns an empty result page instead of searching.
         if (str.length() == 0) {
-            return new ApiResponse$PersonResults(null, 0, 0, 1, null);
+            return new ApiResponse.PersonResults(java.util.Collections.emptyList(), 0, 0);
         }
-        return this.api.searchPersons(str, page, continuation);
+        return this.api.searchPeople(str, page, continuation);
     }
 
     @Override

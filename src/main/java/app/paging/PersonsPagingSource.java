@@ -65,9 +65,9 @@ public final class PersonsPagingSource extends PersonRemoteMediator {
         // picked in the constructor.
         switch (this.mode) {
             case 0:
-                return this.api.getPopularPersons(page, continuation);
+                return this.api.getPopularPeople(page, continuation);
             default:
-                return this.api.getTrendingPersons(page, continuation);
+                return this.api.getTrendingPeople(page, continuation);
         }
     }
 

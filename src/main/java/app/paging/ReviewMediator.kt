@@ -30,7 +30,7 @@ internal class ReviewMediator(
     /**
      * API service
      */
-    private val api: MovieApi = ApiFactory.create()
+    private val api: MovieApi = ApiFactory.getService()
 
     /**
      * See [ReviewDao]
@@ -91,7 +91,7 @@ internal class ReviewMediator(
                         ?: return MediatorResult.Success(endOfPaginationReached = true)
             }
 
-            val apiResponse = api.fetchReviews(movieQuery.movieId, page)
+            val apiResponse = api.getMovieReviews(movieQuery.movieId, page)
 
             // An empty append page ends paging without touching the stored page number or the
             // saved reviews.

@@ -2,14 +2,16 @@ package app.movie.data2;
 
 import app.movie.entity.ItemDiffCallback;
 import collections.Checks;
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.android.gms.internal.ads.nd;
 
 public final class Image extends ViewHolder {
     public static final common.MergedCompanion Companion = new common.MergedCompanion(0, 0);
     public static final ItemDiffCallback CREATOR = new ItemDiffCallback(9);
-    @JsonName("file_path")
+    // base of the image URLs; the system property moviemania.image.url points it elsewhere
+    private static final String BASE_URL = System.getProperty("moviemania.image.url", "https://image.tmdb.org/t/p/");
+    @SerializedName("file_path")
     private final String filePath;
 
     public Image(String str) {
@@ -22,7 +24,7 @@ public final class Image extends ViewHolder {
      * path yields just the base URL, so check isPathEmpty before loading an image.
      */
     public final String toW780Url() {
-        return nd.n("https://image.tmdb.org/t/p/w780", this.filePath);
+        return nd.n(BASE_URL + "w780", this.filePath);
     }
 
     public final boolean equals(Object object) {
@@ -36,7 +38,7 @@ public final class Image extends ViewHolder {
     }
 
     public final String toW342Url() {
-        return nd.n("https://image.tmdb.org/t/p/w342", this.filePath);
+        return nd.n(BASE_URL + "w342", this.filePath);
     }
 
     public final int hashCode() {
@@ -52,7 +54,7 @@ public final class Image extends ViewHolder {
     }
 
     public final String toW500Url() {
-        return nd.n("https://image.tmdb.org/t/p/w500", this.filePath);
+        return nd.n(BASE_URL + "w500", this.filePath);
     }
 
     /**
@@ -63,7 +65,7 @@ public final class Image extends ViewHolder {
     }
 
     public final String toOriginalUrl() {
-        return nd.n("https://image.tmdb.org/t/p/original", this.filePath);
+        return nd.n(BASE_URL + "original", this.filePath);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.movie.entity;
 
 import defaults.EntityDefaults;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import util.EntityUtils;
 
@@ -14,9 +14,9 @@ public final class GenreEntity {
     public static final ItemDiffCallback genreDiffCallback = new ItemDiffCallback(0);
     public final boolean isMovie;
     public boolean selected;
-    @JsonKey("id")
+    @SerializedName("id")
     private final int id;
-    @JsonKey("name")
+    @SerializedName("name")
     private final String name;
 
     public GenreEntity(int id, String name) {

@@ -3,7 +3,7 @@ package app.movie.entity;
 import java.util.List;
 
 import app.movie.data2.ViewHolder;
-import sk.zallarix.moviemania.api.ApiResponse$MovieDetail;
+import sk.zallarix.moviemania.api.MovieDetail;
 
 /**
  * Immutable snapshot of one movie's detail response, stamped with the time it was built so its age
@@ -122,7 +122,7 @@ public final class MovieDetailEntity extends ViewHolder {
      * a response without external ids throws here. A missing collection gives a null
      * collectionName.
      */
-    public MovieDetailEntity(ApiResponse$MovieDetail movieDetail) {
+    public MovieDetailEntity(MovieDetail movieDetail) {
         this(movieDetail.getId(), movieDetail.getTitle(), movieDetail.getOriginalTitle(), movieDetail.getOverview(), movieDetail.getVoteAverage(), movieDetail.getVoteCount(), movieDetail.getPosterPath(), movieDetail.getBackdropPath(), movieDetail.releaseDate(), movieDetail.getAdult(), movieDetail.getTagline(), movieDetail.getBudget(), movieDetail.getRevenue(), movieDetail.getRuntime(), movieDetail.getHomepage(), movieDetail.getStatus(), movieDetail.getExternalIds().getImdb_id(), movieDetail.getExternalIds().getFacebook_id(), movieDetail.getExternalIds().getInstagram_id(), movieDetail.getExternalIds().getTwitter_id(), movieDetail.countriesAsList(), movieDetail.languagesAsList(), movieDetail.getCollection() != null ? movieDetail.getCollection().getName() : null, System.currentTimeMillis());
     }
 }

@@ -2,7 +2,7 @@ package app.movie.entity;
 
 import app.movie.data2.Image;
 import app.movie.data2.ViewHolder;
-import sk.zallarix.moviemania.api.ApiResponse$Movie;
+import sk.zallarix.moviemania.api.ApiResponse;
 import util.IndexedCallback;
 
 /**
@@ -78,11 +78,11 @@ public final class MovieEntity extends ViewHolder {
     /**
      * runtime defaults to 0 when the response gives none.
      */
-    public MovieEntity(ApiResponse$Movie movie) {
+    public MovieEntity(ApiResponse.Movie movie) {
         this(movie, 0);
     }
 
-    public MovieEntity(ApiResponse$Movie movie, int runtime) {
+    public MovieEntity(ApiResponse.Movie movie, int runtime) {
         this(movie.getId(), movie.getTitle(), movie.getOriginalTitle(), movie.getPosterPath(), movie.getBackdropPath(), movie.getVoteAverage(), movie.getReleaseDate(), runtime);
     }
 

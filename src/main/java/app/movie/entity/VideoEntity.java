@@ -2,7 +2,7 @@ package app.movie.entity;
 
 import com.google.android.gms.internal.ads.nd;
 import defaults.FilterDefaults;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import util.EntityUtils;
 
@@ -17,15 +17,15 @@ public final class VideoEntity {
      * Mapped from an empty JSON key, so this id is not read from an "id" field like the other
      * entities.
      */
-    @JsonKey("")
+    @SerializedName("")
     private final long id;
-    @JsonKey("name")
+    @SerializedName("name")
     private final String name;
-    @JsonKey("key")
+    @SerializedName("key")
     private final String key;
-    @JsonKey("site")
+    @SerializedName("site")
     private final String site;
-    @JsonKey("iso_639_1")
+    @SerializedName("iso_639_1")
     private final String language;
 
     public final long getId() {

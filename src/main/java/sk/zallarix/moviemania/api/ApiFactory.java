@@ -45,7 +45,7 @@ public final class ApiFactory {
         ArrayList converterFactories = new ArrayList();
         ArrayList adapterFactories = new ArrayList();
         Z6 urlBuilder = new Z6();
-        urlBuilder.d(null, "https://api.themoviedb.org/3/");
+        urlBuilder.d(null, System.getProperty("moviemania.api.url", "https://api.themoviedb.org/3/"));
         q_2 baseUrl = urlBuilder.b();
         List pathSegments = baseUrl.f;
         // A trailing slash leaves an empty last path segment. Without it, relative endpoints such

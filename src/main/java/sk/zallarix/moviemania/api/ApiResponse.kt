@@ -3,7 +3,9 @@ package sk.zallarix.moviemania.api
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import t4.b
+import app.movie.data2.Image
+import app.movie.entity.ProductionCompany
+import com.google.gson.annotations.SerializedName as b
 
 class ApiResponse {
 
@@ -93,5 +95,38 @@ class ApiResponse {
             }
 
     }
+
+    /**
+     * One page of people; results default to an empty list like MovieResults.
+     */
+    data class PersonResults(
+        @field:b("results") val results: List<Person> = listOf(),
+        @field:b("page") val page: Int,
+        @field:b("total_pages") val totalPages: Int,
+    )
+
+    data class ProductionCompanyResults(
+        @field:b("results") val results: List<ProductionCompany> = listOf(),
+        @field:b("page") val page: Int,
+        @field:b("total_pages") val totalPages: Int,
+    )
+
+    data class PersonDetail(
+        @field:b("id") val id: Int,
+        @field:b("name") val name: String,
+        @field:b("birthday") val birthday: String?,
+        @field:b("place_of_birth") val placeOfBirth: String?,
+        @field:b("profile_path") val profilePath: String?,
+        @field:b("biography") val biography: String?,
+        @field:b("known_for_department") val department: String?,
+        @field:b("homepage") val homepage: String?,
+        @field:b("imdb_id") val imdbId: String?,
+        @field:b("gender") val gender: Int,
+        @field:b("adult") val adult: Boolean,
+    )
+
+    data class PersonImages(
+        @field:b("profiles") val profiles: List<Image> = listOf()
+    )
 
 }

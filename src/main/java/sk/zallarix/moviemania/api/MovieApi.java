@@ -1,8 +1,10 @@
 package sk.zallarix.moviemania.api;
 
-import Q5.f_2;
-import Q5.s_2;
-import Q5.t_2;
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Paths are relative to the base URL set in ApiFactory, so none may start with "/" or the "/3/"
@@ -13,55 +15,55 @@ public interface MovieApi {
      * Each filter is sent as a query parameter. ApiDefaults supplies the default values for the
      * optional ones.
      */
-    @f_2("discover/movie")
-    Object discoverMovies(@t_2("with_genres") String withGenres, @t_2("with_people") String withPeople, @t_2("with_companies") String withCompanies, @t_2("release_date.gte") String releaseDateGte, @t_2("release_date.lte") String releaseDateLte, @t_2("with_release_type") String withReleaseType, @t_2("vote_count.gte") int voteCountGte, @t_2("primary_release_year") int primaryReleaseYear, @t_2("sort_by") String sortBy, @t_2("page") int page, c5.e_2<? super ApiResponse$MovieResults> continuation);
+    @GET("discover/movie")
+    Object discoverMovies(@Query("with_genres") String withGenres, @Query("with_people") String withPeople, @Query("with_companies") String withCompanies, @Query("release_date.gte") String releaseDateGte, @Query("release_date.lte") String releaseDateLte, @Query("with_release_type") String withReleaseType, @Query("vote_count.gte") int voteCountGte, @Query("primary_release_year") int primaryReleaseYear, @Query("sort_by") String sortBy, @Query("page") int page, Continuation<? super ApiResponse.MovieResults> continuation);
 
-    @f_2("trending/movie/week")
-    Object getTrendingMovies(@t_2("page") int page, c5.e_2<? super ApiResponse$MovieResults> continuation);
+    @GET("trending/movie/week")
+    Object getTrendingMovies(@Query("page") int page, Continuation<? super ApiResponse.MovieResults> continuation);
 
     /**
-     * s_2 fills the {id} segment of the path.
+     * Path fills the {id} segment of the path.
      */
-    @f_2("collection/{id}")
-    Object getMovieCollection(@s_2("id") int id, c5.e_2<? super ApiResponse$MovieCollection> continuation);
+    @GET("collection/{id}")
+    Object getMovieCollection(@Path("id") int id, Continuation<? super ApiResponse.MovieCollection> continuation);
 
-    @f_2("search/company")
-    Object searchCompanies(@t_2("query") String query, @t_2("page") int page, c5.e_2<? super ApiResponse$ProductionCompanyResults> continuation);
+    @GET("search/company")
+    Object searchCompanies(@Query("query") String query, @Query("page") int page, Continuation<? super ApiResponse.ProductionCompanyResults> continuation);
 
     /**
      * Same path as getMovieRuntime. The two differ only in their query parameters and the response
      * type parsed.
      */
-    @f_2("movie/{id}")
-    Object getMovieDetail(@s_2("id") int id, @t_2("append_to_response") String appendToResponse, @t_2("include_image_language") String includeImageLanguage, c5.e_2<? super ApiResponse$MovieDetail> continuation);
+    @GET("movie/{id}")
+    Object getMovieDetail(@Path("id") int id, @Query("append_to_response") String appendToResponse, @Query("include_image_language") String includeImageLanguage, Continuation<? super MovieDetail> continuation);
 
-    @f_2("search/movie")
-    Object searchMovies(@t_2("query") String query, @t_2("page") int page, c5.e_2<? super ApiResponse$MovieResults> continuation);
+    @GET("search/movie")
+    Object searchMovies(@Query("query") String query, @Query("page") int page, Continuation<? super ApiResponse.MovieResults> continuation);
 
-    @f_2("search/person")
-    Object searchPeople(@t_2("query") String query, @t_2("page") int page, c5.e_2<? super ApiResponse$PersonResults> continuation);
+    @GET("search/person")
+    Object searchPeople(@Query("query") String query, @Query("page") int page, Continuation<? super ApiResponse.PersonResults> continuation);
 
-    @f_2("movie/{id}")
-    Object getMovieRuntime(@s_2("id") int id, c5.e_2<? super ApiResponse$MovieRuntime> continuation);
+    @GET("movie/{id}")
+    Object getMovieRuntime(@Path("id") int id, Continuation<? super ApiResponse.MovieRuntime> continuation);
 
-    @f_2("person/{id}")
-    Object getPersonDetail(@s_2("id") int id, c5.e_2<? super ApiResponse$PersonDetail> continuation);
+    @GET("person/{id}")
+    Object getPersonDetail(@Path("id") int id, Continuation<? super ApiResponse.PersonDetail> continuation);
 
     /**
      * Parsed into the nested WatchProviders type rather than a full MovieDetail.
      */
-    @f_2("movie/{id}/watch/providers")
-    Object getWatchProviders(@s_2("id") int id, c5.e_2<? super ApiResponse$MovieDetail.WatchProviders> continuation);
+    @GET("movie/{id}/watch/providers")
+    Object getWatchProviders(@Path("id") int id, Continuation<? super MovieDetail.WatchProviders> continuation);
 
-    @f_2("movie/{id}/reviews")
-    Object getMovieReviews(@s_2("id") int id, @t_2("page") int page, c5.e_2<? super ApiResponse$MovieDetail.Reviews> continuation);
+    @GET("movie/{id}/reviews")
+    Object getMovieReviews(@Path("id") int id, @Query("page") int page, Continuation<? super MovieDetail.Reviews> continuation);
 
-    @f_2("trending/person/week")
-    Object getTrendingPeople(@t_2("page") int page, c5.e_2<? super ApiResponse$PersonResults> continuation);
+    @GET("trending/person/week")
+    Object getTrendingPeople(@Query("page") int page, Continuation<? super ApiResponse.PersonResults> continuation);
 
-    @f_2("person/{id}/images")
-    Object getPersonImages(@s_2("id") int id, c5.e_2<? super ApiResponse$PersonImages> continuation);
+    @GET("person/{id}/images")
+    Object getPersonImages(@Path("id") int id, Continuation<? super ApiResponse.PersonImages> continuation);
 
-    @f_2("person/popular")
-    Object getPopularPeople(@t_2("page") int page, c5.e_2<? super ApiResponse$PersonResults> continuation);
+    @GET("person/popular")
+    Object getPopularPeople(@Query("page") int page, Continuation<? super ApiResponse.PersonResults> continuation);
 }

@@ -1,7 +1,6 @@
 package sk.zallarix.moviemania.api
 
 import com.google.gson.annotations.SerializedName
-import config.FlagConfig
 import app.movie.data2.Image
 import app.movie.entity.MovieDetailPersonEntity
 import app.movie.entity.MovieProviderEntity
@@ -10,7 +9,7 @@ import app.movie.entity.MovieTranslation
 import app.movie.entity.ProductionCompany
 import app.movie.entity.ReleaseDateRecord
 import app.movie.entity.VideoEntity
-import preferences.AppPreferences
+import app.settings.AppPreferences
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -154,7 +153,7 @@ data class MovieDetail(
                     avatarPath = review.author_details.avatar_path ?: "",
                     content = review.content,
                     rating = review.author_details.rating ?: 0f,
-                    updateDate = ApiConfig.getDateAsLong(review.updated_at),
+                    updateDate = ApiResponse.getDateAsLong(review.updated_at),
                     url = review.url,
                 )
             }
@@ -187,7 +186,7 @@ data class MovieDetail(
         fun getReleaseDates(id: Int): List<ReleaseDateRecord> {
             // US is always included next to the device country. If the device country is already
             // "US", the duplicate entry only affects `contains` and produces no duplicate records.
-            val defaultCountryCode = AppPreferences.getCountryCode()
+            val defaultCountryCode = AppPreferences.getLocalLanguage()
             val countryCodes = arrayOf(defaultCountryCode,"US")
             // Every release entry of each matching country becomes its own record, so one country
             // can yield several rows that differ by type and date.
@@ -198,7 +197,7 @@ data class MovieDetail(
                     ReleaseDateRecord(
                         movieId = id,
                         isoCode = release.iso_3166_1,
-                        releaseDate = ApiConfig.getDateAsLong(releaseDate.release_date),
+                        releaseDate = ApiResponse.getDateAsLong(releaseDate.release_date),
                         certification = releaseDate.certification,
                         note = releaseDate.note ?: "",
                         type = releaseDate.type,
@@ -228,7 +227,7 @@ data class MovieDetail(
          * still passes its value through from Gson unchanged.
          */
         fun getTranslationEntities(movieId: Int): List<MovieTranslation> {
-            val defaultCountryCode = AppPreferences.getCountryCode()
+            val defaultCountryCode = AppPreferences.getLocalLanguage()
             val result = mutableListOf<MovieTranslation>()
             // A device country of "us", in any letter case, never stores a translation. The
             // English fields on the detail itself are used as they stand.
@@ -268,7 +267,7 @@ data class MovieDetail(
         fun getEntities(movieId: Int): List<MovieProviderEntity> {
             // Only countries in the set returned for "US" plus the device country are kept.
             // Results keyed by any other country are dropped.
-            val countries = FlagConfig.loadProviderCountries(arrayOf("US", AppPreferences.getCountryCode()))
+            val countries = setOf("US", AppPreferences.getLocalLanguage())
             val result = mutableListOf<MovieProviderEntity>()
             // Each country adds its entries in a fixed order: buy, then rent, then flatrate. A
             // provider offered both ways appears once per type, and a missing (null) list adds
