@@ -27,7 +27,7 @@ import com.google.android.gms.internal.ads.lb;
 import h2.J_2;
 import h2.r_2;
 
-import app.tasks.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.functional.l_2;
 
@@ -59,11 +59,11 @@ public final class AndroidApp extends c_2 {
      * Runs onFinished at once when no form is held. Otherwise it must be called on the main thread
      * or it throws.
      */
-    public final void showConsentForm(q_2 activity, i5.a_2 onFinished) {
+    public final void showConsentForm(FragmentActivity activity, kotlin.jvm.functions.Function0 onFinished) {
         a5.i_2.p("activity", activity);
         i_2 form = this.consentForm;
         if (form == null) {
-            onFinished.c();
+            onFinished.invoke();
         } else {
             R5.c_2 dismissListener = new R5.c_2(this, onFinished);
             Handler handler = A_2.a;

@@ -1,0 +1,63 @@
+// Merged holder under the shrunk name android.support.v4.media.b_2 (the shrinker folded several
+// small classes into it): the views of the list grid layout (b), the views of the review row (d),
+// and, as N2.n_2.K, the consent form view's pending load task. It sits in stubs/ because the
+// consent-form stand-in N2.n_2 holds one. Views are found by their id names, so no generated R is
+// needed here.
+package android.support.v4.media;
+
+import android.view.View;
+
+public class b_2 {
+    public Object J;
+    public Object K;
+    public Object L;
+    public Object M;
+    public Object N;
+    public Object O;
+    public Object P;
+    public Object Q;
+    public Object R;
+    public Object S;
+
+    public b_2() {
+    }
+
+    /**
+     * Binds the list grid layout: J root, L noResultsButton, M noResultsIcon, N noResultsLayout,
+     * O noResultsText, P progressBar, Q recyclerView.
+     */
+    public static b_2 b(View root) {
+        b_2 binding = new b_2();
+        binding.J = root;
+        binding.L = find(root, "noResultsButton");
+        binding.M = find(root, "noResultsIcon");
+        binding.N = find(root, "noResultsLayout");
+        binding.O = find(root, "noResultsText");
+        binding.P = find(root, "progressBar");
+        binding.Q = find(root, "recyclerView");
+        return binding;
+    }
+
+    /**
+     * Binds the review row: J root, K reviewAuthor, L reviewText, M reviewDate, N reviewRating.
+     */
+    public static b_2 d(View root) {
+        b_2 binding = new b_2();
+        binding.J = root;
+        binding.K = find(root, "reviewAuthor");
+        binding.L = find(root, "reviewText");
+        binding.M = find(root, "reviewDate");
+        binding.N = find(root, "reviewRating");
+        return binding;
+    }
+
+    // A missing view fails the way a generated binding does.
+    public static View find(View root, String idName) {
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        View view = id == 0 ? null : root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + idName);
+        }
+        return view;
+    }
+}
