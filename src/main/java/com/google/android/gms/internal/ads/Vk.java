@@ -1,0 +1,44 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * View binding of the person detail screen (R.layout.activity_person_detail), fields in the
+ * caller's order: a root drawer, b appBar, c backdrop, d backdropTitle, e cardView,
+ * f collapsingToolbar, g drawerLayout, h drawerSlider, i fragmentContainer, j fullName, k poster,
+ * l ratingBar, m ratingCount, n tabLayout, o toolbar.
+ */
+public final class Vk {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    public final Object f;
+    public final Object g;
+    public final Object h;
+    public final Object i;
+    public final Object j;
+    public final Object k;
+    public final Object l;
+    public final Object m;
+    public final Object n;
+    public final Object o;
+
+    public Vk(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j,
+            Object k, Object l, Object m, Object n, Object o) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.o = o;
+    }
+}
