@@ -69,9 +69,9 @@ public final class CallbackAdapter implements ContinuationStep, ResultSink, Comp
     public CallbackAdapter(SwipeDismissBehavior swipeDismissBehavior) {
         this.kind = 8;
         // Both values are clamped to the range 0 to 1, giving 0.1 and 0.6.
-        swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.h = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.e = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
+        swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     public CallbackAdapter(int kind, Object obj) {
@@ -331,7 +331,7 @@ public final class CallbackAdapter implements ContinuationStep, ResultSink, Comp
         // The old callback is removed first so each insets change leaves exactly one callback
         // registered.
         if (callback != null) {
-            dialog.behavior.W.remove(callback);
+            dialog.behavior.removeBottomSheetCallback(callback);
         }
 
         SheetDialog dialog2 = (SheetDialog) this.target;
@@ -343,12 +343,9 @@ public final class CallbackAdapter implements ContinuationStep, ResultSink, Comp
         SheetDialog dialog4 = (SheetDialog) this.target;
         BottomSheetBehavior bottomSheetBehavior = dialog4.behavior;
         EdgeToEdgeCallback newCallback = dialog4.edgeToEdgeCallback;
-        ArrayList arrayList = bottomSheetBehavior.W;
-
-        // Guards against adding the same callback twice.
-        if (!arrayList.contains(newCallback)) {
-            arrayList.add(newCallback);
-        }
+        // Guards against adding the same callback twice (addBottomSheetCallback skips one already
+        // added).
+        bottomSheetBehavior.addBottomSheetCallback(newCallback);
 
         return insets;
     }

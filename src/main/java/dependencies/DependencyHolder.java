@@ -613,7 +613,7 @@ public final class DependencyHolder implements TA, Dj, DependencyContainer {
 	  // Only the caller that installs the pending task submits it
 	  do {
 		 if (pending.compareAndSet(null, task)) {
-			((SerialTaskRunner)((DependencyHolder)keys.M).third).submit(task);
+			((SerialTaskRunner)((DependencyHolder)keys.M).third).submitTask(task);
 			break;
 		 }
 	  } while(pending.get() == null);

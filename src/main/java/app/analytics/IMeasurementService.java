@@ -24,7 +24,7 @@ public interface IMeasurementService extends IInterface {
 	byte[] exportData(EventParcel2 eventparcel2, String paramString)
 			throws RemoteException;
 
-	 List deserializeObject2(String s, String s1, String s2, boolean flag)
+	 List getUserPropertyValues(String s, String s1, String s2, boolean flag)
 			throws RemoteException;
 
 	/**

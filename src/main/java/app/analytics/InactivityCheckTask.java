@@ -9,9 +9,9 @@ public final class InactivityCheckTask extends BaseTask {
     public final TaskQueue service;
 
     public InactivityCheckTask(TaskQueue service, TaskOwner owner, int mode) {
+        super(owner);
         this.mode = mode;
         this.service = service;
-        super(owner);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package app.analytics;
+
+/**
+ * The measurement service's logger (same channels as Logger).
+ */
+public final class AppLogger extends Logger {
+}

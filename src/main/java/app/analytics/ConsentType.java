@@ -1,0 +1,11 @@
+package app.analytics;
+
+/**
+ * The kinds of analytics consent.
+ */
+public enum ConsentType {
+    AD_STORAGE,
+    ANALYTICS_STORAGE,
+    AD_USER_DATA,
+    AD_PERSONALIZATION
+}

@@ -1,0 +1,8 @@
+package app.analytics;
+
+/**
+ * Whether analytics data collection is on.
+ */
+public final class DataCollector {
+    public boolean enabled;
+}

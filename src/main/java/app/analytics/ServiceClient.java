@@ -1,0 +1,70 @@
+package app.analytics;
+
+import android.content.Context;
+
+/**
+ * Client of the measurement service as seen from the app. No remote service exists here, so
+ * usesRemoteService is false and tasks run locally.
+ */
+public final class ServiceClient {
+    /** Facts about the measurement service. */
+    public static final class ServiceUtils {
+        public final int version;
+
+        public ServiceUtils(int version) {
+            this.version = version;
+        }
+
+        public final int serviceVersion() {
+            return this.version;
+        }
+    }
+
+    public final Context context;
+    public final Logger logger = new Logger();
+    public final ServiceUtils utils = new ServiceUtils(0);
+    public IMeasurementService service;
+    public boolean consentUpdated;
+    public long lastCallTime;
+
+    public ServiceClient(Context context) {
+        this.context = context;
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    public final Logger logger() {
+        return this.logger;
+    }
+
+    public final ServiceUtils utils() {
+        return this.utils;
+    }
+
+    public final void checkThread() {
+    }
+
+    public final void checkInitialized() {
+    }
+
+    public final boolean usesRemoteService() {
+        return false;
+    }
+
+    public final void afterServiceCall() {
+        this.lastCallTime = System.currentTimeMillis();
+    }
+
+    public final void reconnect() {
+    }
+
+    public final void enqueue(Runnable task) {
+        task.run();
+    }
+
+    public final void updateConsent(boolean fromService) {
+        this.consentUpdated = true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.analytics;
+
+/**
+ * Owner of BaseTasks (the thread they report to).
+ */
+public interface TaskOwner {
+}

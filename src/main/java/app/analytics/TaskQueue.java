@@ -1,0 +1,91 @@
+package app.analytics;
+
+import android.os.RemoteException;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import parcel.ParcelableBase;
+
+/**
+ * Queue of calls to the measurement service. The service is bound only where Play services
+ * exist, so here measurementService stays null and queued work waits.
+ */
+public final class TaskQueue {
+    public IMeasurementService measurementService;
+    public final Logger logger = new Logger();
+    public final List<Runnable> pending = new ArrayList<>();
+    public long lastSendTime;
+
+    public final Logger getLogger() {
+        return this.logger;
+    }
+
+    public final boolean isConnected() {
+        return this.measurementService != null;
+    }
+
+    public final void checkState() {
+    }
+
+    public final void prepare() {
+    }
+
+    public final void validate() {
+    }
+
+    public final void disconnect() {
+        this.measurementService = null;
+    }
+
+    public final void afterSend() {
+        this.lastSendTime = System.currentTimeMillis();
+    }
+
+    /**
+     * Runs the task now when the service is bound, else keeps it for when it is.
+     */
+    public final void enqueue(Runnable task) {
+        if (isConnected()) {
+            task.run();
+            return;
+        }
+        synchronized (this.pending) {
+            this.pending.add(task);
+        }
+    }
+
+    /**
+     * Sends one parcel for the app: an event, a user property or a conditional user property. A
+     * null parcel sends nothing.
+     */
+    public final void dispatch(IMeasurementService service, ParcelableBase parcel, AppInfo2 appInfo) {
+        try {
+            if (parcel instanceof EventParcel) {
+                service.logEventRecord((EventParcel) parcel, appInfo);
+            } else if (parcel instanceof EventParcel2) {
+                service.setUserProperty((EventParcel2) parcel, appInfo);
+            } else if (parcel instanceof ConditionalProperty) {
+                service.setConditionalUserProperty((ConditionalProperty) parcel, appInfo);
+            }
+        } catch (RemoteException e) {
+            this.logger.error.logWith("Failed to send to the service", e);
+        }
+    }
+
+    /**
+     * Asks the service for the app instance id; with no service bound the reference stays empty.
+     */
+    public final void dispatch(AtomicReference<String> result) {
+        IMeasurementService service = this.measurementService;
+        if (service == null) {
+            return;
+        }
+        try {
+            result.set(service.getAppInstanceId(null));
+        } catch (RemoteException e) {
+            this.logger.error.logWith("Failed to get app instance id", e);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.heartbeat;
+
+/**
+ * Records that the app ran today.
+ */
+public interface HeartbeatFlusher {
+    void registerHeartbeat();
+}

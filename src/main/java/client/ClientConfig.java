@@ -1,0 +1,12 @@
+package client;
+
+/**
+ * Settings of a Play services client: account and scopes.
+ */
+public final class ClientConfig {
+    public final String accountName;
+
+    public ClientConfig(String accountName) {
+        this.accountName = accountName;
+    }
+}

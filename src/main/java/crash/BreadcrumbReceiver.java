@@ -1,0 +1,12 @@
+package crash;
+
+/**
+ * Takes analytics events as breadcrumbs for the crash reporter.
+ */
+public final class BreadcrumbReceiver {
+    public final CrashCore core;
+
+    public BreadcrumbReceiver(CrashCore core) {
+        this.core = core;
+    }
+}

@@ -1,0 +1,14 @@
+package crash;
+
+/**
+ * The crash reporter: its controller and when it started.
+ */
+public final class CrashCore {
+    public final CrashController controller;
+    public final long startTime;
+
+    public CrashCore(CrashController controller) {
+        this.controller = controller;
+        this.startTime = System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,10 @@
+package errors;
+
+/**
+ * A dependency was asked for that the component did not declare.
+ */
+public final class UnhandledLoadTypeException extends RuntimeException {
+    public UnhandledLoadTypeException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * Publishes events to their subscribers.
+ */
+public interface Publisher {
+    void publish(Object event);
+}

@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * Receives published events.
+ */
+public interface Subscriber {
+    void onEvent(Object event);
+}

@@ -1,0 +1,12 @@
+package factory;
+
+/**
+ * Builds a Play services client; kind 1 is the app set client.
+ */
+public final class ClientFactory {
+    public final int kind;
+
+    public ClientFactory(int kind) {
+        this.kind = kind;
+    }
+}

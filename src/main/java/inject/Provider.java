@@ -1,0 +1,8 @@
+package inject;
+
+/**
+ * Supplies a value.
+ */
+public interface Provider {
+    Object get();
+}

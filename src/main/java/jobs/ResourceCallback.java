@@ -1,0 +1,7 @@
+package jobs;
+
+/**
+ * Told when a loaded resource is released.
+ */
+public interface ResourceCallback {
+}

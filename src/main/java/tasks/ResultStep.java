@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Turns a successful result into the next pending result.
+ */
+public interface ResultStep {
+    PendingResult processResult(Object result);
+}
