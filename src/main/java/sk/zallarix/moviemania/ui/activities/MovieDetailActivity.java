@@ -1,6 +1,6 @@
 package sk.zallarix.moviemania.ui.activities;
 
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import ads.AdManager;
 
@@ -93,7 +93,7 @@ import sql.QueryPool;
 
 import tabs.TabSelectedListener;
 
-import transitions.DrawableTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import ui.ActivityLambda;
 import ui.BaseActivity;

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.q0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backnav.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import bars.BaseMessageBar;
 import bars.MessageBar;
@@ -353,7 +353,7 @@ public final class PersonDetailActivity extends BaseActivity implements Snackbar
                                                                             // tied to this activity's lifecycle. The handler is
                                                                             // dropped automatically when the activity is
                                                                             // destroyed.
-                                                                            BackDispatcher backDispatcher = getBackDispatcher();
+                                                                            OnBackPressedDispatcher backDispatcher = getOnBackPressedDispatcher();
                                                                             RuntimeChecks.checkExpressionNotNull("onBackPressedDispatcher", backDispatcher);
                                                                             com.bumptech.glide.c_2.a(backDispatcher, this, new PersonCallback(this, 0));
                                                                             return;

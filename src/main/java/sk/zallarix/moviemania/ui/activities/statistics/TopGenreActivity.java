@@ -8,7 +8,7 @@ import flowutil.PagingFlow;
 
 import kotlinutil.KotlinUtils;
 
-import lifecyclescope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.callbacks.BaseDetailActivity;
 
@@ -29,7 +29,7 @@ public final class TopGenreActivity extends BaseDetailActivity {
         final PagingConfig pagingConfig = new PagingConfig(20);
         final GenreMoviesSource genreMoviesSource = new GenreMoviesSource(movieViewModel, (int) longExtra, 1);
         final Pager pager = new Pager(new PagingSourceFactory(genreMoviesSource, null), null, pagingConfig, null);
-        final ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(movieViewModel);
+        final CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(movieViewModel);
         // Caching in the repository's view-model scope lets paged data survive configuration
         // changes instead of reloading from page one.
         return PagingFlows.cachedIn(pager.flow, viewModelScope);

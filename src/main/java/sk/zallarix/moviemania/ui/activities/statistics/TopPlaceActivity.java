@@ -8,7 +8,7 @@ import flowutil.PagingFlow;
 
 import kotlinutil.KotlinUtils;
 
-import lifecyclescope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.callbacks.BaseDetailActivity;
 
@@ -28,7 +28,7 @@ public final class TopPlaceActivity extends BaseDetailActivity {
         final PagingConfig pagingConfig = new PagingConfig(20);
         final PlaceMoviesSource placeMoviesSource = new PlaceMoviesSource(movieViewModel, longExtra);
         final Pager pager = new Pager(new PagingSourceFactory(placeMoviesSource, null), null, pagingConfig, null);
-        final ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(movieViewModel);
+        final CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(movieViewModel);
         // Caching in the repository's view-model scope keeps loaded pages across configuration
         // changes.
         return PagingFlows.cachedIn(pager.flow, viewModelScope);

@@ -1,0 +1,15 @@
+package androidx.lifecycle;
+
+/**
+ * Lifecycle's MutableLiveData under the name the files use.
+ */
+public class O_2 extends I_2 {
+
+    public O_2() {
+        super();
+    }
+
+    public O_2(Object value) {
+        super(value);
+    }
+}
