@@ -36,6 +36,11 @@ public class I_2 extends LiveData {
         postValue(value);
     }
 
+    /** Posts the value to the main thread. */
+    public void post(Object value) {
+        postValue(value);
+    }
+
     @Override
     protected void onActive() {
         c = 1;

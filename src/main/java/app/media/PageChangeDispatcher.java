@@ -1,6 +1,6 @@
 package app.media;
 
-import Z0.OnPageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import a5.Intrinsics;
 

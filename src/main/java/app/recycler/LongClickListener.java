@@ -12,7 +12,7 @@ import listadapter.RecyclerView2;
 
 import listevents.ViewHolderOwner;
 
-import recyclerview.RecyclerViewHolder;
+import recycler.RecyclerViewHolder;
 
 import checks.Intrinsics;
 

@@ -10,7 +10,7 @@ import listadapter.TouchAction;
 
 import listevents.ViewHolderOwner;
 
-import recyclerview.RecyclerViewHolder;
+import recycler.RecyclerViewHolder;
 
 import checks.Intrinsics;
 

@@ -1,0 +1,38 @@
+package y0;
+
+import android.view.ViewGroup;
+
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import H0.v0_2;
+
+/**
+ * Paging's PagingDataAdapter under the name the files use: f binds a holder, h creates one for the
+ * list and view type, q is the loaded item at a position (null while a placeholder).
+ */
+public abstract class l1_2 extends PagingDataAdapter<Object, v0_2> {
+
+    public l1_2(DiffUtil.ItemCallback diffCallback) {
+        super(diffCallback);
+    }
+
+    public abstract void f(v0_2 holder, int position);
+
+    public abstract v0_2 h(RecyclerView recyclerView, int viewType);
+
+    public final Object q(int position) {
+        return getItem(position);
+    }
+
+    @Override
+    public final void onBindViewHolder(v0_2 holder, int position) {
+        f(holder, position);
+    }
+
+    @Override
+    public final v0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        return h((RecyclerView) parent, viewType);
+    }
+}
