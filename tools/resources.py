@@ -168,14 +168,28 @@ def main():
         shutil.rmtree(gen)
     os.makedirs(gen)
     apk = os.path.join(target, "resources.ap_")
-    command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, "-I", framework,
-               "-S", os.path.join(base, "src", "main", "res")]
+    # aapt2: aapt (v1) cannot hold res/navigation and insists on attr as the first type, so the
+    # numbers that public.xml pins (anim 0x7f01, attr 0x7f03, ...) need aapt2.
+    compiled = os.path.join(target, "aapt2")
+    os.makedirs(compiled, exist_ok=True)
+    def compile_dir(folder, name):
+        out = os.path.join(compiled, name + ".zip")
+        result = subprocess.run(["aapt2", "compile", "--dir", folder, "-o", out], capture_output=True, text=True)
+        if result.returncode != 0:
+            sys.stderr.write(result.stdout + result.stderr)
+            sys.exit(result.returncode)
+        return out
+    command = ["aapt2", "link", "--warn-manifest-validation", "--auto-add-overlay", "--manifest", manifest,
+               "-I", framework, "-o", apk, "--java", gen, "--extra-packages", ":".join(packages)]
     for d in dirs:
-        command += ["-S", d]
+        zipped = os.path.join(compiled, os.path.basename(d) + ".zip")
+        if not os.path.exists(zipped):
+            compile_dir(d, os.path.basename(d))
+        command += ["-R", zipped]
+    command.append(compile_dir(os.path.join(base, "src", "main", "res"), "app"))
     assets = os.path.join(base, "src", "main", "assets")
     if os.path.isdir(assets):
         command += ["-A", assets]
-    command += ["-F", apk, "-J", gen, "--extra-packages", ":".join(packages)]
     result = subprocess.run(command, capture_output=True, text=True)
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)

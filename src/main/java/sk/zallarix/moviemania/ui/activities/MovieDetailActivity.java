@@ -505,7 +505,7 @@ public final class MovieDetailActivity extends BaseActivity implements BottomShe
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            TextView textView = movieDetailBinding8.genresText;
+            TextView textView = movieDetailBinding8.streaming;
             MovieDetailClickListener movieDetailClickListener = new MovieDetailClickListener(this, 1);
             textView.setOnClickListener(movieDetailClickListener);
             LiveData liveData = getMovieViewModel().detail;

@@ -1,0 +1,30 @@
+package app.views;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Binding of an icon and label row (a viewing with its place icon, a watch place cell).
+ */
+public final class IconItemBinding {
+    public final LinearLayout root;
+    public final AppCompatImageView icon;
+    public final TextView label;
+
+    public IconItemBinding(LinearLayout root, TextView label, AppCompatImageView icon) {
+        this.root = root;
+        this.icon = icon;
+        this.label = label;
+    }
+
+    public IconItemBinding(LinearLayout root, AppCompatImageView icon, TextView label, int kind) {
+        this(root, label, icon);
+    }
+
+    public View getRoot() {
+        return this.root;
+    }
+}
