@@ -24,7 +24,10 @@ abstract class DrawerActivity : AppCompatActivity() {
 
     lateinit var drawerSlider: MaterialDrawerSliderView
 
-    lateinit var drawerLayout: DrawerLayout
+    private lateinit var drawerLayoutView: DrawerLayout
+
+    val drawerLayout: DrawerLayout
+        get() = drawerLayoutView
 
     companion object {
         /** Drawer item names, in identifier order. */
@@ -63,7 +66,7 @@ abstract class DrawerActivity : AppCompatActivity() {
     fun setUpDrawer() {
         val slider = findViewById<MaterialDrawerSliderView>(R.id.drawerSlider) ?: return
         drawerSlider = slider
-        drawerLayout = slider.parent as DrawerLayout
+        drawerLayoutView = slider.parent as DrawerLayout
         if (supportActionBar == null) {
             findViewById<Toolbar>(R.id.toolbar)?.let { setSupportActionBar(it) }
         }
@@ -95,7 +98,7 @@ abstract class DrawerActivity : AppCompatActivity() {
      * The home button opens the drawer on a top-level screen and goes back elsewhere.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == android.R.id.home && ::drawerLayout.isInitialized) {
+        if (item.itemId == android.R.id.home && ::drawerLayoutView.isInitialized) {
             if (supportFragmentManager.backStackEntryCount == 0 && isTopLevel()) {
                 drawerLayout.openDrawer(drawerSlider)
             } else {

@@ -1,21 +1,17 @@
 package app.callbacks;
 
-import android.view.View;
-
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import base.DialogParams;
 import dialogs.DialogBuilder;
 import fragments.BaseFragment;
 import functions.Func1;
-import host.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 import lambdas.ArityLambda;
 import lang.Checks;
 import app.movie.data2.Filter;
-import results.VoidResult;
+import kotlin.Unit;
 import sk.zallarix.moviemania.models.Filter$Type;
 import sk.zallarix.moviemania.ui.activities.MainActivity;
 import app.genres.collect.BindingTabFragment;
@@ -38,12 +34,12 @@ public final class MainCallback extends ArityLambda implements Func1 {
     @Override
     public final Object invoke(Object obj) {
 
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0 : {
 
-                BackCallback r2 = (BackCallback) obj;
+                OnBackPressedCallback r2 = (OnBackPressedCallback) obj;
                 MainActivity this$0 = activity;
                 Checks.checkNotNullParameter("$this$addCallback", r2);
                 // 8388611 is Gravity.START; an open start drawer is closed first.
@@ -71,9 +67,7 @@ public final class MainCallback extends ArityLambda implements Func1 {
                         builder.setMessage(2131951812);
                         builder.setPositiveButton(2131951810, new DialogClickListener(this$0, 0));
                         DialogClickListener cancelClearDataListener = new DialogClickListener(this$0, 1);
-                        DialogParams params = (DialogParams) builder.params;
-                        params.negativeText = params.context.getText(2131951681);
-                        ((DialogParams) builder.params).negativeListener = cancelClearDataListener;
+                        builder.setNegativeButton(2131951681, cancelClearDataListener);
                         builder.create().show();
                     }
                 }

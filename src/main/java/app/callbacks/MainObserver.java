@@ -46,7 +46,7 @@ public final class MainObserver implements P_2 {
                 int i3 = MainActivity.instanceCount;
                 Checks.checkNotNullParameter("this$0", activity);
                 Checks.checkNotNullParameter("it", it);
-                activity.getFifthViewModel().setItem(it);
+                activity.getFifthViewModel().addToCategory(it);
                 return;
             }
             case 2 : {

@@ -7,7 +7,7 @@ import android.view.View;
 import app.ui.adapter.ListItem;
 import app.network.SizedSource;
 import functions.Func3;
-import host.ActivityTask;
+import app.tasks4.ActionRunnable;
 import lambdas.ArityLambda;
 import lang.Checks;
 import navigation.Destination;
@@ -46,7 +46,7 @@ public final class NavItemClickHandler extends ArityLambda implements Func3 {
 
         if (identifier == 11L) {
             // The 250 ms delay lets the drawer start closing before the action runs.
-            new Handler(Looper.getMainLooper()).postDelayed(new ActivityTask(22, this$0), 250L);
+            new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(22, this$0), 250L);
         } else {
             int destinationId = MovieRelationLoader.destinationFor(identifier);
             Destination g = navController.getCurrentDestination();

@@ -15,7 +15,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import core.AppContext;
+import sk.zallarix.moviemania.AndroidApp;
 import databinding.ActivityImageDetailBinding;
 import imaging.BitmapCallback;
 import lang.Checks;
@@ -69,7 +69,7 @@ public final class SaveImageCallback implements BitmapCallback {
                     contentValues.put("mime_type", "image/jpg");
                     contentValues.put("relative_path", str2);
                     AndroidApp app = AndroidApp.instance;
-                    ContentResolver contentResolver = AppContext.getContext().getContentResolver();
+                    ContentResolver contentResolver = AndroidApp.instance.getContentResolver();
                     Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                     if (insert != null) {
                         outputStream = contentResolver.openOutputStream(insert);

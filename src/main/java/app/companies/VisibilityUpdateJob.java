@@ -6,7 +6,7 @@ import app.sync.CompaniesSearchViewModel;
 
 import checks.KotlinHelpers;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import coroutines.Completion;
 
@@ -40,7 +40,7 @@ public final class VisibilityUpdateJob extends SuspendLambda implements Binary {
 
     @Override
     public final Object invoke(Object loadStates, Object continuation) {
-        return ((VisibilityUpdateJob) create((LoadStates) loadStates, (Completion) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((VisibilityUpdateJob) create((LoadStates) loadStates, (Completion) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -78,6 +78,6 @@ public final class VisibilityUpdateJob extends SuspendLambda implements Binary {
         // The progress bar stays up until the refresh has loaded.
         progressBar.setVisibility(isRefreshLoaded ? 8 : 0);
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

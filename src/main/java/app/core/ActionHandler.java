@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.q0_2;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import channels.BufferedChannel;
 import channels.Channel;

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import app.functional.Binary;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import collections.LambdaBase;
 
@@ -37,7 +37,7 @@ public final class DataStoreCancelHandler extends LambdaBase implements Binary {
             job.getClass();
             job.completeWith(new ExceptionalResult(th, false));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DataStoreCancelHandler(int i) {

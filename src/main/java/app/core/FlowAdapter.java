@@ -2,7 +2,7 @@ package app.core;
 
 import app.paging.PagingCollector;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import collections.ValueRef;
 
@@ -27,7 +27,7 @@ public final class FlowAdapter implements Collector {
      */
     @Override
     public final Object collect(Sink sink, Resumable continuation) {
-        Object obj = UnitValue.INSTANCE;
+        Object obj = Unit.INSTANCE;
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         int i = this.mode;
         Collector collector = this.upstream;

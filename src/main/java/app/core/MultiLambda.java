@@ -67,7 +67,7 @@ import app.tasks3.TaskRunnable;
 import app.functional.Unary;
 
 import base.ResultFailure;
-import base.UnitValue;
+import kotlin.Unit;
 
 import collections.LambdaBase;
 
@@ -115,7 +115,7 @@ public final class MultiLambda extends LambdaBase implements Unary {
                 ((PagingTask) this.captured).cancel(null);
                 return;
             case 9:
-                ((Resumer) this.captured).resume(UnitValue.INSTANCE);
+                ((Resumer) this.captured).resume(Unit.INSTANCE);
                 return;
             case 14:
                 ((Gate) this.captured).release();
@@ -135,7 +135,7 @@ public final class MultiLambda extends LambdaBase implements Unary {
 
     @Override
     public final Object invoke(Object p) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseId;
         Object obj = this.captured;
         switch (i) {

@@ -2,7 +2,7 @@ package app.core;
 
 import app.functional.Binary;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import continuations.Resumable;
 
@@ -39,6 +39,6 @@ public final class ValueCheckCoroutine extends ContinuationBase implements Binar
 
     @Override // app.functional.Binary
     public final Object invoke(Object obj, Object obj2) {
-        return ((ValueCheckCoroutine) create((Store) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ValueCheckCoroutine) create((Store) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package app.movies;
 import android.widget.TextView;
 
 import app.adapter.GenreAdapter;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functional.Unary;
 import app.movie.data2.CategoryMovie;
 import app.movie.entity.CategoryMovieEntity;

@@ -17,7 +17,7 @@ import app.movies.MovieWatchDialog2;
 
 import runtime.EmptyItems;
 import runtime.NullChecks;
-import settings.AppPreferences;
+import app.settings.AppPreferences;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public final class AddToCategoryViewModel extends AndroidViewModel {
         SharedPreferences preferences = AppPreferences.preferences;
         // Records the hint flag before showing the dialog, so it is set even if the dialog is
         // never confirmed.
-        AppPreferences.putBoolean("add_to_category_hint_used", true);
+        AppPreferences.saveBoolean("add_to_category_hint_used", true);
         postHeader(new MovieWatchDialog(), ((Movie) obj).movie.id);
     }
 

@@ -71,4 +71,18 @@ public abstract class BaseMovieViewModel extends AndroidViewModel {
     public final void postItem(IndexedItem indexedItem) {
         this.primaryState.i(indexedItem);
     }
+
+    /** Item clicks (open, favourite, list...): the screen observing events takes them. */
+    public final void observeEvents(LifecycleOwner owner, P_2 observer) {
+        observeItems(owner, observer);
+    }
+
+    /** Long presses (add to a list): the screen observing data takes them. */
+    public final void observeData(LifecycleOwner owner, P_2 observer) {
+        observeSecondary(owner, observer);
+    }
+
+    public final void onItemAction(IndexedItem indexedItem) {
+        postItem(indexedItem);
+    }
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.P_2;
 import app.functional.Unary;
 import app.movie.data2.IndexedItem;
 import collections.LambdaBase;
-import core.VoidResult;
+import kotlin.Unit;
 import dialogs.BaseDialog;
 
 /**
- * Forwards a non-null event value to the wrapped observer and always returns VoidResult.INSTANCE.
+ * Forwards a non-null event value to the wrapped observer and always returns Unit.INSTANCE.
  * kind 0 and 1 expect an IndexedItem; every other kind expects a BaseDialog. A null value is
  * dropped silently.
  */
@@ -26,7 +26,7 @@ public final class EventForwarder extends LambdaBase implements Unary {
     @Override // app.functional.Unary
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         P_2 observer = this.observer;
         Object value = obj;
         switch (kind) {

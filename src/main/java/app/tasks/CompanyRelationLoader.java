@@ -51,7 +51,7 @@ import app.moviedetail.ui.DisplayToggleListener;
 import app.moviedetail.ui.MovieDetailFragment;
 import app.movies.ConfirmDialogFragment;
 import app.network.SizedSource;
-import app.prefs.AppPreferences;
+import app.settings.AppPreferences;
 import app.sync.CompaniesViewModel;
 import app.sync.MovieRepository;
 import app.sync.ReadingRefreshJob;
@@ -748,7 +748,7 @@ public final class CompanyRelationLoader implements Runnable {
                 SharedPreferences sharedPreferences3 = AppPreferences.preferences;
                 if (sharedPreferences.getBoolean("rate_us_dialog_enabled", true)) {
                     int i12 = sharedPreferences.getInt("rate_us_dialog_counter", 0) + 1;
-                    AppPreferences.putInt("rate_us_dialog_counter", i12);
+                    AppPreferences.saveInt("rate_us_dialog_counter", i12);
                     // The review flow starts only on every 15th call while the dialog is enabled.
                     // For example, counts 15, 30 and 45 trigger it. The counter is saved before
                     // the check, so it keeps increasing across the calls that do not trigger.

@@ -64,7 +64,7 @@ import callback.ResultCallback;
 
 import common.RemoteMediatorBase;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 import settings.SettingsData;
 
@@ -165,8 +165,8 @@ public final class DispatchTask implements Callable {
      * chosen by classId, and id 24 falls to the default. If an insert throws, the transaction ends
      * without being marked successful, so none of the array is committed.
      */
-    public final VoidResult insertEntities() {
-        VoidResult voidResult = VoidResult.INSTANCE;
+    public final Unit insertEntities() {
+        Unit voidResult = Unit.INSTANCE;
         switch (this.classId) {
             case 14: {
                 ConfigDao configDao = (ConfigDao) this.target;
@@ -309,7 +309,7 @@ public final class DispatchTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         switch (this.classId) {
             // Reads the user agent. When argument is null, it reads from the local context's
             // preferences, and otherwise from the argument context's preferences. An empty or
@@ -415,7 +415,7 @@ public final class DispatchTask implements Callable {
             case 18:
             case 22:
             case 24:
-                // The bulk insert has no value to return, so the VoidResult singleton is returned
+                // The bulk insert has no value to return, so the Unit singleton is returned
                 // instead.
                 insertEntities();
                 return voidResult;

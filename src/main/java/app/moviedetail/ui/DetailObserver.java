@@ -21,7 +21,7 @@ import actions.DelayedAction;
 
 import collections.Lambda;
 
-import core.Empty;
+import kotlin.Unit;
 
 import databinding.MovieDetailBinding;
 
@@ -47,7 +47,7 @@ import java.util.TreeMap;
 import listeners.GenreSelectListener;
 
 /**
- * One class serves several observers, chosen by kind. It always returns Empty.INSTANCE, so callers
+ * One class serves several observers, chosen by kind. It always returns Unit.INSTANCE, so callers
  * get no useful result.
  */
 public final class DetailObserver extends Lambda implements Unary {
@@ -201,16 +201,16 @@ public final class DetailObserver extends Lambda implements Unary {
         switch (this.kind) {
             case 0:
                 onListLoaded((List) obj);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 onListLoaded((List) obj);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 onListLoaded((List) obj);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 onListLoaded((List) obj);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 MovieDetail loadedDetail = (MovieDetail) obj;
                 // The detail is stored before anything else, because the code below and other
@@ -247,7 +247,7 @@ public final class DetailObserver extends Lambda implements Unary {
                 p0_2 companiesObserver = new p0_2(movieDetailFragment, 20, hasCompanies);
                 // Tied to the view owner, so updates stop when the fragment's view is destroyed.
                 companies.e(viewOwner, new q0_2(14, companiesObserver));
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Boolean launchFlow = (Boolean) obj;
                 Checks.checkValue("launchFlow", launchFlow);
@@ -259,7 +259,7 @@ public final class DetailObserver extends Lambda implements Unary {
                     int defaultIndex = MovieDetailFragment.DEFAULT_INDEX;
                     movieDetailFragment.getMovieViewModel().launchFlow.k(Boolean.FALSE);
                 }
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

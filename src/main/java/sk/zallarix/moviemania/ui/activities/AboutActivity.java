@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 import databinding.AboutBinding;
 
-import services.AppServices;
+import sk.zallarix.moviemania.AndroidApp;
 
 import sk.zallarix.moviemania.R;
 
@@ -44,7 +44,7 @@ public final class AboutActivity extends BaseActivity {
     getBinding().websiteButton.setOnClickListener(new LinkClickListener(chromeTabs, this, 0));
     getBinding().privacyPolicyButton.setOnClickListener(new LinkClickListener(chromeTabs, this, 1));
     // Ad preferences only make sense once ad consent exists, so the button is hidden otherwise.
-    getBinding().adPreferences.setVisibility(AppServices.getInstance().adConsent == null ? View.GONE : View.VISIBLE);
+    getBinding().adPreferences.setVisibility(AndroidApp.instance.consentForm == null ? View.GONE : View.VISIBLE);
     getBinding().adPreferences.setOnClickListener(new AboutClickListener(this, 2));
     
     LinearLayout adContainer = getBinding().bannerAdContainer;

@@ -123,7 +123,7 @@ class MainActivity : DrawerActivity(), ResultListener {
         val appBarConfiguration = AppBarConfiguration(ids, drawerLayout())
         setupActionBarWithNavController(navController, appBarConfiguration)
 
-        fifthViewModel.observeEvents(this, MainObserver(this, 0))
+        fifthViewModel.observeAndReset(this, MainObserver(this, 0))
         firstViewModel.apply {
             observeData(this@MainActivity, MainObserver(this@MainActivity, 1))
             observeEvents(this@MainActivity, MainObserver(this@MainActivity, 2))

@@ -25,7 +25,7 @@ import com.bumptech.glide.ExtensionHelpers;
 import com.bumptech.glide.ViewFinder;
 import com.google.android.gms.internal.ads.StatisticsBinding;
 
-import common.AppLocator;
+import sk.zallarix.moviemania.AndroidApp;
 
 import compat.ColorResolver;
 
@@ -278,7 +278,7 @@ public final class StatisticsFragment extends Fragment {
             // Runtime is split into whole hours and leftover minutes, for example 135 gives 2
             // hours and 15 minutes.
             int hours = i / 60;
-            string = AppLocator.getInstance().getString(2131951770, Integer.valueOf(hours), Integer.valueOf(i - hours * 60));
+            string = AndroidApp.instance.getString(2131951770, Integer.valueOf(hours), Integer.valueOf(i - hours * 60));
             KotlinUtils.checkNotNullExpressionValue("AndroidApp.getInstance()…ring.h_m, hours, minutes)", string);
         }
         long j = categoryMovieStats.categoryId;
