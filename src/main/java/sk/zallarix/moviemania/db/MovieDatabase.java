@@ -62,7 +62,7 @@ import java.util.List;
  * concrete subclass builds each DAO lazily and caches it, so repeated calls return the same
  * instance.
  */
-public abstract class MovieDatabase extends D_2 {
+public abstract class MovieDatabase extends app.db.Dispatcher {
     /**
      * Shared instance, kept volatile so that a thread reading it sees a fully published object.
      * Nothing in this file assigns it.
