@@ -97,4 +97,16 @@ object i_2 {
     suspend fun <T> v(source: Flow<T>, action: suspend (T) -> Unit) {
         source.collectLatest(action)
     }
+
+    /** Opens the movie's detail screen. */
+    @JvmStatic
+    fun x0(context: android.content.Context, movie: Any) {
+        runtime.RuntimeHelpers.showMovie(context, movie)
+    }
+
+    /** Opens the person's detail screen. */
+    @JvmStatic
+    fun y0(context: android.content.Context, person: Any) {
+        runtime.RuntimeHelpers.showPerson(context, person)
+    }
 }

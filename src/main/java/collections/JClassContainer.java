@@ -1,7 +1,9 @@
 package collections;
 
 /**
- * A declaration container backed by a Java class (Kotlin's ClassBasedDeclarationContainer).
+ * A declaration container backed by a Java class (Kotlin's ClassBasedDeclarationContainer under
+ * this name): getJClass is that class.
  */
-public interface JClassContainer extends kotlin.jvm.internal.ClassBasedDeclarationContainer {
+public interface JClassContainer {
+    Class getJClass();
 }

@@ -135,4 +135,96 @@ public final class RuntimeHelpers {
     public static String apiDate(Calendar calendar) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime());
     }
+
+    /** A Kotlin Function1 of a Kotlin function, or of the app's one-argument Unary. */
+    @SuppressWarnings("unchecked")
+    public static kotlin.jvm.functions.Function1 function1(final Object function) {
+        if (function == null || function instanceof kotlin.jvm.functions.Function1) {
+            return (kotlin.jvm.functions.Function1) function;
+        }
+        final app.functional.Unary unary = (app.functional.Unary) function;
+        return new kotlin.jvm.functions.Function1() {
+            @Override
+            public Object invoke(Object value) {
+                return unary.invoke(value);
+            }
+        };
+    }
+
+    /**
+     * The elements as text, between prefix and postfix (empty when null), separated by
+     * separator; transform (a Function1 or Unary, or null) turns each element into its text.
+     */
+    @SuppressWarnings("unchecked")
+    public static String join(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", function1(transform));
+    }
+
+    /** The number of elements of a collection, or 10 for any other iterable (a capacity guess). */
+    public static int sizeOrDefault(Iterable iterable) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
+    }
+
+    private static final String ACTIVITIES = "sk.zallarix.moviemania.ui.activities.";
+
+    /** A public field of an entity, read by name so these helpers need not load its class. */
+    private static Object field(Object entity, String name) {
+        try {
+            return entity.getClass().getField(name).get(entity);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(entity.getClass().getName() + " has no field " + name, e);
+        }
+    }
+
+    private static void open(android.content.Context context, String activity, android.content.Intent intent) {
+        intent.setClassName(context, ACTIVITIES + activity);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Opens the movie's detail screen (extras "" id, "name", "poster", "backdrop"). */
+    public static void showMovie(android.content.Context context, Object movie) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.putExtra("", ((Integer) field(movie, "id")).intValue());
+        intent.putExtra("name", (String) field(movie, "title"));
+        intent.putExtra("poster", (String) field(movie, "posterPath"));
+        intent.putExtra("backdrop", (String) field(movie, "backdropPath"));
+        open(context, "MovieDetailActivity", intent);
+    }
+
+    /** Opens the person's detail screen (extras "" id, "name", "image"). */
+    public static void showPerson(android.content.Context context, Object person) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.putExtra("", ((Integer) field(person, "id")).intValue());
+        intent.putExtra("name", (String) field(person, "name"));
+        intent.putExtra("image", (String) field(person, "profilePath"));
+        open(context, "PersonDetailActivity", intent);
+    }
+
+    /** Opens the list of the company's movies (extras "" id, "name"). */
+    public static void showCompany(android.content.Context context, Object company) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.putExtra("", ((Integer) field(company, "id")).intValue());
+        intent.putExtra("name", (String) field(company, "name"));
+        open(context, "MoviesProductionCompanyActivity", intent);
+    }
+
+    /**
+     * Opens the image viewer on image within images (extras "name" for the image search,
+     * "current_path", "images_paths").
+     */
+    public static void showImages(android.content.Context context, String name, Object image, java.util.List images) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.putExtra("name", name);
+        intent.putExtra("current_path", (String) field(image, "filePath"));
+        String[] paths = new String[images.size()];
+        for (int i = 0; i < paths.length; i++) {
+            paths[i] = (String) field(images.get(i), "filePath");
+        }
+        intent.putExtra("images_paths", paths);
+        open(context, "ImageDetailActivity", intent);
+    }
 }

@@ -35,4 +35,14 @@ public final class Helpers {
     public static void setTitle(androidx.fragment.app.Fragment fragment, CharSequence title) {
         runtime.RuntimeHelpers.setTitle(fragment, title);
     }
+
+    /** Opens the person's detail screen. */
+    public static void showPerson(android.content.Context context, Object person) {
+        runtime.RuntimeHelpers.showPerson(context, person);
+    }
+
+    /** Opens the list of the company's movies. */
+    public static void showCompany(androidx.fragment.app.Fragment fragment, Object company) {
+        runtime.RuntimeHelpers.showCompany(fragment.requireContext(), company);
+    }
 }

@@ -40,4 +40,9 @@ public final class Intrinsics {
     public static void setVisible(android.view.View view) {
         runtime.RuntimeHelpers.show(view);
     }
+
+    /** Opens the movie's detail screen. */
+    public static void showMovie(android.content.Context context, Object movie) {
+        runtime.RuntimeHelpers.showMovie(context, movie);
+    }
 }
