@@ -16,4 +16,9 @@ public final class Checks {
     public static void checkParameter(String parameterName, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, parameterName);
     }
+
+    /** Whether the list type is one of the user's own lists, sorted by date added. */
+    public static boolean isLocalListType(sk.zallarix.moviemania.models.Filter$Type type) {
+        return runtime.RuntimeHelpers.isLocalList(type);
+    }
 }

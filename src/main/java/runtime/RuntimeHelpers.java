@@ -227,4 +227,21 @@ public final class RuntimeHelpers {
         intent.putExtra("images_paths", paths);
         open(context, "ImageDetailActivity", intent);
     }
+
+    /**
+     * Whether the list type is one of the user's own lists (lists, favourites, ratings), which
+     * sort by the date an entry was added rather than by popularity.
+     */
+    public static boolean isLocalList(sk.zallarix.moviemania.models.Filter$Type type) {
+        switch (type) {
+            case MyLists:
+            case FavoriteMovies:
+            case FavoritePeople:
+            case FavoriteCompanies:
+            case MovieRate:
+                return true;
+            default:
+                return false;
+        }
+    }
 }

@@ -40,4 +40,9 @@ public final class Checks {
     public static void hide(android.view.View view) {
         runtime.RuntimeHelpers.hide(view);
     }
+
+    /** Whether the list type is one of the user's own lists, sorted by date added. */
+    public static boolean prefersDateAdded(sk.zallarix.moviemania.models.Filter$Type type) {
+        return runtime.RuntimeHelpers.isLocalList(type);
+    }
 }

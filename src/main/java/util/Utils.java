@@ -60,4 +60,9 @@ public final class Utils {
     public static void showEmpty(android.widget.ImageView view, String icon, Object color, int defaults) {
         runtime.RuntimeHelpers.setIcon(view, icon, color, defaults);
     }
+
+    /** Whether the list type is one of the user's own lists, sorted by date added. */
+    public static boolean isUserListType(sk.zallarix.moviemania.models.Filter$Type type) {
+        return runtime.RuntimeHelpers.isLocalList(type);
+    }
 }

@@ -5,4 +5,9 @@ package app.db;
  * are stacked one on another, with MovieDatabase at the top, so the one database object is each.
  */
 public abstract class Dispatcher extends database.Dispatcher {
+    /** Marks the open transaction successful, so endTransaction commits it. */
+    @SuppressWarnings("deprecation")
+    public final void markSuccessful() {
+        setTransactionSuccessful();
+    }
 }

@@ -64,4 +64,9 @@ public final class MutableValueFlow implements MutableStateFlow<Object> {
     public Object collect(FlowCollector collector, Continuation continuation) {
         return state.collect(collector, continuation);
     }
+
+    /** Sets the value (collectors see it unless it equals the current one). */
+    public void update(Object value) {
+        state.setValue(value);
+    }
 }
