@@ -30,7 +30,7 @@ import events.Subscriber;
 import insets.InsetsListener;
 import insets.InsetsWrapper;
 import insets.ViewSupport;
-import json.InvalidTypeException;
+import com.google.gson.JsonIOException;
 import reflection.InstanceFactory;
 import settings.SettingsSource;
 import tasks.CancelListener;
@@ -193,9 +193,9 @@ public final class StateHolder implements SuccessListener, FailureListener, Canc
             if (type instanceof Class) {
                 return EnumSet.noneOf((Class) type);
             }
-            throw new InvalidTypeException("Invalid EnumSet type: " + ((Type) this.state).toString());
+            throw new JsonIOException("Invalid EnumSet type: " + ((Type) this.state).toString());
         }
-        throw new InvalidTypeException("Invalid EnumSet type: " + ((Type) this.state).toString());
+        throw new JsonIOException("Invalid EnumSet type: " + ((Type) this.state).toString());
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.movie.data2.MessageBuilder;
 import app.movie.data2.MovieDetail;
 import app.movie.entity.MovieDetailEntity;
 import app.movie.entity.MovieProviderEntity;
-import remote.MediatorException;
+import retrofit2.HttpException;
 import app.settings.AppPreferences;
 import sk.zallarix.moviemania.R;
 import sk.zallarix.moviemania.ui.activities.MovieDetailActivity;
@@ -184,8 +184,8 @@ public final class DetailCallbackHandler extends Lambda implements Function1 {
             if (apiError != null) {
                MessageBuilder messageBuilder = new MessageBuilder(apiError.toLocalizedMessage(movieDetailActivity));
                messageBuilder.duration = 1;
-               // A mediator error offers a return action; any other error offers a retry.
-               if (apiError.exception instanceof MediatorException) {
+               // An HTTP error offers a return action; any other error offers a retry.
+               if (apiError.exception instanceof HttpException) {
                   String string = movieDetailActivity.getString(R.string._return);
                   Intrinsics.checkNotNullExpressionValue("getString(R.string._return)", string);
                   messageBuilder.setAction(string, new DetailRunnable(movieDetailActivity, 3));

@@ -15,8 +15,8 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import paging.IdleState;
-import paging.LoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 
 /**
  * Runs on every load-state update and sets which view shows: the list, the empty message or the
@@ -69,8 +69,8 @@ public final class VisibilityUpdateJob extends SuspendLambda implements Binary {
         // The list shows only when it has items and both refresh and prepend are idle.
         recyclerView.setVisibility(
                 fragment.getCompaniesAdapter().getItemCount() > 0 &&
-                        loadStates.refresh instanceof IdleState &&
-                        loadStates.prepend instanceof IdleState ? 0 : 8
+                        loadStates.getRefresh() instanceof LoadState.NotLoading &&
+                        loadStates.getPrepend() instanceof LoadState.NotLoading ? 0 : 8
         );
 
         ProgressBar progressBar = (ProgressBar) fragment.getBinding().P;

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import json.JsonMapper;
 
-import jsonio.JsonIoException;
+import com.google.gson.JsonIOException;
 
 import prefs.AppPreferences;
 
@@ -360,7 +360,7 @@ public final class FilterFragment extends FilterDialogBase {
             try {
                 jsonMapper.write(filter, Filter.class, jsonMapper.newWriter(stringWriter));
             } catch (IOException e) {
-                throw new JsonIoException(e);
+                throw new JsonIOException(e);
             }
             String json = stringWriter.toString();
             Checks.checkValue("Gson().toJson(this)", json);

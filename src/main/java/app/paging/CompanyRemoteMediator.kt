@@ -4,6 +4,7 @@ import app.movie.entity.CacheEntry
 import app.movie.entity.CompanyLink
 import N5.RemoteMediatorBase
 import retrofit2.HttpException as t_2
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator.InitializeAction
@@ -13,6 +14,7 @@ import java.io.IOException
 import sk.zallarix.moviemania.api.ApiFactory
 import sk.zallarix.moviemania.db.MovieDatabase
 
+@OptIn(ExperimentalPagingApi::class)
 class CompanyRemoteMediator(
     val database: MovieDatabase,
     val query: String

@@ -1,6 +1,7 @@
 package app.paging
 
 import N5.RemoteMediatorBase
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator.InitializeAction
@@ -10,6 +11,7 @@ import sk.zallarix.moviemania.api.ApiFactory
 import sk.zallarix.moviemania.api.ApiResponse
 import sk.zallarix.moviemania.db.MovieDatabase
 
+@OptIn(ExperimentalPagingApi::class)
 abstract class PersonRemoteMediator(
     val database: MovieDatabase,
     val label: String

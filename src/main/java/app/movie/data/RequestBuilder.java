@@ -1,8 +1,8 @@
 package app.movie.data;
 
 import http.HttpRequest;
-import http.HttpUrl;
-import http.RequestBody;
+import okhttp3.HttpUrl;
+import okhttp3.RequestBody;
 import headers.HeadersBuilder;
 import chunk.ChunkedQuery;
 import args.ArgUtil;

@@ -6,7 +6,7 @@ import collections.Checks;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import http.MediatorException;
+import retrofit2.HttpException;
 import sk.zallarix.moviemania.R;
 
 public final class ApiError {
@@ -21,9 +21,9 @@ public final class ApiError {
         Checks.checkParameter("context", context);
         Exception exc = exception;
         // Maps the failure kind to a user message: no DNS resolution means no network, a socket
-        // timeout means timeout, a MediatorException means an HTTP error, and anything else falls
+        // timeout means timeout, an HttpException means an HTTP error, and anything else falls
         // back to the generic unknown-error text.
-        return exc instanceof UnknownHostException ? context.getString(R.string.error_network) : exc instanceof SocketTimeoutException ? context.getString(R.string.error_timeout) : exc instanceof MediatorException ? context.getString(R.string.error_http) : context.getString(R.string.error_unknown);
+        return exc instanceof UnknownHostException ? context.getString(R.string.error_network) : exc instanceof SocketTimeoutException ? context.getString(R.string.error_timeout) : exc instanceof HttpException ? context.getString(R.string.error_http) : context.getString(R.string.error_unknown);
     }
 
     public final boolean equals(Object object) {

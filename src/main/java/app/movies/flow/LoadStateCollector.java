@@ -14,8 +14,8 @@ import kotlin.coroutines.context.Continuation;
 
 import lambdas.SuspendLambda;
 
-import paging.CombinedLoadStates;
-import paging.NotLoading;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState.NotLoading;
 
 import util.Utils;
 
@@ -61,7 +61,7 @@ public final class LoadStateCollector extends SuspendLambda implements Binary {
         RecyclerView recyclerView = (RecyclerView) searchResultsFragment.getBinding().Q;
         Utils.checkNotNullExpressionValue("binding.recyclerView", recyclerView);
         // The list shows only with at least one item and neither refresh nor append loading.
-        recyclerView.setVisibility(searchResultsFragment.getPersonsAdapter().getItemCount() > 0 && (combinedLoadStates.refresh instanceof NotLoading) && (combinedLoadStates.append instanceof NotLoading) ? 0 : 8);
+        recyclerView.setVisibility(searchResultsFragment.getPersonsAdapter().getItemCount() > 0 && (combinedLoadStates.getRefresh() instanceof NotLoading) && (combinedLoadStates.getAppend() instanceof NotLoading) ? 0 : 8);
         ProgressBar progressBar = (ProgressBar) searchResultsFragment.getBinding().P;
         Utils.checkNotNullExpressionValue("binding.progressBar", progressBar);
         // 8 is View.GONE; the bar shows whenever loading is not idle.

@@ -8,7 +8,7 @@ import app.sync.PersonsPagerLambda;
 import flow.Flow;
 
 import paging.Pager;
-import paging.PagingConfig;
+import androidx.paging.PagingConfig;
 import paging.PagingSourceLambda;
 
 import app.paging.PersonsPagingSource;

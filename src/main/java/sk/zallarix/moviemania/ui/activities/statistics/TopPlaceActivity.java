@@ -13,7 +13,7 @@ import lifecyclescope.ViewModelScope;
 import app.callbacks.BaseDetailActivity;
 
 import pagingutil.Pager;
-import pagingutil.PagingConfig;
+import androidx.paging.PagingConfig;
 import pagingutil.PagingSourceFactory;
 
 import viewmodels.MovieRepository;

@@ -13,7 +13,7 @@ import com.google.android.material.datepicker.o_2;
 
 import flows.MovieListFragment;
 
-import paging.PagedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import sk.zallarix.moviemania.R;
 import sk.zallarix.moviemania.models.Filter;
@@ -38,7 +38,7 @@ public final class MovieRatingsFragment extends MovieListFragment {
     }
 
     @Override
-    public final PagedFlow getMovies() {
+    public final Flow getMovies() {
         MovieRepository repository = getRepository();
         return Checks.mapLatest(repository.ratedFlow, new RepositoryTransform(2, null, repository));
     }

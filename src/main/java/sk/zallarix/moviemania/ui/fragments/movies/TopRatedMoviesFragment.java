@@ -5,7 +5,7 @@ import app.sync.RepositoryTransform;
 
 import flows.MovieListFragment;
 
-import paging.PagedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import sk.zallarix.moviemania.R;
 import sk.zallarix.moviemania.models.Filter;
@@ -29,7 +29,7 @@ public final class TopRatedMoviesFragment extends MovieListFragment {
     }
 
     @Override
-    public final PagedFlow getMovies() {
+    public final Flow getMovies() {
         MovieRepository repository = getRepository();
         // Each emission of topRatedFlow is mapped through a repository transform to produce the
         // paged list.
