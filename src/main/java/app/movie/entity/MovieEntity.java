@@ -11,7 +11,7 @@ import util.IndexedCallback;
  */
 public final class MovieEntity extends ViewHolder {
     public static final IndexedCallback INDEXED_CALLBACK = new IndexedCallback(25, 0);
-    public static final EntityCallback ENTITY_CALLBACK = new EntityCallback(2);
+    public static final ItemDiffCallback ENTITY_CALLBACK = new ItemDiffCallback(2);
 
     public final int id;
     public final String title;

@@ -1,6 +1,6 @@
 package sk.zallarix.moviemania.ui.activities;
 
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import ads.AdManager;
 
@@ -93,7 +93,7 @@ import sql.QueryPool;
 
 import tabs.TabSelectedListener;
 
-import transitions.DrawableTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import ui.ActivityLambda;
 import ui.BaseActivity;
@@ -505,7 +505,7 @@ public final class MovieDetailActivity extends BaseActivity implements BottomShe
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            TextView textView = movieDetailBinding8.genresText;
+            TextView textView = movieDetailBinding8.streaming;
             MovieDetailClickListener movieDetailClickListener = new MovieDetailClickListener(this, 1);
             textView.setOnClickListener(movieDetailClickListener);
             LiveData liveData = getMovieViewModel().detail;
