@@ -1,0 +1,6 @@
+// Stand-in for Firebase data transport's Priority.
+package priority;
+
+public enum SendPriority {
+    DEFAULT, VERY_LOW, HIGHEST
+}
