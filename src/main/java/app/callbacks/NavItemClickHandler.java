@@ -7,7 +7,7 @@ import android.view.View;
 import app.ui.adapter.ListItem;
 import app.network.SizedSource;
 import functions.Func3;
-import host.ActivityTask;
+import app.tasks4.ActionRunnable;
 import lambdas.ArityLambda;
 import lang.Checks;
 import navigation.Destination;
@@ -40,19 +40,19 @@ public final class NavItemClickHandler extends ArityLambda implements Func3 {
 
         Checks.checkNotNullParameter("item", item);
         MainActivity this$0 = activity;
-        this$0.getDrawerLayout().d();
+        this$0.getDrawerLayout().closeDrawers();
         // Item 11 runs an activity task; other ids map to a navigation destination.
         long identifier = ((ListItem) item).identifier;
 
         if (identifier == 11L) {
             // The 250 ms delay lets the drawer start closing before the action runs.
-            new Handler(Looper.getMainLooper()).postDelayed(new ActivityTask(22, this$0), 250L);
+            new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(22, this$0), 250L);
         } else {
             int destinationId = MovieRelationLoader.destinationFor(identifier);
             Destination g = navController.getCurrentDestination();
             // Reselecting the current destination does nothing, which keeps the loaded items.
             if (g == null || g.id != destinationId) {
-                ((MovieRepository) this$0.movieRepository.getValue()).items.clear();
+                this$0.getFirstViewModel().items.clear();
                 new Handler(Looper.getMainLooper()).postDelayed(new NavigateTask(navController, destinationId, 2), 250L);
             }
         }
