@@ -45,7 +45,7 @@ public final class PersonItemBinding {
         int id = R.id.card;
         CardView card = view.findViewById(id);
         if (card != null) {
-            id = R.id.desc;
+            id = R.id.description;
             TextView desc = view.findViewById(id);
             if (desc != null) {
                 id = R.id.favoriteButton;

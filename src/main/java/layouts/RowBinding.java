@@ -3,9 +3,9 @@ package layouts;
 import android.view.View;
 
 /**
- * Binding of a plain list row; only the root is read.
+ * Binding of a list row as the row holders keep it; only the root is read.
  */
-public final class RowBinding {
+public class RowBinding {
     public final View root;
 
     public RowBinding(View root) {

@@ -120,7 +120,7 @@ extends O_2 {
                     Object object = this.p(position);
                     a5.i_2.o("getItem(position)", object);
                     MovieWatchWatchPlace movieWatchWatchPlace = (MovieWatchWatchPlace) object;
-                    IconItemBinding binding = keywordViewHolder.binding;
+                    IconItemBinding binding = (IconItemBinding) keywordViewHolder.binding;
                     AppCompatImageView appCompatImageView = binding.icon;
                     Context context = keywordViewHolder.a.getContext();
                     a5.i_2.o("itemView.context", context);
@@ -140,7 +140,7 @@ extends O_2 {
                 a5.i_2.o("getItem(position)", object);
                 Image image = (Image) object;
                 com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.e(posterViewHolder.a.getContext()).m(image.getUrl()).E(C1.c_2.c());
-                SimpleItemBinding binding = posterViewHolder.binding;
+                app.tasks2.ItemBinding binding = posterViewHolder.binding;
                 request.B((AppCompatImageView) binding.content);
                 AppCompatImageView poster = (AppCompatImageView) binding.content;
                 // Images supply their own transition name, unlike movie cards which get a random

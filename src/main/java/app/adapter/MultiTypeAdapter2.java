@@ -1,5 +1,7 @@
 package app.adapter;
 
+import sk.zallarix.moviemania.R;
+
 import recycler.ListAdapter;
 import recycler.RecyclerViewHolder;
 

@@ -1,5 +1,7 @@
 package app.movies;
 
+import sk.zallarix.moviemania.R;
+
 import app.sync.MovieRepository;
 import layouts.ConfirmDialogBinding;
 

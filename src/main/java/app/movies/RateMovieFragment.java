@@ -1,5 +1,7 @@
 package app.movies;
 
+import sk.zallarix.moviemania.R;
+
 import app.movie.data2.MovieDetail;
 import app.movie.entity.MovieRateEntity;
 import app.sync.MovieRepository;

@@ -1,5 +1,7 @@
 package app.movies;
 
+import sk.zallarix.moviemania.R;
+
 import app.adapter.ProviderListAdapter;
 import app.movie.entity.MovieDetailEntity;
 import app.movie.data2.MovieDetail;
