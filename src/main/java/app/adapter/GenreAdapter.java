@@ -71,7 +71,7 @@ extends O_2 {
             GenreEntity genre = (GenreEntity) object;
             SimpleItemBinding binding = genreHolder.binding;
             ((TextView) binding.content).setText(genre.getName());
-            ((AppCompatCheckBox) binding.accessory).setChecked(genre.checked);
+            ((AppCompatCheckBox) binding.accessory).setChecked(genre.selected);
             View checkBox = (AppCompatCheckBox) binding.accessory;
             GenreAdapter adapter = genreHolder.adapter;
             checkBox.setOnClickListener(new GenreClickListener(genre, adapter, genreHolder, 0));

@@ -30,7 +30,7 @@ public final class GenreClickListener implements View.OnClickListener {
                 a5.i_2.p("this$1", this.$holder);
                 // Flips the stored checked flag, then redraws the row at the holder's current
                 // position so the checkbox matches the model.
-                this.$genre.checked ^= true;
+                this.$genre.selected ^= true;
                 this.this$0.d(this.$holder.c());
                 return;
             }
@@ -38,7 +38,7 @@ public final class GenreClickListener implements View.OnClickListener {
                 a5.i_2.p("$genre", this.$genre);
                 a5.i_2.p("this$0", this.this$0);
                 a5.i_2.p("this$1", this.$holder);
-                this.$genre.checked ^= true;
+                this.$genre.selected ^= true;
                 this.this$0.d(this.$holder.c());
                 return;
             }

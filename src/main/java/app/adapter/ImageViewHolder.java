@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 public final class ImageViewHolder
 extends v0_2 {
     public static final int $stable = 0;
-    public final ImageAdapter adapter;
+    public final MultiTypeAdapter2 adapter;
     public final ImageItemBinding binding;
 
-    public ImageViewHolder(ImageAdapter imageAdapter, ImageItemBinding imageItemBinding) {
+    public ImageViewHolder(MultiTypeAdapter2 imageAdapter, ImageItemBinding imageItemBinding) {
         super((AppCompatImageView) imageItemBinding.root);
         this.adapter = imageAdapter;
         this.binding = imageItemBinding;

@@ -10,9 +10,9 @@ import layouts.RowBinding;
 public final class KeywordViewHolder extends v0_2 {
     public final RowBinding binding;
     public static final int viewType = 0;
-    public final KeywordAdapter owner;
+    public final MultiTypeAdapter owner;
 
-    public KeywordViewHolder(KeywordAdapter keywordAdapter, RowBinding rowBinding) {
+    public KeywordViewHolder(MultiTypeAdapter keywordAdapter, RowBinding rowBinding) {
         super(rowBinding.root);
         this.owner = keywordAdapter;
         this.binding = rowBinding;

@@ -24,7 +24,7 @@ import items.CompanyItem;
 import items.DiffCallbacks;
 import items.MovieItem;
 import items.PersonItem;
-import listener.ItemClickListener;
+import app.listeners.ItemClickListener;
 import viewmodel.BaseViewModel;
 import viewmodel.MovieViewModel;
 

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class TopicViewHolder extends v0_2 {
     public static final int viewType = 0;
     public final TopicItemBinding binding;
-    public final TopicAdapter owner;
+    public final MultiTypeAdapter2 owner;
 
-    public TopicViewHolder(TopicAdapter topicAdapter, TopicItemBinding topicItemBinding) {
+    public TopicViewHolder(MultiTypeAdapter2 topicAdapter, TopicItemBinding topicItemBinding) {
         super((ConstraintLayout) topicItemBinding.root);
         this.owner = topicAdapter;
         this.binding = topicItemBinding;

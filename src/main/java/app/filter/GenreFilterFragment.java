@@ -5,7 +5,7 @@ import app.movie.data.FavoritePersonDao2;
 import app.movie.data2.Filter;
 import app.movie.entity.GenreEntity;
 
-import clicks.GenreSelectListener;
+import listeners.GenreSelectListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
