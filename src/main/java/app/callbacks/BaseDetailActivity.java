@@ -16,7 +16,7 @@ import typeface.EmptyStateIcon;
 import icons.EmptyStateImage;
 import util.Intrinsics;
 import app.adapter.MainListAdapter;
-import app.core.BindingInflater;
+import app.core.DispatchLambda;
 import app.movie.data2.MessageBuilder;
 import app.sync.AddToCategoryViewModel;
 import app.sync.MovieRepository;
@@ -41,7 +41,7 @@ public abstract class BaseDetailActivity extends BaseActivity implements Message
     * used.
     */
    public BaseDetailActivity() {
-      BindingInflater bindingInflater = new BindingInflater(15, this);
+      DispatchLambda bindingInflater = new DispatchLambda(15, this);
       LazyImpl lazyImpl = new LazyImpl(bindingInflater);
       this.bindingHolder = lazyImpl;
 

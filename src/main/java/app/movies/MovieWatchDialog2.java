@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MultiTypeAdapter;
 import app.analytics.QueryFactory;
 import app.callbacks.ActionCallback;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.database.Dispatcher;
 import app.database.RoomSqlQuery;
 import app.dialogs.BaseDialogFragment;

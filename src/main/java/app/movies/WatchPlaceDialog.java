@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.GenreAdapter;
 import app.analytics.QueryFactory;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.database.Dispatcher;
 import app.database.LiveQuery;
 import app.database.RoomSqlQuery;

@@ -39,7 +39,7 @@ import dispatch.Schedulers;
 
 import delegates.OwnerProvider;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import lazy.Lazies;
 

@@ -28,7 +28,7 @@ import app.movies.CreationExtrasProvider;
 import app.movies.DefaultFactoryProvider;
 import app.movies.ViewModelStoreProvider;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import callbacks.FragmentCallback;
 

@@ -4,7 +4,7 @@ import app.movie.data.CustomTabsHelper;
 
 import Z4.i_2;
 
-import app.core.BindingInitializer;
+import app.core.DispatchLambda;
 
 import app.callbacks.AboutClickListener;
 import app.callbacks.BaseActivity;
@@ -21,7 +21,7 @@ import sk.zallarix.moviemania.AndroidApp;
 import sk.zallarix.moviemania.R;
 
 public final class AboutActivity extends BaseActivity {
-  public final Z4.i_2 bindingDelegate = new i_2(new BindingInitializer(13, this));
+  public final Z4.i_2 bindingDelegate = new i_2(new DispatchLambda(13, this));
 
   public AboutBinding getBinding() {
     return (AboutBinding) bindingDelegate.getValue();

@@ -1,0 +1,25 @@
+package factories;
+
+import kotlin.jvm.functions.Function0;
+
+import app.movies.ViewModelOwners;
+
+/**
+ * Creation extras of the view models a fragment shares with its activity.
+ */
+public final class FragmentProvider implements Function0<Object> {
+
+    public final Object owner;
+
+    public final int kind;
+
+    public FragmentProvider(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ViewModelOwners.extras(owner);
+    }
+}
