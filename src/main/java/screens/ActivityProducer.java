@@ -21,7 +21,7 @@ public final class ActivityProducer implements Function0<Object> {
     @Override
     public final Object invoke() {
         // Even kinds give the factory, odd kinds the store.
-        if (kind %% 2 == 0) {
+        if (kind % 2 == 0) {
             return ViewModelOwners.factory(owner);
         }
         return ViewModelOwners.store(owner);
