@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.callbacks.BaseDetailActivity;
 
 import pagingutil.Pager;
-import pagingutil.PagingConfig;
+import androidx.paging.PagingConfig;
 import pagingutil.PagingSourceFactory;
 
 import viewmodels.GenreMoviesSource;
