@@ -1,0 +1,8 @@
+package consent;
+
+/**
+ * Gives a value when asked.
+ */
+public interface ValueProvider {
+    Object get();
+}

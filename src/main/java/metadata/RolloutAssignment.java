@@ -1,0 +1,7 @@
+package metadata;
+
+/**
+ * A rollout assignment kept for crash reports.
+ */
+public interface RolloutAssignment {
+}

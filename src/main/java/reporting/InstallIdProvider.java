@@ -1,0 +1,8 @@
+package reporting;
+
+/**
+ * Gives the installation ids for reports.
+ */
+public interface InstallIdProvider {
+    InstallIds fetchIds(boolean refresh);
+}

@@ -1,0 +1,8 @@
+package reporting;
+
+/**
+ * Knows the current crash-report session.
+ */
+public final class SessionRegistry {
+    public String currentSessionId;
+}
