@@ -1,3 +1,4 @@
+// Stand-in for Firebase data transport's Encoding (a payload encoding name).
 package transportcodec;
 
 /**
