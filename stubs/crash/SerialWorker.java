@@ -1,3 +1,4 @@
+// Stand-in for Firebase Crashlytics' background worker: runs jobs in order on one thread.
 package crash;
 
 import java.util.concurrent.Callable;

@@ -1,3 +1,4 @@
+// Stand-in for a Play services Task result (tasks.TaskResult): set once, awaited by readers.
 package tasks;
 
 import java.util.concurrent.CountDownLatch;

@@ -1,3 +1,5 @@
+// Stand-in for Firebase Crashlytics' uncaught-exception write (crash.CrashWriteTask): appends a
+// record to the in-memory crash list.
 package crash;
 
 import java.util.concurrent.Callable;

@@ -1,3 +1,4 @@
+// Stand-in for Play services' AppSetIdInfo (appsetid.AppSetIdInfo).
 package appsetid;
 
 /**

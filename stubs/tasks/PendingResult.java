@@ -1,3 +1,4 @@
+// Stand-in for the Play services Task base (tasks.PendingResult).
 package tasks;
 
 /**

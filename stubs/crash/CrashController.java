@@ -1,3 +1,5 @@
+// Stand-in for Firebase Crashlytics' controller (crash.CrashController): keeps breadcrumbs and
+// crash records in memory; nothing is written out or sent.
 package crash;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for Firebase Crashlytics' core (crash.CrashCore): its controller and start time.
 package crash;
 
 /**

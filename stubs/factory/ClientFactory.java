@@ -1,3 +1,4 @@
+// Stand-in for a Play services client builder (factory.ClientFactory).
 package factory;
 
 /**

@@ -1,3 +1,5 @@
+// Stand-in for Play services' availability check (availability.AvailabilityChecker): asks the
+// package manager whether Play services is installed (here it never is).
 package availability;
 
 import android.content.Context;

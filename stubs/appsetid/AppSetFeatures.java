@@ -1,3 +1,4 @@
+// Stand-in for the app set id feature list of Play services (appsetid.AppSetFeatures).
 package appsetid;
 
 import availability.ApiFeature;

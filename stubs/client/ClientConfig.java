@@ -1,3 +1,4 @@
+// Stand-in for Play services' ClientSettings (client.ClientConfig).
 package client;
 
 /**

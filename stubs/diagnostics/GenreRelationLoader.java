@@ -1,3 +1,4 @@
+// Stand-in for Firebase's process details value (diagnostics.GenreRelationLoader).
 package diagnostics;
 
 /**

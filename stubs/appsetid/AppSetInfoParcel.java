@@ -1,3 +1,4 @@
+// Stand-in for the app set id reply parcel of Play services (appsetid.AppSetInfoParcel).
 package appsetid;
 
 import android.os.Parcel;

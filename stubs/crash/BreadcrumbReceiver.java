@@ -1,3 +1,4 @@
+// Stand-in for Firebase Crashlytics' analytics breadcrumb receiver (crash.BreadcrumbReceiver).
 package crash;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Play services' Feature value (availability.ApiFeature).
 package availability;
 
 /**

@@ -1,3 +1,5 @@
+// Stand-in for Firebase Crashlytics' breadcrumb write (crash.BreadcrumbWriteTask): appends to the
+// in-memory breadcrumb list.
 package crash;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Firebase Crashlytics' result wait helper (crash.Futures).
 package crash;
 
 import java.util.concurrent.TimeUnit;

@@ -1,3 +1,4 @@
+// Stand-in for Firebase's process-details provider (process.ProcessInfo).
 package process;
 
 import android.app.ActivityManager;
