@@ -16,7 +16,7 @@ public final class AppContext2 {
     public final WorkScheduler scheduler;
     public final ServiceStats serviceStats = new ServiceStats();
     public final DataCollector dataCollector = new DataCollector();
-    public final TaskQueue taskQueue = new TaskQueue();
+    public final TaskQueue taskQueue;
     public final SessionController sessionController;
     public final AppInfo appInfo;
     public AppMeasurementImpl measurementImpl;
@@ -27,6 +27,7 @@ public final class AppContext2 {
     public AppContext2(Context context, String appId) {
         this.context = context;
         this.appId = appId;
+        this.taskQueue = new TaskQueue(context);
         this.prefs = new AnalyticsPrefs(context);
         this.sessionPrefs = new SessionPrefs(context);
         this.config = new ConfigManager(this.prefs.preferences);

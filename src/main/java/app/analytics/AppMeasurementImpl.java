@@ -30,7 +30,6 @@ public final class AppMeasurementImpl extends AppComponent {
     public final AppContext2 appContext;
     public final MeasurementHost host;
     public final MeasurementPrefs measurementPrefs;
-    public final ServiceClient client;
     public final AppLogger appLogger = new AppLogger();
     public final List<LoggedEvent> events = new ArrayList<>();
     public final Bundle userProperties = new Bundle();
@@ -44,7 +43,6 @@ public final class AppMeasurementImpl extends AppComponent {
         this.appContext = appContext;
         this.host = new MeasurementHost(appContext.context);
         this.measurementPrefs = new MeasurementPrefs(appContext.context);
-        this.client = new ServiceClient(appContext.context);
     }
 
     public final AppLogger getLogger() {
@@ -68,7 +66,7 @@ public final class AppMeasurementImpl extends AppComponent {
     }
 
     public final ServiceClient serviceClient() {
-        return this.client;
+        return this.appContext.taskQueue;
     }
 
     public final ComponentContext sessionComponent() {

@@ -2,11 +2,14 @@ package app.analytics;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Client of the measurement service as seen from the app. No remote service exists here, so
- * usesRemoteService is false and tasks run locally.
+ * usesRemoteService is false and tasks run locally. TaskQueue is the same client seen as a queue.
  */
-public final class ServiceClient {
+public class ServiceClient {
     /** Facts about the measurement service. */
     public static final class ServiceUtils {
         public final int version;
@@ -24,6 +27,7 @@ public final class ServiceClient {
     public final Logger logger = new Logger();
     public final ServiceUtils utils = new ServiceUtils(0);
     public IMeasurementService service;
+    public final List<Runnable> pending = new ArrayList<>();
     public boolean consentUpdated;
     public long lastCallTime;
 
@@ -60,8 +64,21 @@ public final class ServiceClient {
     public final void reconnect() {
     }
 
+    public boolean isConnected() {
+        return this.service != null;
+    }
+
+    /**
+     * Runs the task now when the service is bound, else keeps it for when it is.
+     */
     public final void enqueue(Runnable task) {
-        task.run();
+        if (isConnected()) {
+            task.run();
+            return;
+        }
+        synchronized (this.pending) {
+            this.pending.add(task);
+        }
     }
 
     public final void updateConsent(boolean fromService) {

@@ -1,27 +1,30 @@
 package app.analytics;
 
+import android.content.Context;
 import android.os.RemoteException;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import parcel.ParcelableBase;
 
 /**
- * Queue of calls to the measurement service. The service is bound only where Play services
- * exist, so here measurementService stays null and queued work waits.
+ * Queue of calls to the measurement service (the service client seen as a queue). The service is
+ * bound only where Play services exist, so here measurementService stays null and queued work
+ * waits.
  */
-public final class TaskQueue {
+public final class TaskQueue extends ServiceClient {
     public IMeasurementService measurementService;
-    public final Logger logger = new Logger();
-    public final List<Runnable> pending = new ArrayList<>();
     public long lastSendTime;
+
+    public TaskQueue(Context context) {
+        super(context);
+    }
 
     public final Logger getLogger() {
         return this.logger;
     }
 
+    @Override
     public final boolean isConnected() {
         return this.measurementService != null;
     }
@@ -41,19 +44,6 @@ public final class TaskQueue {
 
     public final void afterSend() {
         this.lastSendTime = System.currentTimeMillis();
-    }
-
-    /**
-     * Runs the task now when the service is bound, else keeps it for when it is.
-     */
-    public final void enqueue(Runnable task) {
-        if (isConnected()) {
-            task.run();
-            return;
-        }
-        synchronized (this.pending) {
-            this.pending.add(task);
-        }
     }
 
     /**
