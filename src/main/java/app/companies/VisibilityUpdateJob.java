@@ -6,7 +6,7 @@ import app.sync.CompaniesSearchViewModel;
 
 import checks.KotlinHelpers;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import coroutines.Completion;
 
@@ -15,8 +15,8 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import paging.IdleState;
-import paging.LoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 
 /**
  * Runs on every load-state update and sets which view shows: the list, the empty message or the
@@ -40,7 +40,7 @@ public final class VisibilityUpdateJob extends SuspendLambda implements Binary {
 
     @Override
     public final Object invoke(Object loadStates, Object continuation) {
-        return ((VisibilityUpdateJob) create((LoadStates) loadStates, (Completion) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((VisibilityUpdateJob) create((LoadStates) loadStates, (Completion) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class VisibilityUpdateJob extends SuspendLambda implements Binary {
         // The list shows only when it has items and both refresh and prepend are idle.
         recyclerView.setVisibility(
                 fragment.getCompaniesAdapter().getItemCount() > 0 &&
-                        loadStates.refresh instanceof IdleState &&
-                        loadStates.prepend instanceof IdleState ? 0 : 8
+                        loadStates.getRefresh() instanceof LoadState.NotLoading &&
+                        loadStates.getPrepend() instanceof LoadState.NotLoading ? 0 : 8
         );
 
         ProgressBar progressBar = (ProgressBar) fragment.getBinding().P;
@@ -78,6 +78,6 @@ public final class VisibilityUpdateJob extends SuspendLambda implements Binary {
         // The progress bar stays up until the refresh has loaded.
         progressBar.setVisibility(isRefreshLoaded ? 8 : 0);
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.movies;
 
+import sk.zallarix.moviemania.R;
+
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MultiTypeAdapter;
 import app.analytics.QueryFactory;
 import app.callbacks.ActionCallback;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.database.Dispatcher;
 import app.database.RoomSqlQuery;
 import app.dialogs.BaseDialogFragment;

@@ -3,7 +3,8 @@ package app.paging
 import app.movie.entity.CacheEntry
 import app.movie.entity.CompanyLink
 import N5.RemoteMediatorBase
-import O5.t_2
+import retrofit2.HttpException as t_2
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator.InitializeAction
@@ -13,6 +14,7 @@ import java.io.IOException
 import sk.zallarix.moviemania.api.ApiFactory
 import sk.zallarix.moviemania.db.MovieDatabase
 
+@OptIn(ExperimentalPagingApi::class)
 class CompanyRemoteMediator(
     val database: MovieDatabase,
     val query: String
@@ -21,7 +23,7 @@ class CompanyRemoteMediator(
      * Each query has its own cache key, so different searches keep separate labels and links.
      */
     val cacheKey = "companies_search_$query"
-    val api = ApiFactory.create()
+    val api = ApiFactory.getService()
     val labelDao = database.provideMovieWatchDao()
     val companyDao = database.provideMovieNowPlayingDao()
     val relationDao = database.provideMovieTopRatedDao()
