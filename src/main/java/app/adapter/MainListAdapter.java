@@ -25,8 +25,8 @@ import items.DiffCallbacks;
 import items.MovieItem;
 import items.PersonItem;
 import listener.ItemClickListener;
-import viewmodel.BaseViewModel;
-import viewmodel.MovieViewModel;
+import app.sync.BaseMovieViewModel;
+import app.sync.MovieRepository;
 
 import y0.l1_2;
 
@@ -38,9 +38,9 @@ public final class MainListAdapter extends l1_2 {
      * Selects both view holder type and diff callback; must match the constructor used.
      */
     public final int kind;
-    public final BaseViewModel viewModel;
+    public final BaseMovieViewModel viewModel;
 
-    public MainListAdapter(BaseViewModel viewModel, int i) {
+    public MainListAdapter(BaseMovieViewModel viewModel, int i) {
         // Kinds 0 and 3 use the person diff callback chosen by PersonItem.Companion.kind.
         super(i == 1 ? CompanyItem.Companion.diffCallback()
                 : i == 2 ? Review.Companion.reviewDiffCallback()
@@ -61,9 +61,9 @@ public final class MainListAdapter extends l1_2 {
     }
 
     /**
-     * Kind 3 requires a MovieViewModel because movie holders cast viewModel to it.
+     * Kind 3 requires a MovieRepository because movie holders cast viewModel to it.
      */
-    public MainListAdapter(MovieViewModel movieViewModel) {
+    public MainListAdapter(MovieRepository movieViewModel) {
         super(MovieItem.Companion.diffCallback());
         this.kind = 3;
         a5.i_2.p("movieViewModel", movieViewModel);
@@ -153,7 +153,7 @@ public final class MainListAdapter extends l1_2 {
             default:
                 a5.i_2.p("parent", recyclerView);
                 // Cast fails unless this adapter was built with the movie constructor.
-                return new MovieViewHolder(Ge.m(LayoutInflater.from(recyclerView.getContext()), recyclerView), (MovieViewModel) this.viewModel);
+                return new MovieViewHolder(Ge.m(LayoutInflater.from(recyclerView.getContext()), recyclerView), (MovieRepository) this.viewModel);
         }
     }
 }

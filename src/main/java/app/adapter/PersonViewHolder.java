@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 
 import databinding.PersonItemBinding;
 import items.PersonItem;
-import viewmodel.BaseViewModel;
+import app.sync.BaseMovieViewModel;
 
 import java.util.WeakHashMap;
 
@@ -27,9 +27,9 @@ import java.util.WeakHashMap;
 public final class PersonViewHolder extends v0_2 {
     public final PersonItemBinding binding;
     public final Context context;
-    public final BaseViewModel viewModel;
+    public final BaseMovieViewModel viewModel;
 
-    public PersonViewHolder(BaseViewModel viewModel, PersonItemBinding binding) {
+    public PersonViewHolder(BaseMovieViewModel viewModel, PersonItemBinding binding) {
         super(binding.getRoot());
         a5.i_2.p("viewModel", viewModel);
         this.viewModel = viewModel;

@@ -1,7 +1,7 @@
 package app.filter;
 
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.functional.Producer;
 
@@ -31,7 +31,7 @@ public final class FragmentViewModelLazy extends FunctionBase implements Produce
      * Every branch, including default, returns the host's store, so the variant only changes which
      * case is taken, not the result.
      */
-    public final u0_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         switch (variant) {
             case 1:
                 // requireHost() is called on each access, so this must not run before the fragment
@@ -68,7 +68,7 @@ public final class FragmentViewModelLazy extends FunctionBase implements Produce
      * As with the store, every variant yields the host's factory; the factory comes from the host,
      * not from this fragment.
      */
-    public final x0_2 getFactory() {
+    public final ViewModelProvider.Factory getFactory() {
         switch (variant) {
             case 0:
                 return this.fragment.requireHost().viewModelFactory();

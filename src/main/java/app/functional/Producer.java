@@ -5,6 +5,6 @@ import core.Invocable;
 /**
  * Single-method contract that takes no argument and returns an Object.
  */
-public interface Producer extends Invocable {
+public interface Producer extends Invocable, kotlin.jvm.functions.Function0<Object> {
     Object invoke();
 }

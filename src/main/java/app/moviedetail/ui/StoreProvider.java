@@ -2,8 +2,8 @@ package app.moviedetail.ui;
 
 import app.functional.Producer;
 
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 
 import collections.Lambda;
 
@@ -27,7 +27,7 @@ public final class StoreProvider extends Lambda implements Producer {
      * Every branch returns the same host factory, whatever the kind. requireHost is called on each
      * call.
      */
-    public final x0_2 defaultFactory() {
+    public final ViewModelProvider.Factory defaultFactory() {
         int kind = this.kind;
         BaseFragment owner = this.ownerProducer;
         switch (kind) {
@@ -65,7 +65,7 @@ public final class StoreProvider extends Lambda implements Producer {
     /**
      * Every branch returns the same host store, whatever the kind.
      */
-    public final u0_2 viewModelStore() {
+    public final ViewModelStore viewModelStore() {
         int kind = this.kind;
         BaseFragment owner = this.ownerProducer;
         switch (kind) {

@@ -1,7 +1,7 @@
 package app.movies.flow;
 
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.functional.Producer;
 
@@ -32,7 +32,7 @@ public final class OwnerLambda extends Lambda implements Producer {
      * Every branch returns the same activity factory, so the type only matters for choosing store
      * versus factory in invoke.
      */
-    public final u0_2 getFactory() {
+    public final ViewModelProvider.Factory getFactory() {
         switch (ownerType) {
             case 1:
                 return owner.requireActivity().getDefaultViewModelProviderFactory();
@@ -47,7 +47,7 @@ public final class OwnerLambda extends Lambda implements Producer {
         }
     }
 
-    public final x0_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         switch (ownerType) {
             case 0:
                 return owner.requireActivity().getViewModelStore();

@@ -42,7 +42,7 @@ import sk.zallarix.moviemania.ui.activities.MoviesGenreActivity;
 import app.genres.collect.GenresLifecycleCollector;
 
 import app.sync.FilterViewModel;
-import viewmodels.MovieRepository;
+import app.sync.MovieRepository;
 
 /**
  * Lists genres with their movies in sections; a genre row opens that genre's movie list and a

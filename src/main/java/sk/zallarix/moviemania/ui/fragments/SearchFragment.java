@@ -23,7 +23,7 @@ import reflection.Reflection;
 
 import app.genres.collect.TabbedFragment;
 
-import viewmodels.SearchViewModel;
+import app.sync.SearchViewModel;
 
 /**
  * Tabbed search screen whose query hint follows the selected tab.

@@ -75,7 +75,7 @@ import tabs.StatisticsObserver;
 
 import app.sync.CacheFlushJob;
 import app.sync.FilterViewModel;
-import viewmodels.MovieRepository;
+import app.sync.MovieRepository;
 
 /**
  * Shows totals for categories 1 and 2, genre counts for category 2, and counts per watch place,

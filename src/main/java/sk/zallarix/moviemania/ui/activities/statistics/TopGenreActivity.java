@@ -17,7 +17,7 @@ import pagingutil.PagingConfig;
 import pagingutil.PagingSourceFactory;
 
 import viewmodels.GenreMoviesSource;
-import viewmodels.MovieRepository;
+import app.sync.MovieRepository;
 
 public final class TopGenreActivity extends BaseDetailActivity {
     @Override

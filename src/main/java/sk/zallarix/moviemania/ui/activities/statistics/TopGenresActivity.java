@@ -13,7 +13,7 @@ import queryutil.QueryFactory;
 
 import roomutil.RoomSQLiteQuery;
 
-import viewmodels.MovieRepository;
+import app.sync.MovieRepository;
 import app.sync.MovieSectionMapper;
 
 public final class TopGenresActivity extends BaseListActivity {

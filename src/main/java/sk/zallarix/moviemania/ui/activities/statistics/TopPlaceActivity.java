@@ -16,7 +16,7 @@ import pagingutil.Pager;
 import pagingutil.PagingConfig;
 import pagingutil.PagingSourceFactory;
 
-import viewmodels.MovieRepository;
+import app.sync.MovieRepository;
 import viewmodels.PlaceMoviesSource;
 
 public final class TopPlaceActivity extends BaseDetailActivity {

@@ -14,7 +14,7 @@ import queryutil.QueryFactory;
 import roomutil.RoomDatabase;
 import roomutil.RoomSQLiteQuery;
 
-import viewmodels.MovieRepository;
+import app.sync.MovieRepository;
 import app.sync.MovieSectionMapper;
 
 public final class TopPlacesActivity extends BaseListActivity {

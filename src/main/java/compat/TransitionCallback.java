@@ -1,0 +1,7 @@
+package compat;
+
+/**
+ * Core's SharedElementCallback under the name the files use.
+ */
+public abstract class TransitionCallback extends androidx.core.app.SharedElementCallback {
+}

@@ -1,0 +1,7 @@
+package fragments;
+
+/**
+ * AndroidX Fragment under the name the files use (see fragmentlib.Fragment).
+ */
+public class Fragment extends fragmentlib.Fragment {
+}

@@ -1,0 +1,7 @@
+package m0;
+
+/**
+ * AndroidX Fragment under the name the files use (see fragmentlib.Fragment).
+ */
+public class Fragment extends fragmentlib.Fragment {
+}
