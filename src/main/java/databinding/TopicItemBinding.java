@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding of a topic row; only the root is read.
  */
-public final class TopicItemBinding {
+public class TopicItemBinding {
     public final ConstraintLayout root;
 
     public TopicItemBinding(ConstraintLayout root) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binding of an icon cell whose root is the image itself ({@link #view}).
  */
-public final class ImageItemBinding {
+public class ImageItemBinding {
     public final View root;
     public final View view;
 
