@@ -40,11 +40,11 @@ abstract class DrawerActivity : AppCompatActivity() {
             R.string.top_rated,
             R.string.genres,
             R.string.search,
-            R.string.favorites,
-            R.string.my_lists,
-            R.string.ratings,
+            R.string.favorite,
+            R.string.movies,
+            R.string.my_rating,
             R.string.statistics,
-            R.string.about
+            R.string.app_name
         )
     }
 
@@ -121,6 +121,6 @@ abstract class DrawerActivity : AppCompatActivity() {
      */
     fun isTopLevel(): Boolean {
         val destinationId = currentDestinationId() ?: return true
-        return destinationId != R.id.myListsFragment && MovieRelationLoader.identifierFor(destinationId) >= 0
+        return MovieRelationLoader.identifierFor(destinationId) >= 0
     }
 }

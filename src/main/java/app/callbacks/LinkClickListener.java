@@ -27,7 +27,7 @@ public final class LinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (kind == 0) {
-            chromeTabs.openUrl(activity.getString(R.string.website_url));
+            chromeTabs.openUrl(activity.getString(R.string.menu_homepage));
         } else {
             chromeTabs.openUrl(activity.getString(R.string.privacy_policy_url));
         }

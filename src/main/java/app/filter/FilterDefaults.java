@@ -71,11 +71,11 @@ public final class FilterDefaults {
             return Filter$Type.Upcoming;
         } else if (destinationId == R.id.topRatedFragment) {
             return Filter$Type.TopRated;
-        } else if (destinationId == R.id.homeFragment) {
+        } else if (destinationId == R.id.categoriesFragment) {
             return Filter$Type.Genres;
         } else if (destinationId == R.id.savedFragment) {
             return Filter$Type.FavoriteMovies;
-        } else if (destinationId == R.id.categoriesFragment || destinationId == R.id.myListsFragment) {
+        } else if (destinationId == R.id.myListsFragment) {
             return Filter$Type.MyLists;
         } else if (destinationId == R.id.ratedFragment) {
             return Filter$Type.MovieRate;

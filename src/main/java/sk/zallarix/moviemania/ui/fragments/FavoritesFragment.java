@@ -34,7 +34,7 @@ public final class FavoritesFragment extends TabbedFragment {
     @Override
     public final void initViews() {
         this.adapter = new CategoryTabsAdapter(requireActivity(), 0);
-        this.titleResId = R.string.favorite_title;
+        this.titleResId = R.string.favorite;
     }
 
     @Override
