@@ -1,7 +1,7 @@
 package listeners
 
 import android.view.View
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.O_2
 import androidx.lifecycle.viewModelScope
 import app.adapter.MultiTypeAdapter2
 import app.adapter.SectionAdapter
@@ -107,9 +107,8 @@ class GenreSelectListener(val first: Any, val kind: Int, val second: Any) : View
                 fragment.openFilterDialog()
             }
             16 -> {
-                @Suppress("UNCHECKED_CAST")
-                val showAll = first as MutableLiveData<Boolean>
-                showAll.value = showAll.value != true
+                val showAll = first as O_2
+                showAll.setValue(showAll.getValue() != true)
             }
             17 -> {
                 val fragment = first as MovieDetailFragment

@@ -4,8 +4,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import dialogs.DialogBuilder;
-import fragments.BaseFragment;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import functions.Func1;
 import androidx.activity.OnBackPressedCallback;
 import lambdas.ArityLambda;
@@ -46,7 +46,7 @@ public final class MainCallback extends ArityLambda implements Func1 {
                 if (this$0.getDrawerLayout().isDrawerOpen(8388611)) {
                     this$0.getDrawerLayout().closeDrawers();
                 } else {
-                    BaseFragment v = this$0.getCurrentFragment();
+                    Fragment v = this$0.getCurrentFragment();
                     // Back goes to the previous tab before asking to exit.
                     if (v instanceof BindingTabFragment) {
                         BindingTabFragment tabFragment = (BindingTabFragment) v;
@@ -62,7 +62,7 @@ public final class MainCallback extends ArityLambda implements Func1 {
                     } else {
                         // Set before showing; the negative button resets it.
                         this$0.exitPending = true;
-                        DialogBuilder builder = new DialogBuilder(this$0);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this$0);
                         builder.setTitle(2131951811);
                         builder.setMessage(2131951812);
                         builder.setPositiveButton(2131951810, new DialogClickListener(this$0, 0));

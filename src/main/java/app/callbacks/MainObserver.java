@@ -3,11 +3,10 @@ package app.callbacks;
 import androidx.lifecycle.P_2;
 
 import app.settings.PlayerListener;
-import fragments.BaseDialogFragment;
-import fragments.BaseFragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import lang.Checks;
 import app.movie.data2.IndexedItem;
-import sheets.SheetDialogFragment;
 import sk.zallarix.moviemania.ui.activities.MainActivity;
 import app.sync.AddToCategoryViewModel;
 
@@ -32,7 +31,7 @@ public final class MainObserver implements P_2 {
         switch (this.kind) {
             case 0 : {
 
-                BaseDialogFragment dialog_1 = (SheetDialogFragment) dialog;
+                DialogFragment dialog_1 = (DialogFragment) dialog;
                 int i2 = MainActivity.instanceCount;
                 Checks.checkNotNullParameter("this$0", activity);
                 Checks.checkNotNullParameter("dialog", dialog_1);
@@ -56,7 +55,7 @@ public final class MainObserver implements P_2 {
                 Checks.checkNotNullParameter("this$0", activity);
                 Checks.checkNotNullParameter("it", it2);
                 // Items are ignored when the current fragment is not a PlayerListener.
-                BaseFragment v = activity.getCurrentFragment();
+                Fragment v = activity.getCurrentFragment();
                 if (v instanceof PlayerListener) {
                     ((PlayerListener) v).onEvent(it2);
                     return;
@@ -73,7 +72,7 @@ public final class MainObserver implements P_2 {
                 Checks.checkNotNullParameter("this$0", activity);
                 Checks.checkNotNullParameter("it", it3);
                 // Same handling as kind 2.
-                BaseFragment m = activity.getCurrentFragment();
+                Fragment m = activity.getCurrentFragment();
                 if (m instanceof PlayerListener) {
                     ((PlayerListener) m).onEvent(it3);
                     return;
@@ -88,7 +87,7 @@ public final class MainObserver implements P_2 {
                 Checks.checkNotNullParameter("this$0", activity);
                 Checks.checkNotNullParameter("it", it4);
                 // Any kind beyond 3 takes this path.
-                BaseFragment b = activity.getCurrentFragment();
+                Fragment b = activity.getCurrentFragment();
                 if (b instanceof PlayerListener) {
                     ((PlayerListener) b).onEvent(it4);
                     return;

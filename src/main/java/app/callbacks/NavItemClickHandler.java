@@ -4,15 +4,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import app.ui.adapter.ListItem;
-import app.network.SizedSource;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 import functions.Func3;
 import app.tasks4.ActionRunnable;
 import lambdas.ArityLambda;
 import lang.Checks;
-import navigation.Destination;
-import navigation.HostNavigationController;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import sk.zallarix.moviemania.ui.activities.MainActivity;
 import tasks.NavigateTask;
 import app.sync.MovieRepository;
@@ -23,9 +21,9 @@ import app.sync.MovieRepository;
 public final class NavItemClickHandler extends ArityLambda implements Func3 {
 
     public final MainActivity activity;
-    public final NavigationController navController;
+    public final NavController navController;
 
-    public NavItemClickHandler(MainActivity mainActivity, HostNavigationController navController) {
+    public NavItemClickHandler(MainActivity mainActivity, NavController navController) {
         super(3);
         this.activity = mainActivity;
         this.navController = navController;
@@ -34,7 +32,7 @@ public final class NavItemClickHandler extends ArityLambda implements Func3 {
     @Override
     public final Object call(Object obj, Object obj2, Object obj3) {
         View noName_0 = (View) obj;
-        SizedSource item = (SizedSource) obj2;
+        IDrawerItem<?> item = (IDrawerItem<?>) obj2;
 
         ((Number) obj3).intValue();
 
@@ -42,16 +40,16 @@ public final class NavItemClickHandler extends ArityLambda implements Func3 {
         MainActivity this$0 = activity;
         this$0.getDrawerLayout().closeDrawers();
         // Item 11 runs an activity task; other ids map to a navigation destination.
-        long identifier = ((ListItem) item).identifier;
+        long identifier = item.getIdentifier();
 
         if (identifier == 11L) {
             // The 250 ms delay lets the drawer start closing before the action runs.
             new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(22, this$0), 250L);
         } else {
             int destinationId = MovieRelationLoader.destinationFor(identifier);
-            Destination g = navController.getCurrentDestination();
+            NavDestination g = navController.getCurrentDestination();
             // Reselecting the current destination does nothing, which keeps the loaded items.
-            if (g == null || g.id != destinationId) {
+            if (g == null || g.getId() != destinationId) {
                 this$0.getFirstViewModel().items.clear();
                 new Handler(Looper.getMainLooper()).postDelayed(new NavigateTask(navController, destinationId, 2), 250L);
             }

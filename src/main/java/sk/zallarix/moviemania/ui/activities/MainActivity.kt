@@ -99,7 +99,8 @@ class MainActivity : DrawerActivity(), ResultListener {
 
         navController.addOnDestinationChangedListener(NavDestinationListener(this))
 
-        drawerSlider.onDrawerItemClickListener = NavItemClickHandler(this, navController)
+        val navItemClickHandler = NavItemClickHandler(this, navController)
+        drawerSlider.onDrawerItemClickListener = { view, item, position -> navItemClickHandler.invoke(view, item, position) as Boolean }
 
         binding.menuButton.setOnClickListener {
             drawerLayout().openDrawer(drawerSlider)
@@ -130,11 +131,13 @@ class MainActivity : DrawerActivity(), ResultListener {
         }
         secondViewModel.observeEvents(this, MainObserver(this, 3))
         thirdViewModel.observeEvents(this, MainObserver(this, 4))
-        fourthViewModel.filterState.observe(this, Observer(MainCallback(this, 1)))
+        val filterCallback = MainCallback(this, 1)
+        fourthViewModel.filterState.observe(this, Observer<Any?> { filterCallback.invoke(it) })
         // Set after the observer above is registered, so MainCallback also receives this first
         // filter.
         fourthViewModel.filterState.value = FilterDefaults.forDestination(destination)
-        onBackPressedDispatcher.addCallback(this, onBackPressed = MainCallback(this, 0))
+        val backCallback = MainCallback(this, 0)
+        onBackPressedDispatcher.addCallback(this) { backCallback.invoke(this) }
 
         loadBannerAd(binding.bannerAdContainer)
         drawerLayout().addDrawerListener(DrawerStateListener(this, 1))
@@ -145,7 +148,7 @@ class MainActivity : DrawerActivity(), ResultListener {
         toggleMenuItem = menu.findItem(R.id.toggleSort)
         // The menu is inflated after onCreate, so the sort icon has to sync with the current
         // filter here.
-        updateMenuItem(fourthViewModel.filterState.value)
+        updateMenuItem(fourthViewModel.filterState.value as Filter?)
         return super.onCreateOptionsMenu(menu)
     }
 
