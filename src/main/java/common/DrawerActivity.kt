@@ -2,10 +2,10 @@ package common
 
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.fragment.NavHostFragment
+import app.callbacks.BaseActivity
 import app.callbacks.MovieRelationLoader
 import com.mikepenz.materialdrawer.model.PrimaryDrawerItem
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
@@ -20,7 +20,7 @@ import sk.zallarix.moviemania.R
  * The layout set with setContentView must have a DrawerLayout holding R.id.drawerSlider, and may
  * have R.id.toolbar, which becomes the action bar.
  */
-abstract class DrawerActivity : AppCompatActivity() {
+abstract class DrawerActivity : BaseActivity() {
 
     lateinit var drawerSlider: MaterialDrawerSliderView
 

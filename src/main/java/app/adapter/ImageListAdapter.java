@@ -7,8 +7,8 @@ import compat.ViewAnimatorRegistry;
 import compat.ViewCompatHelper;
 
 import app.movie.data2.Image;
-import app.tasks.BaseActivity;
-import app.tasks.DispatchRunnable;
+import app.callbacks.BaseActivity;
+import app.tasks.CompanyRelationLoader;
 import app.tasks2.ItemBinding;
 
 import imageload.ImageLoadListener;
@@ -74,7 +74,7 @@ public final class ImageListAdapter extends RecyclerAdapter {
         image.imageView = appCompatImageView;
         // The loaded image cross-fades in, and the listener passes the view to the adapter through
         // a DispatchRunnable with tag 21.
-        com.bumptech.glide.b_2.e(holder.itemView.getContext()).m(image.toW780Url()).E(TransitionOptions.crossFade()).C(new ImageLoadListener(new DispatchRunnable(holder.adapter, 21, appCompatImageView)))
+        com.bumptech.glide.b_2.e(holder.itemView.getContext()).m(image.toW780Url()).E(TransitionOptions.crossFade()).C(new ImageLoadListener(new CompanyRelationLoader(holder.adapter, 21, appCompatImageView)))
                 .B(appCompatImageView);
     }
 }

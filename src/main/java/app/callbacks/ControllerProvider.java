@@ -1,8 +1,7 @@
 package app.callbacks;
 
-import creation.CreationData;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import functions.Func0;
-import host.HostActivity;
 import lambdas.ArityLambda;
 
 /**
@@ -11,9 +10,9 @@ import lambdas.ArityLambda;
 public final class ControllerProvider extends ArityLambda implements Func0 {
 
     public final int kind;
-    public final HostActivity owner;
+    public final BaseActivity owner;
 
-    public ControllerProvider(HostActivity owner, int i2) {
+    public ControllerProvider(BaseActivity owner, int i2) {
         super(0);
         this.kind=i2;
         this.owner = owner;
@@ -22,7 +21,7 @@ public final class ControllerProvider extends ArityLambda implements Func0 {
     /**
      * Each case calls the owner again, so no value is cached.
      */
-    public final CreationData getNavigator() {
+    public final CreationExtras getNavigator() {
 
         switch (this.kind) {
 

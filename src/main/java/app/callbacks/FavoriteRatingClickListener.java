@@ -9,7 +9,7 @@ import collections.RateHolder;
 import app.movie.entity.MovieRateEntity;
 import app.movies.RateMovieFragment;
 import sk.zallarix.moviemania.ui.activities.MovieDetailActivity;
-import app.tasks.DispatchRunnable;
+import app.tasks.CompanyRelationLoader;
 import util.Checks;
 
 /**
@@ -58,7 +58,7 @@ public final class FavoriteRatingClickListener implements View.OnClickListener {
             Handler mainLooper = new Handler(Looper.getMainLooper());
             // The dispatch waits 150 ms on the main thread, which lets the click feedback play
             // before the change is applied.
-            mainLooper.postDelayed(new DispatchRunnable(movieDetailActivity, 17, rateHolder), 150L);
+            mainLooper.postDelayed(new CompanyRelationLoader(movieDetailActivity, 17, rateHolder), 150L);
             return;
          }
          default: {

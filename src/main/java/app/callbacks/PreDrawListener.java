@@ -8,7 +8,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ImageListAdapter;
-import app.tasks.ImageHostActivity;
 import sk.zallarix.moviemania.ui.activities.MovieDetailActivity;
 import sk.zallarix.moviemania.ui.activities.PersonDetailActivity;
 
@@ -51,7 +50,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
             break;
          default:
             ((AppCompatImageView) this.view).getViewTreeObserver().removeOnPreDrawListener(this);
-            ImageHostActivity imageHostActivity = ((ImageListAdapter) this.target).activity;
+            BaseActivity imageHostActivity = ((ImageListAdapter) this.target).activity;
             imageHostActivity.getClass();
             ActivityCompat.startPostponedEnterTransition(imageHostActivity);
             break;

@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import base.BaseActivity;
 import compat.TransitionCallback;
 import app.movie.data2.Image;
 import recycler.RecyclerViewHolder;

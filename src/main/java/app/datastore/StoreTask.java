@@ -43,7 +43,7 @@ import app.fragment.TransitionState;
 
 import app.functional.Producer;
 
-import app.tasks.DispatchRunnable;
+import app.tasks.CompanyRelationLoader;
 
 import app.util.Intrinsics;
 
@@ -151,7 +151,7 @@ public final class StoreTask extends Lambda implements Producer {
                 Object obj = transitionState.target;
                 // The transition target must already be set, otherwise this check throws.
                 Intrinsics.checkNotNull(obj);
-                transitionImpl.runOnCommit(new DispatchRunnable(transitionState, 3, (ViewGroup) owner), obj);
+                transitionImpl.runOnCommit(new CompanyRelationLoader(transitionState, 3, (ViewGroup) owner), obj);
                 return;
             case 2:
                 BaseDetailActivity baseDetailActivity = (BaseDetailActivity) source;

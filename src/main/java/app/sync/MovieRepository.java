@@ -27,7 +27,7 @@ import app.settings.AppPreferences;
 import app.settings.ResultListener;
 import app.state.MutableValueFlow;
 import app.state.StateFlows;
-import app.tasks.DispatchRunnable;
+import app.tasks.CompanyRelationLoader;
 import app.text.StringConcat;
 import app.ui.HostActivity;
 import app.util.Intrinsics;
@@ -208,7 +208,7 @@ public final class MovieRepository extends BaseMovieViewModel {
                             if (bannerHolder != null) {
                                 String string5 = activity.getString(R.string.undo);
                                 Intrinsics.checkNotNullExpressionValue("activity.getString(R.string.undo)", string5);
-                                bannerHolder.scheduleAction(string5, new DispatchRunnable(movie, 26, this));
+                                bannerHolder.scheduleAction(string5, new CompanyRelationLoader(movie, 26, this));
                                 ((ResultListener) activity).onResult(bannerHolder);
                             }
                         }

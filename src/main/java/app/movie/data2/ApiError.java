@@ -1,6 +1,6 @@
 package app.movie.data2;
 
-import app.tasks.BaseActivity;
+import app.callbacks.BaseActivity;
 import collections.Checks;
 
 import java.net.SocketTimeoutException;

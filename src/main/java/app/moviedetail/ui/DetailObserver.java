@@ -15,9 +15,9 @@ import app.movie.data2.MovieDetail;
 
 import app.sync.CompaniesViewModel;
 
-import app.tasks.DispatchRunnable;
+import app.tasks.CompanyRelationLoader;
 
-import actions.DelayedAction;
+import app.tasks4.ActionRunnable;
 
 import collections.Lambda;
 
@@ -72,7 +72,7 @@ public final class DetailObserver extends Lambda implements Unary {
                 if (personsAdapter != null) {
                     // The runnable is handed to submitList and runs after the new list has been
                     // applied.
-                    personsAdapter.differ.submitList(list, new DispatchRunnable(movieDetailFragment, 23, list));
+                    personsAdapter.differ.submitList(list, new CompanyRelationLoader(movieDetailFragment, 23, list));
                     return;
                 } else {
                     Checks.throwUninitialized("personsAdapter");
@@ -255,7 +255,7 @@ public final class DetailObserver extends Lambda implements Unary {
                 // action is posted once per request rather than on every re-delivery.
                 if (launchFlow.booleanValue()) {
                     // The action runs on the main thread 150 ms later.
-                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(25, movieDetailFragment), 150L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(25, movieDetailFragment), 150L);
                     int defaultIndex = MovieDetailFragment.DEFAULT_INDEX;
                     movieDetailFragment.getMovieViewModel().launchFlow.k(Boolean.FALSE);
                 }

@@ -11,7 +11,7 @@ import a5.r_2;
 
 import app.callbacks.ActivityRunnable;
 import app.callbacks.BaseActivity;
-import app.callbacks.ImageSharedElementCallback;
+import app.callbacks.SharedElementCallback;
 import app.callbacks.ShareImageCallback;
 import app.callbacks.StoragePermissionListener;
 
@@ -59,7 +59,7 @@ public final class ImageDetailActivity extends BaseActivity {
   public CustomTabsHelper chromeTabs;
   public boolean finishing;
   public int startPosition, currentPosition;
-  public final ImageSharedElementCallback sharedElementCallback = new ImageSharedElementCallback(this, 0);
+  public final SharedElementCallback sharedElementCallback = new SharedElementCallback(this, 0);
 
   @Override public void finishAfterTransition() {
     // The overlay fades out and the flag is set before the result is sent, so the return

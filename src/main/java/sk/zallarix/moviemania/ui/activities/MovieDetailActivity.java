@@ -96,7 +96,7 @@ import tabs.TabSelectedListener;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import ui.ActivityLambda;
-import ui.BaseActivity;
+import app.callbacks.BaseActivity;
 import app.callbacks.ControllerProvider;
 import app.callbacks.DetailCallbackHandler;
 import app.callbacks.DetailRunnable;

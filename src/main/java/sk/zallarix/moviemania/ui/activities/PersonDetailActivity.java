@@ -77,7 +77,7 @@ import net.opacapp.multilinecollapsingtoolbar.CollapsingToolbarLayout;
 import screens.ActivityProducer;
 import screens.BaseActivity;
 import app.callbacks.CollapsingTitleListener;
-import screens.ExitElementCallback;
+import app.callbacks.SharedElementCallback;
 import screens.ExtrasProducer;
 import screens.PersonCallback;
 import app.callbacks.PersonDetailRunnable;
@@ -91,7 +91,7 @@ import sqlqueries.QueryPool;
 import sqlstore.SqlDatabase;
 import sqlstore.SqlQuery;
 
-import app.tasks.DispatchRunnable;
+import app.tasks.CompanyRelationLoader;
 
 import transforms.BackdropTransformation;
 
@@ -118,7 +118,7 @@ public final class PersonDetailActivity extends BaseActivity implements Snackbar
     public final ViewModelLazy peopleViewModelLazy;
     public final ViewModelLazy movieRepositoryLazy;
     public final ViewModelLazy addToCategoryViewModelLazy;
-    public final ExitElementCallback exitElementCallback;
+    public final SharedElementCallback exitElementCallback;
 
     static {
         DEFAULT_VALUE = 0;
@@ -131,7 +131,7 @@ public final class PersonDetailActivity extends BaseActivity implements Snackbar
         this.movieRepositoryLazy = new ViewModelLazy(ClassRefs.kotlinClass(MovieRepository.class), new ActivityProducer(this, 21), factoryProducer2, new ExtrasProducer(this, 10));
         ActivityProducer factoryProducer3 = new ActivityProducer(this, 22);
         this.addToCategoryViewModelLazy = new ViewModelLazy(ClassRefs.kotlinClass(AddToCategoryViewModel.class), new ActivityProducer(this, 23), factoryProducer3, new ExtrasProducer(this, 11));
-        this.exitElementCallback = new ExitElementCallback(this, 2);
+        this.exitElementCallback = new SharedElementCallback(this, 2);
     }
 
     public static final void showFragment(PersonDetailActivity personDetailActivity, int tab) {
@@ -146,14 +146,14 @@ public final class PersonDetailActivity extends BaseActivity implements Snackbar
         }
         // Runs 250 ms later on the main thread. Tab 0 maps to FilterGridFragment, tab 1 to
         // MovieGridFragment, and any other index falls back to SummaryFragment.
-        new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(personDetailActivity, 19, fragment), 250);
+        new Handler(Looper.getMainLooper()).postDelayed(new CompanyRelationLoader(personDetailActivity, 19, fragment), 250);
     }
 
     @Override
     public final void onActivityReenter(int requestCode, Intent intent) {
         super.onActivityReenter(requestCode, intent);
         if (intent != null) {
-            FragmentBase fragment = fragmentController.getFragmentManager().findFragmentById(R.id.fragmentContainer);
+            FragmentBase fragment = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
             if (fragment instanceof MovieGridFragment) {
                 // The extras are copied into a new Bundle because the positions are kept in
                 // reenterState after this call returns, for use once the grid is drawn again.
@@ -237,11 +237,11 @@ public final class PersonDetailActivity extends BaseActivity implements Snackbar
                                                             // resumes it at once because there is nothing to
                                                             // load.
                                                             TransitionCompat.postponeEnterTransition(this);
-                                                            ExitElementCallback exitElementCallback = this.exitElementCallback;
+                                                            SharedElementCallback exitElementCallback = this.exitElementCallback;
                                                             // A null exit callback is passed through as null
                                                             // rather than wrapped.
                                                             TransitionCompat.setExitSharedElementCallback(this, exitElementCallback != null ? new SharedElementCallbackWrapper(exitElementCallback) : null);
-                                                            RuntimeChecks.setUpDrawer(this);
+                                                            setUpDrawer();
                                                             MaterialDrawerSliderView materialDrawerSliderView2 = this.drawerSlider;
                                                             if (materialDrawerSliderView2 == null) {
                                                                 RuntimeChecks.throwUninitialized("drawerSlider");
