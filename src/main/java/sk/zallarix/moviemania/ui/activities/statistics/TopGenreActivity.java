@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
 import app.callbacks.BaseDetailActivity;
 
 import pagingutil.Pager;
-import pagingutil.PagingConfig;
+import androidx.paging.PagingConfig;
 import pagingutil.PagingSourceFactory;
 
 import viewmodels.GenreMoviesSource;
-import viewmodels.MovieRepository;
+import app.sync.MovieRepository;
 
 public final class TopGenreActivity extends BaseDetailActivity {
     @Override

@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
 import app.callbacks.BaseDetailActivity;
 
 import pagingutil.Pager;
-import pagingutil.PagingConfig;
+import androidx.paging.PagingConfig;
 import pagingutil.PagingSourceFactory;
 
-import viewmodels.MovieRepository;
+import app.sync.MovieRepository;
 import viewmodels.PlaceMoviesSource;
 
 public final class TopPlaceActivity extends BaseDetailActivity {
