@@ -46,7 +46,7 @@ import app.movie.entity.CacheEntry;
 import app.room.Dispatcher;
 import app.room.RoomQuery;
 import app.room.coroutines.DispatcherHelper;
-import async.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import callbacks.IndexedContinuation;
 import colors.ColorBlend;
 import consent.AppConfig;
@@ -399,7 +399,7 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
         return new ConsentComponent(application, (StateStore) ((ProviderHolder) this.mapping).get(), (RequestHandler) ((ProviderHolder) this.remoteSource).get(), (FormFactory) ((ProviderHolder) this.cachedValue).get(), (ProviderHolder) this.settings);
     }
 
-    public Object executeForLabel(String label, SuspendCallback callback) {
+    public Object executeForLabel(String label, Continuation callback) {
         return DispatcherHelper.execute((Dispatcher) this.dataSource, new CallableTask(this, label, 10), callback);
     }
 
@@ -407,7 +407,7 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
      * A null label is bound as SQL NULL, and "label = NULL" is never true, so that query matches
      * no row.
      */
-    public Object findRemoteKey(String label, SuspendCallback callback) {
+    public Object findRemoteKey(String label, Continuation callback) {
         TreeMap queryPool = RoomQuery.QUERY_POOL;
         RoomQuery query = QueryFactory.acquire("SELECT * FROM remote_key WHERE label = ?", 1);
         if (label == null) {
@@ -489,7 +489,7 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
         return null;
     }
 
-    public Object saveData(CacheEntry cacheEntry, SuspendCallback callback) {
+    public Object saveData(CacheEntry cacheEntry, Continuation callback) {
         return DispatcherHelper.execute((Dispatcher) this.dataSource, new CallableTask(this, cacheEntry, 12), callback);
     }
 

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.analytics.QueryFactory;
 import app.collection.LongSparseMap;
-import app.coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import app.database.Dispatcher;
 import app.database.PooledQuery;
 import app.movie.entity.FavoritePersonEntity;
@@ -72,7 +72,7 @@ public final class FavoritePersonLoader2 implements RelationLoader {
         }
     }
 
-    public final Object saveFavoritePerson(Object obj, SuspendContinuation continuation) {
+    public final Object saveFavoritePerson(Object obj, Continuation continuation) {
         // Saves inside a transaction on the dispatcher and resumes the given continuation when
         // done.
         return TransactionRunner.execute((Dispatcher) this.database, new DispatchTask(this, (FavoritePersonEntity) obj, 15), continuation);
