@@ -1,15 +1,15 @@
 package database;
 
-import androidx.room.RoomDatabase;
-
-import dao.TableInsertionAdapter;
-
 /**
- * Room's EntityInsertionAdapter as the bulk-insert tasks name it: insert(T[]) writes every row of
- * the array into the adapter's table.
+ * Room's statement and entity adapters (see shared.SharedStatement) under the name some adapters
+ * of the app extend or cast to; kind is 1 for an insertion adapter, 0 otherwise.
  */
-public class Inserter extends TableInsertionAdapter {
-    public Inserter(RoomDatabase database, String table, String conflict) {
-        super(database, table, conflict);
+public abstract class Inserter extends statements.SharedStatement {
+    public Inserter(Object database, int kind) {
+        super(database, kind);
+    }
+
+    public Inserter(Object database) {
+        super(database, 0);
     }
 }

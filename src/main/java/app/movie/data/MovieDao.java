@@ -7,6 +7,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import dao.DaoSupport;
+import dao.TableStatementAdapter;
 
 import database.Inserter;
 
@@ -27,7 +28,8 @@ public final class MovieDao implements RelationLoader {
 
     public MovieDao(RoomDatabase database) {
         this.database = database;
-        this.bulkInsertionAdapter = new Inserter(database, "movie", "REPLACE");
+        this.bulkInsertionAdapter = new TableStatementAdapter(database, "movie", "REPLACE") {
+        };
     }
 
     /**

@@ -1,0 +1,15 @@
+package app.database;
+
+/**
+ * Room's statement and entity adapters (see shared.SharedStatement) under the name some adapters
+ * of the app extend or cast to; kind is 1 for an insertion adapter, 0 otherwise.
+ */
+public abstract class EntityStatementAdapter extends app.db.StatementAdapter {
+    public EntityStatementAdapter(Object database, int kind) {
+        super(database, kind);
+    }
+
+    public EntityStatementAdapter(Object database) {
+        super(database, 0);
+    }
+}

@@ -1,0 +1,7 @@
+package app.database;
+
+/**
+ * Room's RoomSQLiteQuery under the name some DAO code uses (see sqlquery.SupportQuery).
+ */
+public interface RoomSqlQuery extends sqlquery.SupportQuery {
+}

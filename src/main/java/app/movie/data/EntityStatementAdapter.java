@@ -1,0 +1,37 @@
+package app.movie.data;
+
+import dao.TableStatementAdapter;
+
+/**
+ * Room's deletion (0) or update (1) adapter of movie_provider.
+ */
+public final class EntityStatementAdapter extends TableStatementAdapter {
+    public final int selector;
+
+    public EntityStatementAdapter(Object database, int selector) {
+        super(database, table(selector), mode(selector));
+        this.selector = selector;
+    }
+
+    static String table(int selector) {
+        switch (selector) {
+            case 0:
+                return "movie_provider";
+            case 1:
+                return "movie_provider";
+            default:
+                return "movie_provider";
+        }
+    }
+
+    static String mode(int selector) {
+        switch (selector) {
+            case 0:
+                return "DELETE";
+            case 1:
+                return "UPDATE";
+            default:
+                return "UPDATE";
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package collect;
+
+import java.util.ArrayList;
+
+/**
+ * The row ids an adapter returns for a batch insert, in insertion order.
+ */
+public class EntityList extends ArrayList<Long> {
+    public EntityList(int capacity) {
+        super(capacity);
+    }
+}

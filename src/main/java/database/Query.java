@@ -1,0 +1,7 @@
+package database;
+
+/**
+ * Room's RoomSQLiteQuery under the name some DAO code uses (see sqlquery.SupportQuery).
+ */
+public interface Query extends sqlquery.SupportQuery {
+}

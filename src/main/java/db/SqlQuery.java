@@ -1,0 +1,7 @@
+package db;
+
+/**
+ * Room's RoomSQLiteQuery under the name some DAO code uses (see sqlquery.SupportQuery).
+ */
+public interface SqlQuery extends sqlquery.SupportQuery {
+}

@@ -1,0 +1,7 @@
+package persistence;
+
+/**
+ * Room's RoomSQLiteQuery under the name some DAO code uses (see sqlquery.SupportQuery).
+ */
+public interface QueryStatement extends sqlquery.SupportQuery {
+}

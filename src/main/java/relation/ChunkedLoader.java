@@ -1,0 +1,16 @@
+package relation;
+
+import app.functional.Unary;
+
+/**
+ * Room's RelationUtil.recursiveFetch under the name some relation loaders call (see
+ * rel.RelationUtil).
+ */
+public final class ChunkedLoader {
+    private ChunkedLoader() {
+    }
+
+    public static void loadChunked(Object map, boolean isRelationCollection, Unary block) {
+        rel.RelationUtil.fetchInChunks(map, isRelationCollection, block);
+    }
+}

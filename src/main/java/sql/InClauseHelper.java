@@ -1,0 +1,20 @@
+package sql;
+
+import androidx.sqlite.db.SupportSQLiteProgram;
+
+/**
+ * Room's StringUtil.appendPlaceholders and the key-binding loop of a relation query, under the
+ * name some relation loaders call (see rel.RelationUtil).
+ */
+public final class InClauseHelper {
+    private InClauseHelper() {
+    }
+
+    public static int appendPlaceholders(Object map, StringBuilder builder, String suffix) {
+        return rel.RelationUtil.appendPlaceholders(map, builder, suffix);
+    }
+
+    public static int bindKey(Object map, int i, SupportSQLiteProgram query, int index, int unused, int step) {
+        return rel.RelationUtil.bindKey(map, i, query, index, unused, step);
+    }
+}

@@ -1,0 +1,15 @@
+package statements;
+
+/**
+ * Room's statement and entity adapters (see shared.SharedStatement) under the name some adapters
+ * of the app extend or cast to; kind is 1 for an insertion adapter, 0 otherwise.
+ */
+public abstract class StatementAdapter extends db.StatementAdapter {
+    public StatementAdapter(Object database, int kind) {
+        super(database, kind);
+    }
+
+    public StatementAdapter(Object database) {
+        super(database, 0);
+    }
+}

@@ -1,0 +1,15 @@
+package storage;
+
+/**
+ * Room's statement and entity adapters (see shared.SharedStatement) under the name some adapters
+ * of the app extend or cast to; kind is 1 for an insertion adapter, 0 otherwise.
+ */
+public abstract class EntityDeletionOrUpdateAdapter extends storage.EntityAdapterBase {
+    public EntityDeletionOrUpdateAdapter(Object database, int kind) {
+        super(database, kind);
+    }
+
+    public EntityDeletionOrUpdateAdapter(Object database) {
+        super(database, 0);
+    }
+}
