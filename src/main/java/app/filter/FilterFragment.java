@@ -21,7 +21,6 @@ import app.sync.PeopleViewModel;
 import com.google.android.gms.internal.ads.a4_2;
 import com.google.android.gms.internal.ads.nd;
 
-import defaults.FilterDefaults;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -29,7 +28,7 @@ import java.util.ArrayList;
 
 import json.JsonMapper;
 
-import jsonio.JsonIoException;
+import com.google.gson.JsonIOException;
 
 import prefs.AppPreferences;
 
@@ -361,7 +360,7 @@ public final class FilterFragment extends FilterDialogBase {
             try {
                 jsonMapper.write(filter, Filter.class, jsonMapper.newWriter(stringWriter));
             } catch (IOException e) {
-                throw new JsonIoException(e);
+                throw new JsonIOException(e);
             }
             String json = stringWriter.toString();
             Checks.checkValue("Gson().toJson(this)", json);

@@ -4,7 +4,7 @@ import app.movie.data.CustomTabsHelper;
 
 import Z4.i_2;
 
-import app.core.BindingInitializer;
+import app.core.DispatchLambda;
 
 import app.callbacks.AboutClickListener;
 import app.callbacks.BaseActivity;
@@ -16,12 +16,12 @@ import android.widget.LinearLayout;
 
 import databinding.AboutBinding;
 
-import services.AppServices;
+import sk.zallarix.moviemania.AndroidApp;
 
 import sk.zallarix.moviemania.R;
 
 public final class AboutActivity extends BaseActivity {
-  public final Z4.i_2 bindingDelegate = new i_2(new BindingInitializer(13, this));
+  public final Z4.i_2 bindingDelegate = new i_2(new DispatchLambda(13, this));
 
   public AboutBinding getBinding() {
     return (AboutBinding) bindingDelegate.getValue();
@@ -44,7 +44,7 @@ public final class AboutActivity extends BaseActivity {
     getBinding().websiteButton.setOnClickListener(new LinkClickListener(chromeTabs, this, 0));
     getBinding().privacyPolicyButton.setOnClickListener(new LinkClickListener(chromeTabs, this, 1));
     // Ad preferences only make sense once ad consent exists, so the button is hidden otherwise.
-    getBinding().adPreferences.setVisibility(AppServices.getInstance().adConsent == null ? View.GONE : View.VISIBLE);
+    getBinding().adPreferences.setVisibility(AndroidApp.instance.consentForm == null ? View.GONE : View.VISIBLE);
     getBinding().adPreferences.setOnClickListener(new AboutClickListener(this, 2));
     
     LinearLayout adContainer = getBinding().bannerAdContainer;
