@@ -62,7 +62,7 @@ public abstract class D_2 extends app.room.Dispatcher {
     public void clearAllTables() {
         assertNotMainThread();
         SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
-        String[] tables = e().tableNames;
+        String[] tables = ((s_2) getInvalidationTracker()).tableNames;
         try {
             db.beginTransaction();
             db.execSQL("PRAGMA defer_foreign_keys = TRUE");

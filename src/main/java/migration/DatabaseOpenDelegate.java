@@ -85,7 +85,7 @@ public final class DatabaseOpenDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void dropAllTables(SupportSQLiteDatabase db) {
-        for (String table : database.e().tableNames) {
+        for (String table : ((I0.s_2) database.getInvalidationTracker()).tableNames) {
             db.execSQL("DROP TABLE IF EXISTS `" + table + "`");
         }
     }

@@ -10,9 +10,9 @@ import app.movie.entity.MovieProviderEntity;
 import app.movie.entity.MovieRateEntity;
 import app.movie.entity.MovieWatch;
 import app.movie.entity.Person;
-import entity.ProductionCompany;
+import app.movie.entity.ProductionCompany;
 import app.movie.data2.Image;
-import model.ProductionCompanyWithFavorite;
+
 import room.EntityAdapter;
 import room.RoomDatabase;
 import room.SqlQuery;
@@ -314,7 +314,7 @@ public final class DatabaseTask implements Callable {
                             // Companies with no favourite entry get null here, and the pair is
                             // still added.
                             FavoriteProductionCompanyEntity favoriteProductionCompanyEntity = (FavoriteProductionCompanyEntity) favorites.get(cursor.getLong(idIndex), null);
-                            arrayList.add(new ProductionCompanyWithFavorite(productionCompany, favoriteProductionCompanyEntity));
+                            arrayList.add(new app.movie.data2.ProductionCompany(productionCompany, favoriteProductionCompanyEntity));
                         }
                         // Marked successful only after all rows are mapped; if mapping throws, the
                         // transaction ends unmarked.

@@ -53,10 +53,10 @@ public final class MovieDetailPersonAdapter extends EntityAdapter {
         int mode = this.mode;
         switch (mode) {
             case 0:
-                statement.bindLong(1, entity.mdpId);
+                statement.bindLong(1, entity.id);
                 return;
             default:
-                statement.bindLong(1, entity.mdpId);
+                statement.bindLong(1, entity.id);
                 statement.bindLong(2, entity.movieId);
                 statement.bindLong(3, entity.personId);
                 // A null string is bound as SQL NULL rather than passed to bindString.
@@ -81,7 +81,7 @@ public final class MovieDetailPersonAdapter extends EntityAdapter {
                 // SQLite has no boolean type, so adult is stored as 1 or 0.
                 statement.bindLong(7, entity.adult ? 1L : 0L);
                 statement.bindLong(8, entity.type);
-                statement.bindLong(9, entity.mdpId);
+                statement.bindLong(9, entity.id);
         }
     }
 }

@@ -31,6 +31,14 @@ class Person(
     @JvmField val adult: Boolean = isAdult
     @JvmField val createTime: Long = lastUpdate
 
+    fun placeOfBirth(): String? = placeOfBirth
+
+    fun profilePath(): String? = profilePath
+
+    fun department(): String? = department
+
+    fun imdbId(): String? = imdbId
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Person) return false

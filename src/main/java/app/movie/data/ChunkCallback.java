@@ -1,0 +1,29 @@
+package app.movie.data;
+
+import app.functional.Unary;
+
+/**
+ * The fetch block R8 merged for the relation loaders of this package: kind picks the owner's loader
+ * method, which is run again on each chunk of at most 999 keys (see rel.RelationUtil).
+ */
+public final class ChunkCallback implements Unary {
+    public final Object owner;
+    public final int kind;
+
+    public ChunkCallback(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object map) {
+        switch (kind) {
+            case 6:
+                ((app.movie.data.FavoritePersonLoader) owner).loadFavorites((collection.IdRows) map);
+                break;
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
