@@ -1,5 +1,7 @@
 package app.movies;
 
+import sk.zallarix.moviemania.R;
+
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.GenreAdapter;
 import app.analytics.QueryFactory;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.database.Dispatcher;
 import app.database.LiveQuery;
 import app.database.RoomSqlQuery;
