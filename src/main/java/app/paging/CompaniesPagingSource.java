@@ -13,6 +13,8 @@ import java.util.List;
 import sk.zallarix.moviemania.api.ApiDefaults;
 import sk.zallarix.moviemania.db.MovieDatabase;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Discover list for one value of page and one filter; both shape the cache key, so each pair is
  * cached apart.
@@ -33,7 +35,7 @@ public final class CompaniesPagingSource extends MovieListMediator {
     }
 
     @Override
-    public Object clearCache(c5.e_2 continuation) {
+    public Object clearCache(Continuation continuation) {
         String str = this.filter.cacheKey();
         MovieUserDataDao userDataDao = this.dao;
         Object result = Y4.a_2.g((I0.D_2) userDataDao.source, new PersonPopularInsertCallable(userDataDao, this.page, str), continuation);
@@ -41,7 +43,7 @@ public final class CompaniesPagingSource extends MovieListMediator {
     }
 
     @Override
-    public Object fetchFromApi(int page, PagingRefreshContinuation continuation) {
+    public Object fetchFromApi(int page, Continuation continuation) {
         // The page field, not the paging argument, is sent as the first discover argument; the
         // paging argument is the page to load.
         String str = String.valueOf(this.page);
@@ -51,7 +53,7 @@ public final class CompaniesPagingSource extends MovieListMediator {
     }
 
     @Override
-    public Object insertEntries(List list, c5.e_2 continuation) {
+    public Object insertEntries(List list, Continuation continuation) {
         Iterable iterable = (Iterable) list;
         int size = a5.l_2.u(iterable);
         ArrayList arrayList = new ArrayList(size);

@@ -10,6 +10,8 @@ import java.util.List;
 
 import sk.zallarix.moviemania.db.MovieDatabase;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Movies of one production company, cached under a key that includes the company id.
  */
@@ -26,21 +28,21 @@ public final class CompanyMoviesPagingSource extends MovieListMediator {
     }
 
     @Override
-    public Object clearCache(c5.e_2 continuation) {
+    public Object clearCache(Continuation continuation) {
         MovieCardLoader loader = this.dao;
         Object result = Y4.a_2.g((I0.D_2) loader.database, new IdTask(loader, this.companyId, 3), continuation);
         return result == d5.a_2.COROUTINE_SUSPENDED ? result : Z4.l_2.a;
     }
 
     @Override
-    public Object fetchFromApi(int page, PagingRefreshContinuation continuation) {
+    public Object fetchFromApi(int page, Continuation continuation) {
         // The company id is sent as a string argument to movie discovery; the trailing number
         // belongs to the defaults helper.
         return sk.zallarix.moviemania.api.ApiDefaults.discoverMovies(this.api, null, null, String.valueOf(this.companyId), null, null, null, 0, 0, null, page, continuation, 507);
     }
 
     @Override
-    public Object insertEntries(List list, c5.e_2 continuation) {
+    public Object insertEntries(List list, Continuation continuation) {
         Iterable iterable = (Iterable) list;
         int size = a5.l_2.u(iterable);
         ArrayList arrayList = new ArrayList(size);

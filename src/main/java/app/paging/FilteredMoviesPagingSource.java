@@ -16,6 +16,8 @@ import java.util.List;
 import sk.zallarix.moviemania.api.ApiDefaults;
 import sk.zallarix.moviemania.db.MovieDatabase;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Two date-windowed movie lists in one class; mode picks the DAO, sort order and window, and each
  * method casts the DAO to match.
@@ -64,7 +66,7 @@ public final class FilteredMoviesPagingSource extends MovieListMediator {
     }
 
     @Override
-    public Object clearCache(c5.e_2 continuation) {
+    public Object clearCache(Continuation continuation) {
         Object unit = Z4.l_2.a;
         d5.a_2 suspended = d5.a_2.COROUTINE_SUSPENDED;
         int i = this.mode;
@@ -89,7 +91,7 @@ public final class FilteredMoviesPagingSource extends MovieListMediator {
     }
 
     @Override
-    public Object fetchFromApi(int page, PagingRefreshContinuation continuation) {
+    public Object fetchFromApi(int page, Continuation continuation) {
         String str;
         int i = this.mode;
         Filter filter = this.filter;
@@ -107,7 +109,7 @@ public final class FilteredMoviesPagingSource extends MovieListMediator {
     }
 
     @Override
-    public Object insertEntries(List list, c5.e_2 continuation) {
+    public Object insertEntries(List list, Continuation continuation) {
         Object unit = Z4.l_2.a;
         d5.a_2 suspended = d5.a_2.COROUTINE_SUSPENDED;
         int i = this.mode;

@@ -11,6 +11,8 @@ import java.util.List;
 import sk.zallarix.moviemania.api.ApiResponse;
 import sk.zallarix.moviemania.db.MovieDatabase;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Caches search results per query, so each query string gets its own cache key and rows.
  */
@@ -29,7 +31,7 @@ public final class PersonSearchPagingSource extends PersonRemoteMediator {
     }
 
     @Override
-    public Object fetchRemote(c5.e_2 continuation) {
+    public Object fetchRemote(Continuation continuation) {
         PersonFavoriteUpdater searchDao = this.dao;
         Object result = Y4.a_2.g((I0.D_2) searchDao.layout, new CallableTask(searchDao, this.query, 3), continuation);
         if (result == d5.a_2.COROUTINE_SUSPENDED) {
@@ -39,7 +41,7 @@ public final class PersonSearchPagingSource extends PersonRemoteMediator {
     }
 
     @Override
-    public Object fetchPage(int page, PersonPageContinuation continuation) {
+    public Object fetchPage(int page, Continuation continuation) {
         String str = this.query;
         // An empty query skips the network and returns an empty result page instead of searching.
         if (str.length() == 0) {
@@ -49,7 +51,7 @@ public final class PersonSearchPagingSource extends PersonRemoteMediator {
     }
 
     @Override
-    public Object saveItems(List list, c5.e_2 continuation) {
+    public Object saveItems(List list, Continuation continuation) {
         String str = this.query;
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList(a5.l_2.u(iterable));

@@ -13,6 +13,8 @@ import java.util.List;
 
 import sk.zallarix.moviemania.db.MovieDatabase;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One class serves two person lists; mode picks the cache key, the DAO and the API call, and every
  * method casts the DAO to the type the constructor chose.
@@ -37,7 +39,7 @@ public final class PersonsPagingSource extends PersonRemoteMediator {
     }
 
     @Override
-    public Object fetchRemote(c5.e_2 continuation) {
+    public Object fetchRemote(Continuation continuation) {
         Object unit = Z4.l_2.a;
         d5.a_2 suspended = d5.a_2.COROUTINE_SUSPENDED;
         RelationLoader relationLoader = this.dao;
@@ -60,7 +62,7 @@ public final class PersonsPagingSource extends PersonRemoteMediator {
     }
 
     @Override
-    public Object fetchPage(int page, PersonPageContinuation continuation) {
+    public Object fetchPage(int page, Continuation continuation) {
         // Mode 1 and any other nonzero mode fetch trending persons, matching the trending DAO
         // picked in the constructor.
         switch (this.mode) {
@@ -72,7 +74,7 @@ public final class PersonsPagingSource extends PersonRemoteMediator {
     }
 
     @Override
-    public Object saveItems(List list, c5.e_2 continuation) {
+    public Object saveItems(List list, Continuation continuation) {
         Object unit = Z4.l_2.a;
         d5.a_2 suspended = d5.a_2.COROUTINE_SUSPENDED;
         RelationLoader relationLoader = this.dao;

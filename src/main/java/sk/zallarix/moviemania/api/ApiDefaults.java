@@ -1,10 +1,10 @@
 package sk.zallarix.moviemania.api;
 
-import S5.m_2;
+import kotlin.coroutines.Continuation;
 
 public abstract class ApiDefaults {
     // each set bit in mask replaces the matching argument with its default value
-    public static Object discoverMovies(MovieApi movieApi, String withGenres, String withPeople, String withCompanies, String releaseDateGte, String releaseDateLte, String withReleaseType, int voteCountGte, int primaryReleaseYear, String sortBy, int page, m_2 continuation, int mask) {
+    public static Object discoverMovies(MovieApi movieApi, String withGenres, String withPeople, String withCompanies, String releaseDateGte, String releaseDateLte, String withReleaseType, int voteCountGte, int primaryReleaseYear, String sortBy, int page, Continuation continuation, int mask) {
         // Bits 1 to 128 give an empty string or 0, and bit 256 gives "popularity.desc". page and
         // continuation have no default. For example, mask 3 clears only genres and people.
         String genres = (mask & 1) != 0 ? "" : withGenres;
