@@ -9,7 +9,7 @@ import app.movie.data.RelationLoaderImpl;
 import app.movie.data2.Filter;
 import app.paging.MovieRepository;
 import collections.LambdaBase;
-import pagination.PageSource;
+import androidx.paging.PagingSource;
 import queries.QueryPool;
 import runtime.NullChecks;
 import sqlite.RawQuery;
@@ -35,7 +35,7 @@ public final class FilteredMoviesQuery extends LambdaBase implements Producer {
         this.filter = filter;
     }
 
-    public final PageSource buildQuery() {
+    public final PagingSource buildQuery() {
         switch (this.kind){
             case 0:
                 MovieRepository movieRepository = this.repository.movieRepository;

@@ -6,7 +6,7 @@ import app.movie.data.MovieCardLoader;
 import app.movie.data.MovieListFetcher;
 import app.movie.data.MovieRelationLoader;
 import collections.LambdaBase;
-import pagination.PageSource;
+import androidx.paging.PagingSource;
 import queries.QueryPool;
 import storage.BoundQuery;
 import storage.Dispatcher;
@@ -30,7 +30,7 @@ public final class ProductionCompanyMoviesQuery extends LambdaBase implements Pr
         this.companyId = i;
     }
 
-    public final PageSource buildQuery() {
+    public final PagingSource buildQuery() {
         switch (this.kind) {
             case 0:
                 MovieCardLoader movieCardLoader = this.repository.movieRepository.mediaLinkDao;

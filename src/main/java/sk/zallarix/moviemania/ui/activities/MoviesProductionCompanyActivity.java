@@ -1,6 +1,6 @@
 package sk.zallarix.moviemania.ui.activities;
 
-import app.paging.ProductionCompanyMoviesPagingSource;
+import app.paging.CompanyMoviesPagingSource;
 
 import a5.i_2;
 
@@ -41,7 +41,7 @@ public final class MoviesProductionCompanyActivity extends BaseDetailActivity {
       new g1_2(new ProductionCompanyMoviesQuery(movieViewModel, companyId, 0), null),
       null,
       new h1_2(10),
-      new ProductionCompanyMoviesPagingSource(movieViewModel.api, companyId))
+      new CompanyMoviesPagingSource(movieViewModel.database, companyId))
       .f,
       j0_2.f(movieViewModel));
   }
