@@ -54,7 +54,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
     }
 
     /** The activity hosting the fragment, as a source of shared view models; throws if none. */
-    public final Host requireHost() {
+    public final Host requireViewModelHost() {
         return new Host(requireActivity());
     }
 

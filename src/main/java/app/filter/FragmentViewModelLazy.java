@@ -34,33 +34,33 @@ public final class FragmentViewModelLazy extends FunctionBase implements Produce
     public final ViewModelStore getViewModelStore() {
         switch (variant) {
             case 1:
-                // requireHost() is called on each access, so this must not run before the fragment
+                // requireViewModelHost() is called on each access, so this must not run before the fragment
                 // has a host.
-                return this.fragment.requireHost().viewModelStore();
+                return this.fragment.requireViewModelHost().viewModelStore();
             case 3:
-                return this.fragment.requireHost().viewModelStore();
+                return this.fragment.requireViewModelHost().viewModelStore();
             case 5:
-                return this.fragment.requireHost().viewModelStore();
+                return this.fragment.requireViewModelHost().viewModelStore();
             case 10:
-                return this.fragment.requireHost().viewModelStore();
+                return this.fragment.requireViewModelHost().viewModelStore();
             case 12:
-                return this.fragment.requireHost().viewModelStore();
+                return this.fragment.requireViewModelHost().viewModelStore();
             case 14:
-                return this.fragment.requireHost().viewModelStore();
+                return this.fragment.requireViewModelHost().viewModelStore();
             case 16:
-                return this.fragment.requireHost().viewModelStore();
+                return this.fragment.requireViewModelHost().viewModelStore();
             case 18:
-                return this.fragment.requireHost().viewModelStore();
+                return this.fragment.requireViewModelHost().viewModelStore();
             case 21:
-                return this.fragment.requireHost().viewModelStore();
+                return this.fragment.requireViewModelHost().viewModelStore();
             case 23:
-                return this.fragment.requireHost().viewModelStore();
+                return this.fragment.requireViewModelHost().viewModelStore();
             case 25:
-                return this.fragment.requireHost().viewModelStore();
+                return this.fragment.requireViewModelHost().viewModelStore();
             case 27:
-                return this.fragment.requireHost().viewModelStore();
+                return this.fragment.requireViewModelHost().viewModelStore();
             default:
-                return this.fragment.requireHost().viewModelStore();
+                return this.fragment.requireViewModelHost().viewModelStore();
         }
     }
 
@@ -71,31 +71,31 @@ public final class FragmentViewModelLazy extends FunctionBase implements Produce
     public final ViewModelProvider.Factory getFactory() {
         switch (variant) {
             case 0:
-                return this.fragment.requireHost().viewModelFactory();
+                return this.fragment.requireViewModelHost().viewModelFactory();
             case 2:
-                return this.fragment.requireHost().viewModelFactory();
+                return this.fragment.requireViewModelHost().viewModelFactory();
             case 4:
-                return this.fragment.requireHost().viewModelFactory();
+                return this.fragment.requireViewModelHost().viewModelFactory();
             case 9:
-                return this.fragment.requireHost().viewModelFactory();
+                return this.fragment.requireViewModelHost().viewModelFactory();
             case 11:
-                return this.fragment.requireHost().viewModelFactory();
+                return this.fragment.requireViewModelHost().viewModelFactory();
             case 13:
-                return this.fragment.requireHost().viewModelFactory();
+                return this.fragment.requireViewModelHost().viewModelFactory();
             case 15:
-                return this.fragment.requireHost().viewModelFactory();
+                return this.fragment.requireViewModelHost().viewModelFactory();
             case 17:
-                return this.fragment.requireHost().viewModelFactory();
+                return this.fragment.requireViewModelHost().viewModelFactory();
             case 20:
-                return this.fragment.requireHost().viewModelFactory();
+                return this.fragment.requireViewModelHost().viewModelFactory();
             case 22:
-                return this.fragment.requireHost().viewModelFactory();
+                return this.fragment.requireViewModelHost().viewModelFactory();
             case 24:
-                return this.fragment.requireHost().viewModelFactory();
+                return this.fragment.requireViewModelHost().viewModelFactory();
             case 26:
-                return this.fragment.requireHost().viewModelFactory();
+                return this.fragment.requireViewModelHost().viewModelFactory();
             default:
-                return this.fragment.requireHost().viewModelFactory();
+                return this.fragment.requireViewModelHost().viewModelFactory();
         }
     }
 

@@ -32,33 +32,33 @@ public final class StoreProvider extends Lambda implements Producer {
         BaseFragment owner = this.ownerProducer;
         switch (kind) {
             case 2:
-                return owner.requireHost().getFactory();
+                return owner.requireViewModelHost().getFactory();
             case 4:
-                return owner.requireHost().getFactory();
+                return owner.requireViewModelHost().getFactory();
             case 6:
-                return owner.requireHost().getFactory();
+                return owner.requireViewModelHost().getFactory();
             case 8:
-                return owner.requireHost().getFactory();
+                return owner.requireViewModelHost().getFactory();
             case 10:
-                return owner.requireHost().getFactory();
+                return owner.requireViewModelHost().getFactory();
             case 12:
-                return owner.requireHost().getFactory();
+                return owner.requireViewModelHost().getFactory();
             case 14:
-                return owner.requireHost().getFactory();
+                return owner.requireViewModelHost().getFactory();
             case 16:
-                return owner.requireHost().getFactory();
+                return owner.requireViewModelHost().getFactory();
             case 18:
-                return owner.requireHost().getFactory();
+                return owner.requireViewModelHost().getFactory();
             case 20:
-                return owner.requireHost().getFactory();
+                return owner.requireViewModelHost().getFactory();
             case 22:
-                return owner.requireHost().getFactory();
+                return owner.requireViewModelHost().getFactory();
             case 24:
-                return owner.requireHost().getFactory();
+                return owner.requireViewModelHost().getFactory();
             case 26:
-                return owner.requireHost().getFactory();
+                return owner.requireViewModelHost().getFactory();
             default:
-                return owner.requireHost().getFactory();
+                return owner.requireViewModelHost().getFactory();
         }
     }
 
@@ -70,33 +70,33 @@ public final class StoreProvider extends Lambda implements Producer {
         BaseFragment owner = this.ownerProducer;
         switch (kind) {
             case 3:
-                return owner.requireHost().getStore();
+                return owner.requireViewModelHost().getStore();
             case 5:
-                return owner.requireHost().getStore();
+                return owner.requireViewModelHost().getStore();
             case 7:
-                return owner.requireHost().getStore();
+                return owner.requireViewModelHost().getStore();
             case 9:
-                return owner.requireHost().getStore();
+                return owner.requireViewModelHost().getStore();
             case 11:
-                return owner.requireHost().getStore();
+                return owner.requireViewModelHost().getStore();
             case 13:
-                return owner.requireHost().getStore();
+                return owner.requireViewModelHost().getStore();
             case 15:
-                return owner.requireHost().getStore();
+                return owner.requireViewModelHost().getStore();
             case 17:
-                return owner.requireHost().getStore();
+                return owner.requireViewModelHost().getStore();
             case 19:
-                return owner.requireHost().getStore();
+                return owner.requireViewModelHost().getStore();
             case 21:
-                return owner.requireHost().getStore();
+                return owner.requireViewModelHost().getStore();
             case 23:
-                return owner.requireHost().getStore();
+                return owner.requireViewModelHost().getStore();
             case 25:
-                return owner.requireHost().getStore();
+                return owner.requireViewModelHost().getStore();
             case 27:
-                return owner.requireHost().getStore();
+                return owner.requireViewModelHost().getStore();
             default:
-                return owner.requireHost().getStore();
+                return owner.requireViewModelHost().getStore();
         }
     }
 

@@ -21,7 +21,7 @@ public final class HorizontalLayoutManager extends LinearLayoutManager {
   }
 
   public HorizontalLayoutManager(Context context, float widthRatio) {
-    super(HORIZONTAL);
+    super(context, HORIZONTAL, false);
     this.widthRatio = widthRatio;
   }
 

@@ -49,9 +49,9 @@ public final class LayoutCustomBehaviour extends CoordinatorLayout.Behavior<View
       // nothing.
       if ((iv instanceof FloatingActionButton))
         if (dyConsumed > 0 && iv.getVisibility() == View.VISIBLE) {
-          ((FloatingActionButton) iv).hide(new FabHideListener(), true);
+          ((FloatingActionButton) iv).hide(new FabHideListener());
         } else if (dyConsumed < 0 && ((FloatingActionButton) iv).getVisibility() != View.VISIBLE) {
-          ((FloatingActionButton) iv).show(null, true);
+          ((FloatingActionButton) iv).show(null);
         }
     }
   }
