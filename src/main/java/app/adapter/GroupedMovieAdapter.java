@@ -61,7 +61,7 @@ public final class GroupedMovieAdapter extends DiffListAdapter {
         // The type values here must match getItemViewType: 1 is a person, anything else is a text
         // row.
         if (n == 1) {
-            final CustomTabsHelper binding = CustomTabsHelper.inflate(from, obj);
+            final databinding.PersonItemBinding binding = databinding.PersonItemBinding.inflate(from, obj);
             final MovieRepository viewModel = this.viewModel;
             holder = new PersonViewHolder(viewModel, binding);
         } else {

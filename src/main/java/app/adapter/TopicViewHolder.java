@@ -2,7 +2,7 @@ package app.adapter;
 
 import H0.v0_2;
 
-import databinding.TopicItemBinding;
+import app.movie.data.FavoritePersonDao;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class TopicViewHolder extends v0_2 {
     public static final int viewType = 0;
-    public final TopicItemBinding binding;
+    public final FavoritePersonDao binding;
     public final MultiTypeAdapter2 owner;
 
-    public TopicViewHolder(MultiTypeAdapter2 topicAdapter, TopicItemBinding topicItemBinding) {
+    public TopicViewHolder(MultiTypeAdapter2 topicAdapter, FavoritePersonDao topicItemBinding) {
         super((ConstraintLayout) topicItemBinding.root);
         this.owner = topicAdapter;
         this.binding = topicItemBinding;

@@ -118,6 +118,8 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
     public int mode;
     public final Object dataSource, settings, mapping, keyCache;
     public Object cachedValue, remoteSource;
+    // The list row binding's views (kind 7): icon, name, divider, watched button and the row body.
+    public Object icon, title, delimiter, buttonWatched, body;
 
     // Drawable id groups used by resolveColor.
     public CustomTabsHelper() {
@@ -319,6 +321,13 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
      * dataSource holds the LinearLayout root, keyCache the button, mapping the inner layout,
      * remoteSource the divider, cachedValue the image and settings the text.
      */
+    /**
+     * Inflates a list row (kind 7); see bindPrimaryItem.
+     */
+    public static CustomTabsHelper inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        return bindPrimaryItem(layoutInflater, recyclerView);
+    }
+
     public static CustomTabsHelper bindPrimaryItem(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         View inflate = layoutInflater.inflate(2131492946, recyclerView, false);
         // missingId is advanced before each lookup, so the exception names the first view that was
@@ -646,6 +655,11 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
         this.remoteSource = remoteSource;
         this.cachedValue = cachedValue;
         this.settings = settings;
+        this.icon = cachedValue;
+        this.title = settings;
+        this.delimiter = remoteSource;
+        this.buttonWatched = keyCache;
+        this.body = mapping;
     }
 
     /**

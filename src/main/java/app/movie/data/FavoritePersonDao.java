@@ -27,6 +27,8 @@ public final class FavoritePersonDao implements RelationLoader {
     public final Object cache;
     public final Object favoriteIds;
     public final Object updateAdapter;
+    // The topic row binding's views: root, card, image and title.
+    public Object root, cardView, movieImage, movieTitle;
 
     public FavoritePersonDao() {
         this.database = new ArrayMap();
@@ -40,6 +42,10 @@ public final class FavoritePersonDao implements RelationLoader {
         this.cache = cardView;
         this.favoriteIds = appCompatImageView;
         this.updateAdapter = textView;
+        this.root = constraintLayout;
+        this.cardView = cardView;
+        this.movieImage = appCompatImageView;
+        this.movieTitle = textView;
     }
 
     public FavoritePersonDao(Dispatcher dispatcher) {
