@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.O_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.q0_2;
 
@@ -51,7 +52,7 @@ public final class AddToCategoryViewModel extends AndroidViewModel {
         resultState.i(dialog);
     }
 
-    public final void observeAndReset(LifecycleOwner owner, P_2 observer) {
+    public final void observeAndReset(LifecycleOwner owner, Observer observer) {
         NullChecks.checkParameter("owner", owner);
         O_2 state = this.resultState;
         // Each call clears the pending dialog and adds an observer, so an earlier dialog is not

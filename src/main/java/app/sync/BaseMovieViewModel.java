@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.O_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.q0_2;
 
@@ -31,7 +32,7 @@ public abstract class BaseMovieViewModel extends AndroidViewModel {
         NullChecks.checkParameter("application", application);
     }
 
-    public final void observeItems(LifecycleOwner owner, P_2 observer) {
+    public final void observeItems(LifecycleOwner owner, Observer observer) {
         NullChecks.checkParameter("owner", owner);
         O_2 state = this.primaryState;
         // Returns early when the holder already has a positive count in c, so a second call cannot
@@ -45,7 +46,7 @@ public abstract class BaseMovieViewModel extends AndroidViewModel {
         state.e(owner, new q0_2(21, new EventForwarder(observer, 0)));
     }
 
-    public final void observeSecondary(LifecycleOwner owner, P_2 observer) {
+    public final void observeSecondary(LifecycleOwner owner, Observer observer) {
         NullChecks.checkParameter("owner", owner);
         I_2 liveData = this.secondaryState;
         if (liveData.c > 0) {
@@ -73,12 +74,12 @@ public abstract class BaseMovieViewModel extends AndroidViewModel {
     }
 
     /** Item clicks (open, favourite, list...): the screen observing events takes them. */
-    public final void observeEvents(LifecycleOwner owner, P_2 observer) {
+    public final void observeEvents(LifecycleOwner owner, Observer observer) {
         observeItems(owner, observer);
     }
 
     /** Long presses (add to a list): the screen observing data takes them. */
-    public final void observeData(LifecycleOwner owner, P_2 observer) {
+    public final void observeData(LifecycleOwner owner, Observer observer) {
         observeSecondary(owner, observer);
     }
 

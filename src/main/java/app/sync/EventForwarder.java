@@ -1,6 +1,6 @@
 package app.sync;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.Observer;
 
 import app.functional.Unary;
 import app.movie.data2.IndexedItem;
@@ -15,9 +15,9 @@ import dialogs.BaseDialog;
  */
 public final class EventForwarder extends LambdaBase implements Unary {
     public final int kind;
-    public final P_2 observer;
+    public final Observer observer;
 
-    public EventForwarder(P_2 observer, int kind) {
+    public EventForwarder(Observer observer, int kind) {
         super(1);
         this.kind = kind;
         this.observer = observer;
@@ -27,7 +27,7 @@ public final class EventForwarder extends LambdaBase implements Unary {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
-        P_2 observer = this.observer;
+        Observer observer = this.observer;
         Object value = obj;
         switch (kind) {
             case 0:
@@ -37,12 +37,12 @@ public final class EventForwarder extends LambdaBase implements Unary {
                 switch (kind) {
                     case 0:
                         if (indexedItem != null) {
-                            observer.a(indexedItem);
+                            observer.onChanged(indexedItem);
                         }
                         break;
                     default:
                         if (indexedItem != null) {
-                            observer.a(indexedItem);
+                            observer.onChanged(indexedItem);
                         }
                         break;
                 }
@@ -52,12 +52,12 @@ public final class EventForwarder extends LambdaBase implements Unary {
                 switch (kind) {
                     case 0:
                         if (indexedItem2 != null) {
-                            observer.a(indexedItem2);
+                            observer.onChanged(indexedItem2);
                         }
                         break;
                     default:
                         if (indexedItem2 != null) {
-                            observer.a(indexedItem2);
+                            observer.onChanged(indexedItem2);
                         }
                         break;
                 }
@@ -67,7 +67,7 @@ public final class EventForwarder extends LambdaBase implements Unary {
                 // ClassCastException.
                 BaseDialog dialog = (BaseDialog) value;
                 if (dialog != null) {
-                    observer.a(dialog);
+                    observer.onChanged(dialog);
                 }
                 return result;
         }

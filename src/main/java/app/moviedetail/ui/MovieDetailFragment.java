@@ -30,7 +30,7 @@ import app.movies.ViewModelStoreProvider;
 
 import kotlin.Lazy;
 
-import callbacks.FragmentCallback;
+import app.ui.base.ItemClickObserver;
 
 import com.bumptech.glide.ViewBindings;
 import com.google.android.material.datepicker.o_2;
@@ -312,7 +312,7 @@ public final class MovieDetailFragment extends BaseFragment {
         // Observing with the view lifecycle owner removes the observers when the view is
         // destroyed, so a recreated view does not update a stale binding.
         this.getMovieViewModel().movie.observe(this.getViewLifecycleOwner(), new q0_2(14, new DetailObserver(this, 4)));
-        this.getMovieViewModel().observeEvents(this.getViewLifecycleOwner(), new FragmentCallback(3, this));
+        this.getMovieViewModel().observeEvents(this.getViewLifecycleOwner(), new ItemClickObserver(3, this));
         // Status is observed after the movie, so a value already held by each LiveData reaches the
         // movie observer first.
         this.getMovieViewModel().status.observe(this.getViewLifecycleOwner(), new q0_2(14, new DetailObserver(this, 5)));

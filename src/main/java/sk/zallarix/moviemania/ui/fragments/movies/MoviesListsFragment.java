@@ -37,7 +37,7 @@ import app.filter.FilterDefaults;
 import flows.FragmentOwnerProducer;
 
 import host.BackCallback;
-import host.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.TreeMap;
 
@@ -119,12 +119,12 @@ public final class MoviesListsFragment extends BindingTabFragment implements Tab
         // The LiveData re-runs the query whenever the "category" table changes. Passing false
         // means it is not created as a transaction query.
         LiveData categories = ((Dispatcher) categoryStore.database).tracker.createLiveData(new String[]{"category"}, false, new QueryCallable(categoryStore, query, 0));
-        ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         // Observing with the view lifecycle owner stops updates when the view is destroyed, even
         // if the fragment itself survives.
         categories.observe(owner, new q0_2(17, new TabSelector(this, initialTab1, 3)));
         // The back callback is tied to the view lifecycle and is removed together with the view.
-        requireActivity().addBackCallback(new BackCallback(2, this), getViewLifecycleOwner());
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackCallback(2, this));
     }
 
     @Override
