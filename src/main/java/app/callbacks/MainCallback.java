@@ -12,7 +12,6 @@ import lambdas.ArityLambda;
 import lang.Checks;
 import app.movie.data2.Filter;
 import kotlin.Unit;
-import sk.zallarix.moviemania.models.Filter$Type;
 import sk.zallarix.moviemania.ui.activities.MainActivity;
 import app.genres.collect.BindingTabFragment;
 
@@ -83,7 +82,7 @@ public final class MainCallback extends ArityLambda implements Func1 {
                 FloatingActionButton floatingActionButton = this$02.getBinding().fab;
                 Checks.checkNotNullExpressionValue("binding.fab", floatingActionButton);
                 // The FAB shows only for the MyLists filter; a null filter hides it.
-                floatingActionButton.setVisibility((it != null ? it.type : null) == Filter$Type.MyLists ? 0 : 8);
+                floatingActionButton.setVisibility((it != null ? it.type : null) == sk.zallarix.moviemania.models.Filter.Type.MyLists ? 0 : 8);
                 return unit;
             }
         }

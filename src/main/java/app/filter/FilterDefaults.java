@@ -13,7 +13,6 @@ import java.util.List;
 import app.movie.data2.Filter;
 import app.settings.AppPreferences;
 import sk.zallarix.moviemania.R;
-import sk.zallarix.moviemania.models.Filter$Type;
 
 /**
  * The filter each list type starts with: the one the user applied last, stored by
@@ -26,12 +25,12 @@ public final class FilterDefaults {
     }
 
     /** The type's default filter, ignoring anything stored. */
-    public static Filter defaultOf(Filter$Type type) {
+    public static Filter defaultOf(sk.zallarix.moviemania.models.Filter.Type type) {
         return new Filter(null, null, type, 6);
     }
 
     /** The stored filter of the type, or its default when none is stored or it cannot be read. */
-    public static Filter forType(Filter$Type type) {
+    public static Filter forType(sk.zallarix.moviemania.models.Filter.Type type) {
         SharedPreferences preferences = AppPreferences.preferences;
         String json = preferences.getString("filter_" + type.name(), null);
         if (json == null) {
@@ -45,11 +44,11 @@ public final class FilterDefaults {
         }
     }
 
-    public static Filter defaultFilter(Filter$Type type) {
+    public static Filter defaultFilter(sk.zallarix.moviemania.models.Filter.Type type) {
         return forType(type);
     }
 
-    public static Filter defaultFor(Filter$Type type) {
+    public static Filter defaultFor(sk.zallarix.moviemania.models.Filter.Type type) {
         return forType(type);
     }
 
@@ -58,27 +57,27 @@ public final class FilterDefaults {
      * sort toggle is hidden then). Tabbed screens give the filter of their first tab.
      */
     public static Filter forDestination(int destinationId) {
-        Filter$Type type = typeForDestination(destinationId);
+        sk.zallarix.moviemania.models.Filter.Type type = typeForDestination(destinationId);
         return type != null ? forType(type) : null;
     }
 
-    public static Filter$Type typeForDestination(int destinationId) {
+    public static sk.zallarix.moviemania.models.Filter.Type typeForDestination(int destinationId) {
         if (destinationId == R.id.popularFragment) {
-            return Filter$Type.PopularMovies;
+            return sk.zallarix.moviemania.models.Filter.Type.PopularMovies;
         } else if (destinationId == R.id.currentlyWatchingFragment) {
-            return Filter$Type.NowPlaying;
+            return sk.zallarix.moviemania.models.Filter.Type.NowPlaying;
         } else if (destinationId == R.id.notificationFragment) {
-            return Filter$Type.Upcoming;
+            return sk.zallarix.moviemania.models.Filter.Type.Upcoming;
         } else if (destinationId == R.id.topRatedFragment) {
-            return Filter$Type.TopRated;
+            return sk.zallarix.moviemania.models.Filter.Type.TopRated;
         } else if (destinationId == R.id.categoriesFragment) {
-            return Filter$Type.Genres;
+            return sk.zallarix.moviemania.models.Filter.Type.Genres;
         } else if (destinationId == R.id.savedFragment) {
-            return Filter$Type.FavoriteMovies;
+            return sk.zallarix.moviemania.models.Filter.Type.FavoriteMovies;
         } else if (destinationId == R.id.myListsFragment) {
-            return Filter$Type.MyLists;
+            return sk.zallarix.moviemania.models.Filter.Type.MyLists;
         } else if (destinationId == R.id.ratedFragment) {
-            return Filter$Type.MovieRate;
+            return sk.zallarix.moviemania.models.Filter.Type.MovieRate;
         }
         return null;
     }
@@ -87,7 +86,7 @@ public final class FilterDefaults {
      * Reads the JSON written by Gson from a Filter. Genre ids are read back as integers, so the
      * filter equals the one that was stored.
      */
-    static Filter fromJson(String json, Filter$Type type) {
+    static Filter fromJson(String json, sk.zallarix.moviemania.models.Filter.Type type) {
         JsonObject object = JsonParser.parseString(json).getAsJsonObject();
         Filter filter = defaultOf(type);
         JsonElement sortParameter = object.get("sortParameter");
