@@ -488,10 +488,10 @@ public final class EntityBindings {
                 ReleaseDateRecord e = (ReleaseDateRecord) entity;
                 statement.bindLong(1, e.id);
                 statement.bindLong(2, e.movieId);
-                if (e.locale == null) {
+                if (e.isoCode == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, e.locale);
+                    statement.bindString(3, e.isoCode);
                 }
                 if (e.certification == null) {
                     statement.bindNull(4);
@@ -511,10 +511,10 @@ public final class EntityBindings {
                 MovieReview e = (MovieReview) entity;
                 statement.bindLong(1, e.id);
                 statement.bindLong(2, e.movieId);
-                if (e.username == null) {
+                if (e.userName == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, e.username);
+                    statement.bindString(3, e.userName);
                 }
                 if (e.avatarPath == null) {
                     statement.bindNull(4);
@@ -527,7 +527,7 @@ public final class EntityBindings {
                     statement.bindString(5, e.content);
                 }
                 statement.bindDouble(6, e.rating);
-                statement.bindLong(7, e.date);
+                statement.bindLong(7, e.updateDate);
                 if (e.url == null) {
                     statement.bindNull(8);
                 } else {

@@ -10,6 +10,10 @@ public final class QueryFactory {
     private QueryFactory() {
     }
 
+    public static PooledQuery create(String sql, int argCount) {
+        return SupportQuery.acquire(sql, argCount);
+    }
+
     public static PooledQuery acquire(String sql, int argCount) {
         return SupportQuery.acquire(sql, argCount);
     }

@@ -18,7 +18,8 @@ public final class RoomTransactions {
     private RoomTransactions() {
     }
 
-    public static Object withTransaction(Object database, Object body, Continuation continuation) {
+    public static Object withTransaction(Object database, Object body, Object resume) {
+        Continuation continuation = (Continuation) resume;
         RoomDatabase db = (RoomDatabase) database;
         if (body instanceof Callable) {
             return CoroutinesRoom.execute(db, true, (Callable) body, continuation);
@@ -34,6 +35,6 @@ public final class RoomTransactions {
     }
 
     public static Object runInTransaction(Object database, Object body, Continuation continuation) {
-        return withTransaction(database, body, continuation);
+        return withTransaction(database, body, (Object) continuation);
     }
 }

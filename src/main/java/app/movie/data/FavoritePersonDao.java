@@ -8,11 +8,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import app.analytics.QueryFactory;
+import query.QueryFactory;
 import app.movie.entity.FavoritePersonEntity;
 import binding.ArgBinder;
 import callbacks.CacheCallback;
-import com.google.android.gms.internal.ads.nd;
 import java.util.TreeMap;
 import relations.RelationUtil;
 import collection.ArrayMap;
@@ -62,7 +61,7 @@ public final class FavoritePersonDao implements RelationLoader {
             // Too many keys for one statement; let the recursive fetcher split them.
             RelationUtil.recursiveFetch(longSparseArray, false, new RelationFetchFunction(this, 2));
         } else {
-            StringBuilder sb = nd.p("SELECT `person_id`,`date_added` FROM `favorite_person` WHERE `person_id` IN (");
+            StringBuilder sb = new StringBuilder("SELECT `person_id`,`date_added` FROM `favorite_person` WHERE `person_id` IN (");
             // Adds one placeholder per key and the closing parenthesis; the returned count sizes
             // the query.
             int size = ArgBinder.appendPlaceholders(longSparseArray, sb, ")");

@@ -3,12 +3,11 @@ package app.movie.data;
 import storage.Dispatcher;
 import storage.RoomSQLiteQuery;
 import android.database.Cursor;
-import app.analytics.QueryFactory;
+import query.QueryFactory;
 import app.movie.entity.FavoriteProductionCompanyEntity;
 import binding.ArgBinder;
 import callbacks.CacheCallback;
 import callbacks.DeleteQueryBinder;
-import com.google.android.gms.internal.ads.nd;
 import java.util.TreeMap;
 import relations.RelationUtil;
 import statements.StatementAdapter;
@@ -55,7 +54,7 @@ public final class FavoriteProductionCompanyDao implements RelationLoader {
             // Too many keys for one statement; let the recursive fetcher split them.
             RelationUtil.recursiveFetch(longSparseArray, false, new RelationFetchFunction(this, 3));
         } else {
-            StringBuilder sb = nd.p("SELECT `production_company_id`,`date_added` FROM `favorite_production_company` WHERE `production_company_id` IN (");
+            StringBuilder sb = new StringBuilder("SELECT `production_company_id`,`date_added` FROM `favorite_production_company` WHERE `production_company_id` IN (");
             // One placeholder per key; the count sizes the pooled query.
             int size = ArgBinder.appendPlaceholders(longSparseArray, sb, ")");
             String string = sb.toString();

@@ -3,8 +3,6 @@ package app.movie.data;
 import adapter.InsertionAdapter;
 import kotlin.coroutines.context.Continuation;
 import db.Dispatcher;
-import dispatch.DispatcherHelper;
-import app.tasks2.DispatchTask;
 
 import java.io.Serializable;
 import java.util.List;
@@ -41,7 +39,8 @@ public final class MovieDetailDao implements RelationLoader {
      * Runs every insert through one transaction, so the list is saved either fully or not at all.
      */
     public final Object saveAll(List entities, Continuation continuation) {
-        DispatchTask insertTask = new DispatchTask(this, entities, 26);
-        return DispatcherHelper.performInTransaction((Dispatcher) database, insertTask, continuation);
+        // DispatchTask kind 26: insert the list through the insertion adapter, in one transaction.
+        java.util.concurrent.Callable insertTask = () -> ((shared.SharedStatement) insertAdapter).insertAndReturnIdsList(entities);
+        return transaction.RoomTransactions.withTransaction(database, insertTask, continuation);
     }
 }

@@ -4,7 +4,7 @@ import app.movie.entity.ItemDiffCallback;
 import collections.Checks;
 import com.google.gson.annotations.SerializedName;
 
-import com.google.android.gms.internal.ads.nd;
+import helpers.StringHelpers;
 
 public final class Image extends ViewHolder {
     public static final common.MergedCompanion Companion = new common.MergedCompanion(0, 0);
@@ -24,7 +24,7 @@ public final class Image extends ViewHolder {
      * path yields just the base URL, so check isPathEmpty before loading an image.
      */
     public final String toW780Url() {
-        return nd.n(BASE_URL + "w780", this.filePath);
+        return StringHelpers.concat(BASE_URL + "w780", this.filePath);
     }
 
     public final boolean equals(Object object) {
@@ -38,7 +38,7 @@ public final class Image extends ViewHolder {
     }
 
     public final String toW342Url() {
-        return nd.n(BASE_URL + "w342", this.filePath);
+        return StringHelpers.concat(BASE_URL + "w342", this.filePath);
     }
 
     public final int hashCode() {
@@ -46,7 +46,7 @@ public final class Image extends ViewHolder {
     }
 
     public final String toString() {
-        return nd.o("Image(filePath=", this.filePath, ")");
+        return StringHelpers.concat("Image(filePath=", this.filePath, ")");
     }
 
     public final String getFilePath() {
@@ -54,7 +54,7 @@ public final class Image extends ViewHolder {
     }
 
     public final String toW500Url() {
-        return nd.n(BASE_URL + "w500", this.filePath);
+        return StringHelpers.concat(BASE_URL + "w500", this.filePath);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class Image extends ViewHolder {
     }
 
     public final String toOriginalUrl() {
-        return nd.n(BASE_URL + "original", this.filePath);
+        return StringHelpers.concat(BASE_URL + "original", this.filePath);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.movie.entity;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.EntityUtils;
+import helpers.StringHelpers;
 
 /**
  * Plain category record; equality uses id, name and icon together.
@@ -34,11 +34,11 @@ public final class CategoryEntity {
     @Override
     public final int hashCode() {
         // Requires a non-null icon; equals alone would accept null.
-        return this.icon.hashCode() + EntityUtils.combine(this.name, ((int) (this.id ^ (this.id >>> 32))) * 31, 31);
+        return this.icon.hashCode() + StringHelpers.combineHash(this.name, ((int) (this.id ^ (this.id >>> 32))) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return EntityUtils.finish(new StringBuilder("CategoryEntity(id=").append(this.id).append(", name=").append(this.name).append(", icon="), this.icon, ")");
+        return StringHelpers.finish(new StringBuilder("CategoryEntity(id=").append(this.id).append(", name=").append(this.name).append(", icon="), this.icon, ")");
     }
 }

@@ -9,6 +9,7 @@ import java.util.Objects;
 public class CompanyEntity {
     public final int id;
     public final String name;
+    @com.google.gson.annotations.SerializedName("logo_path")
     public final String logoPath;
 
     public CompanyEntity(int id, String name, String logoPath) {
@@ -26,6 +27,18 @@ public class CompanyEntity {
     }
 
     public final String getLogoPath() {
+        return logoPath;
+    }
+
+    public final int id() {
+        return id;
+    }
+
+    public final String name() {
+        return name;
+    }
+
+    public final String logoPath() {
         return logoPath;
     }
 

@@ -3,7 +3,7 @@ package app.movie.entity;
 import defaults.EntityDefaults;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import util.EntityUtils;
+import helpers.StringHelpers;
 
 /**
  * Genre with a mutable selected flag kept out of equals; isMovie is included, so a movie genre and
@@ -50,7 +50,7 @@ public final class GenreEntity {
     public final int hashCode() {
         // Example: id 28 gives 28 * 31 = 868 as the seed, then the name is mixed in with
         // multiplier 31.
-        int combine = EntityUtils.combine(this.name, this.id * 31, 31);
+        int combine = StringHelpers.combineHash(this.name, this.id * 31, 31);
         // Adds 1 for a movie genre and 0 otherwise, matching isMovie's part in equals.
         int flag = this.isMovie ? 1 : 0;
         if (flag != 0) {

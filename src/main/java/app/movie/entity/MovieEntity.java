@@ -3,14 +3,14 @@ package app.movie.entity;
 import app.movie.data2.Image;
 import app.movie.data2.ViewHolder;
 import sk.zallarix.moviemania.api.ApiResponse;
-import util.IndexedCallback;
+import defaults.EntityDefaults;
 
 /**
  * List row for a movie. cachedId, posterCache and backdropCache are mutable and left out of equals
  * and hashCode, so caching never changes equality.
  */
 public final class MovieEntity extends ViewHolder {
-    public static final IndexedCallback INDEXED_CALLBACK = new IndexedCallback(25, 0);
+    public static final EntityDefaults INDEXED_CALLBACK = new EntityDefaults(25, 0);
     public static final ItemDiffCallback ENTITY_CALLBACK = new ItemDiffCallback(2);
 
     public final int id;

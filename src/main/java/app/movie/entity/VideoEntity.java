@@ -1,10 +1,10 @@
 package app.movie.entity;
 
-import com.google.android.gms.internal.ads.nd;
+
 import defaults.FilterDefaults;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import util.EntityUtils;
+import helpers.StringHelpers;
 
 /**
  * Immutable video record; equality covers all five fields, so two entries differing only in
@@ -69,7 +69,7 @@ public final class VideoEntity {
     // Only YouTube videos have a thumbnail URL; other sites yield an empty string.
     public final String getThumbnailUrl() {
         if (Intrinsics.areEqual(this.site, "YouTube")) {
-            return nd.o("https://img.youtube.com/vi/", this.key, "/0.jpg");
+            return StringHelpers.concat("https://img.youtube.com/vi/", this.key, "/0.jpg");
         }
         return "";
     }
@@ -78,8 +78,8 @@ public final class VideoEntity {
     public final int hashCode() {
         // Calls language.hashCode() directly, so a null language throws here even though equals
         // tolerates it.
-        return this.language.hashCode() + EntityUtils.combine(this.site, EntityUtils.combine(this.key,
-                EntityUtils.combine(this.name, ((int) (this.id ^ (this.id >>> 32))) * 31, 31), 31), 31);
+        return this.language.hashCode() + StringHelpers.combineHash(this.site, StringHelpers.combineHash(this.key,
+                StringHelpers.combineHash(this.name, ((int) (this.id ^ (this.id >>> 32))) * 31, 31), 31), 31);
     }
 
     @Override

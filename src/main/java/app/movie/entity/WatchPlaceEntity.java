@@ -2,7 +2,7 @@ package app.movie.entity;
 
 import defaults.EntityDefaults;
 import kotlin.jvm.internal.Intrinsics;
-import util.EntityUtils;
+import helpers.StringHelpers;
 
 /**
  * A watch place whose selected flag is mutable UI state, deliberately left out of equals and
@@ -43,11 +43,11 @@ public final class WatchPlaceEntity {
     @Override
     public final int hashCode() {
         // Dereferences icon directly; a null icon throws here although equals accepts it.
-        return this.icon.hashCode() + EntityUtils.combine(this.name, ((int) (this.id ^ (this.id >>> 32))) * 31, 31);
+        return this.icon.hashCode() + StringHelpers.combineHash(this.name, ((int) (this.id ^ (this.id >>> 32))) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return EntityUtils.finish(new StringBuilder("WatchPlaceEntity(id=").append(this.id).append(", name=").append(this.name).append(", icon="), this.icon, ")");
+        return StringHelpers.finish(new StringBuilder("WatchPlaceEntity(id=").append(this.id).append(", name=").append(this.name).append(", icon="), this.icon, ")");
     }
 }
