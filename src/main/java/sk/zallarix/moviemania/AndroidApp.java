@@ -118,10 +118,10 @@ public final class AndroidApp extends c_2 {
     public final void showInterstitial(Activity activity, l_2 onDone) {
         a5.i_2.p("activity", activity);
         if (this.interstitialAd != null) {
-            SharedPreferences sharedPreferences = AppPreferences.prefs;
+            SharedPreferences sharedPreferences = AppPreferences.preferences;
             // The stored count starts at 1 and is saved before the test. Calls 6, 12 and 18 have i
             // equal to 6, 12 and 18 and show the ad.
-            int i = AppPreferences.prefs.getInt("interstitial_ad_counter", 1);
+            int i = AppPreferences.preferences.getInt("interstitial_ad_counter", 1);
             AppPreferences.saveInt("interstitial_ad_counter", i + 1);
             // the ad is shown on every sixth call
             if (i % 6 == 0) {
