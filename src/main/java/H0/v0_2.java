@@ -2,12 +2,12 @@ package H0;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerViewHolder;
 
 /**
  * RecyclerView's ViewHolder under the name the files use.
  */
-public abstract class v0_2 extends RecyclerView.ViewHolder {
+public abstract class v0_2 extends RecyclerViewHolder {
 
     public v0_2(View itemView) {
         super(itemView);

@@ -1,7 +1,8 @@
 package fragmentbase;
 
 /**
- * AndroidX Fragment under the name the files use (see fragmentlib.Fragment).
+ * AndroidX Fragment under the name the files use (see fragments.BaseFragment); the fragment names
+ * form one line of subclasses so that a fragment of any name passes where another name is asked.
  */
-public class FragmentBase extends fragmentlib.Fragment {
+public class FragmentBase extends fragments.BaseFragment {
 }

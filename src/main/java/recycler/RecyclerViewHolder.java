@@ -2,12 +2,12 @@ package recycler;
 
 import android.view.View;
 
-import H0.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * RecyclerView's ViewHolder under the name the files use.
+ * RecyclerView's ViewHolder under the name the files use (H0.v0_2 extends it).
  */
-public abstract class RecyclerViewHolder extends v0_2 {
+public abstract class RecyclerViewHolder extends RecyclerView.ViewHolder {
 
     public RecyclerViewHolder(View itemView) {
         super(itemView);

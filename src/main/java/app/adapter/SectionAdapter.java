@@ -204,7 +204,7 @@ public final class SectionAdapter extends DiffListAdapter {
             final RecyclerView recyclerView2 = (RecyclerView)binding.listView;
             recyclerView2.getContext();
             // Orientation 0 gives a horizontal list.
-            recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
             recyclerView2.setAdapter(item);
             recyclerView2.setRecycledViewPool(holder.sharedPool);
             item.submitList(c);

@@ -68,7 +68,7 @@ public abstract class CompaniesBaseFragment extends BaseFragment {
         RecyclerView recyclerView = (RecyclerView) getBinding().Q;
         recyclerView.setAdapter(getCompaniesAdapter());
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
 
         // Both collectors run in the view lifecycle scope, so they are cancelled when the view is
         // destroyed.

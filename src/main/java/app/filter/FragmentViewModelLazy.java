@@ -7,21 +7,21 @@ import app.functional.Producer;
 
 import collections.FunctionBase;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * One class serves many lazy producers, picking behaviour by variant so each use site needs no
  * class of its own.
  */
 public final class FragmentViewModelLazy extends FunctionBase implements Producer {
-    public final BaseFragment fragment;
+    public final Fragment fragment;
     /**
      * Variant is fixed at construction; invoke() maps it to a store, a factory or the fragment
      * itself.
      */
     public final int variant;
 
-    public FragmentViewModelLazy(int variant, BaseFragment fragment) {
+    public FragmentViewModelLazy(int variant, Fragment fragment) {
         super(0);
         this.variant = variant;
         this.fragment = fragment;
@@ -34,33 +34,33 @@ public final class FragmentViewModelLazy extends FunctionBase implements Produce
     public final ViewModelStore getViewModelStore() {
         switch (variant) {
             case 1:
-                // requireViewModelHost() is called on each access, so this must not run before the fragment
+                // requireActivity() is called on each access, so this must not run before the fragment
                 // has a host.
-                return this.fragment.requireViewModelHost().viewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 3:
-                return this.fragment.requireViewModelHost().viewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 5:
-                return this.fragment.requireViewModelHost().viewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 10:
-                return this.fragment.requireViewModelHost().viewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 12:
-                return this.fragment.requireViewModelHost().viewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 14:
-                return this.fragment.requireViewModelHost().viewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 16:
-                return this.fragment.requireViewModelHost().viewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 18:
-                return this.fragment.requireViewModelHost().viewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 21:
-                return this.fragment.requireViewModelHost().viewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 23:
-                return this.fragment.requireViewModelHost().viewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 25:
-                return this.fragment.requireViewModelHost().viewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 27:
-                return this.fragment.requireViewModelHost().viewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             default:
-                return this.fragment.requireViewModelHost().viewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
         }
     }
 
@@ -71,31 +71,31 @@ public final class FragmentViewModelLazy extends FunctionBase implements Produce
     public final ViewModelProvider.Factory getFactory() {
         switch (variant) {
             case 0:
-                return this.fragment.requireViewModelHost().viewModelFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 2:
-                return this.fragment.requireViewModelHost().viewModelFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 4:
-                return this.fragment.requireViewModelHost().viewModelFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 9:
-                return this.fragment.requireViewModelHost().viewModelFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 11:
-                return this.fragment.requireViewModelHost().viewModelFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 13:
-                return this.fragment.requireViewModelHost().viewModelFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 15:
-                return this.fragment.requireViewModelHost().viewModelFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 17:
-                return this.fragment.requireViewModelHost().viewModelFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 20:
-                return this.fragment.requireViewModelHost().viewModelFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 22:
-                return this.fragment.requireViewModelHost().viewModelFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 24:
-                return this.fragment.requireViewModelHost().viewModelFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 26:
-                return this.fragment.requireViewModelHost().viewModelFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
-                return this.fragment.requireViewModelHost().viewModelFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 

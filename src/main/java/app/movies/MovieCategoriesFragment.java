@@ -112,7 +112,7 @@ public final class MovieCategoriesFragment extends Y2.h_2 {
 
         // The argument 1 is the orientation passed to LinearLayoutManager, which sets vertical
         // scrolling.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         MovieRepository fragment = (MovieRepository) this.categoriesViewModel.getValue();
         List tmdbIds = ((AddToCategoryViewModel) this.selectionViewModel.getValue()).categories;

@@ -101,7 +101,7 @@ public final class MovieWatchDialog extends Y2.h_2 {
             RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
             recyclerView.setAdapter(adapter);
             R();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
 
             recyclerView.setLayoutManager(layoutManager);
             FavoriteDao dao = this.getMovieViewModel().database.favoriteDao;

@@ -128,7 +128,7 @@ public final class MovieWatchDialog2 extends BaseDialogFragment {
         // throws otherwise.
         requireContext();
         // Records are shown in a single vertical list.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         FavoriteDao favoriteDao = ((MovieRepository) this.watchPlacesViewModel.getValue()).appDatabase.favoriteDao;
         favoriteDao.getClass();
         TreeMap treeMap = RoomSqlQuery.queryPool;

@@ -285,7 +285,7 @@ public final class MovieDetailFragment extends BaseFragment {
         requireContext();
         // Orientation 1 lays the persons list out vertically; every other list here scrolls
         // sideways.
-        personsList.setLayoutManager(new LinearLayoutManager(1));
+        personsList.setLayoutManager(new LinearLayoutManager(personsList.getContext(), 1, false));
 
         RecyclerView videosList = this.binding.videosList;
         videosList.setAdapter(this.videosAdapter);

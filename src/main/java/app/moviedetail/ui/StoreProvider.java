@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import collections.Lambda;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Lambda whose kind picks what it returns: the owner fragment, the host's factory or the host's
@@ -15,9 +15,9 @@ import fragments.BaseFragment;
  */
 public final class StoreProvider extends Lambda implements Producer {
     public final int kind;
-    public final BaseFragment ownerProducer;
+    public final Fragment ownerProducer;
 
-    public StoreProvider(int kind, BaseFragment owner) {
+    public StoreProvider(int kind, Fragment owner) {
         super(0);
         this.kind = kind;
         this.ownerProducer = owner;
@@ -29,36 +29,36 @@ public final class StoreProvider extends Lambda implements Producer {
      */
     public final ViewModelProvider.Factory defaultFactory() {
         int kind = this.kind;
-        BaseFragment owner = this.ownerProducer;
+        Fragment owner = this.ownerProducer;
         switch (kind) {
             case 2:
-                return owner.requireViewModelHost().getFactory();
+                return owner.requireActivity().getDefaultViewModelProviderFactory();
             case 4:
-                return owner.requireViewModelHost().getFactory();
+                return owner.requireActivity().getDefaultViewModelProviderFactory();
             case 6:
-                return owner.requireViewModelHost().getFactory();
+                return owner.requireActivity().getDefaultViewModelProviderFactory();
             case 8:
-                return owner.requireViewModelHost().getFactory();
+                return owner.requireActivity().getDefaultViewModelProviderFactory();
             case 10:
-                return owner.requireViewModelHost().getFactory();
+                return owner.requireActivity().getDefaultViewModelProviderFactory();
             case 12:
-                return owner.requireViewModelHost().getFactory();
+                return owner.requireActivity().getDefaultViewModelProviderFactory();
             case 14:
-                return owner.requireViewModelHost().getFactory();
+                return owner.requireActivity().getDefaultViewModelProviderFactory();
             case 16:
-                return owner.requireViewModelHost().getFactory();
+                return owner.requireActivity().getDefaultViewModelProviderFactory();
             case 18:
-                return owner.requireViewModelHost().getFactory();
+                return owner.requireActivity().getDefaultViewModelProviderFactory();
             case 20:
-                return owner.requireViewModelHost().getFactory();
+                return owner.requireActivity().getDefaultViewModelProviderFactory();
             case 22:
-                return owner.requireViewModelHost().getFactory();
+                return owner.requireActivity().getDefaultViewModelProviderFactory();
             case 24:
-                return owner.requireViewModelHost().getFactory();
+                return owner.requireActivity().getDefaultViewModelProviderFactory();
             case 26:
-                return owner.requireViewModelHost().getFactory();
+                return owner.requireActivity().getDefaultViewModelProviderFactory();
             default:
-                return owner.requireViewModelHost().getFactory();
+                return owner.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
@@ -67,36 +67,36 @@ public final class StoreProvider extends Lambda implements Producer {
      */
     public final ViewModelStore viewModelStore() {
         int kind = this.kind;
-        BaseFragment owner = this.ownerProducer;
+        Fragment owner = this.ownerProducer;
         switch (kind) {
             case 3:
-                return owner.requireViewModelHost().getStore();
+                return owner.requireActivity().getViewModelStore();
             case 5:
-                return owner.requireViewModelHost().getStore();
+                return owner.requireActivity().getViewModelStore();
             case 7:
-                return owner.requireViewModelHost().getStore();
+                return owner.requireActivity().getViewModelStore();
             case 9:
-                return owner.requireViewModelHost().getStore();
+                return owner.requireActivity().getViewModelStore();
             case 11:
-                return owner.requireViewModelHost().getStore();
+                return owner.requireActivity().getViewModelStore();
             case 13:
-                return owner.requireViewModelHost().getStore();
+                return owner.requireActivity().getViewModelStore();
             case 15:
-                return owner.requireViewModelHost().getStore();
+                return owner.requireActivity().getViewModelStore();
             case 17:
-                return owner.requireViewModelHost().getStore();
+                return owner.requireActivity().getViewModelStore();
             case 19:
-                return owner.requireViewModelHost().getStore();
+                return owner.requireActivity().getViewModelStore();
             case 21:
-                return owner.requireViewModelHost().getStore();
+                return owner.requireActivity().getViewModelStore();
             case 23:
-                return owner.requireViewModelHost().getStore();
+                return owner.requireActivity().getViewModelStore();
             case 25:
-                return owner.requireViewModelHost().getStore();
+                return owner.requireActivity().getViewModelStore();
             case 27:
-                return owner.requireViewModelHost().getStore();
+                return owner.requireActivity().getViewModelStore();
             default:
-                return owner.requireViewModelHost().getStore();
+                return owner.requireActivity().getViewModelStore();
         }
     }
 

@@ -74,7 +74,7 @@ public abstract class PersonListFragment extends BaseFragment {
         recyclerView.setAdapter(getPersonsAdapter());
         getRequiredContext();
         // 1 is the vertical orientation.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         AppCompatImageView appCompatImageView = (AppCompatImageView) getBinding().M;
         Utils.checkNotNullExpressionValue("binding.noResultsIcon", appCompatImageView);
         Utils.showEmpty(appCompatImageView, MaterialIcon.gmr_face.name(), new ColorResource(2131100508), 4);

@@ -60,7 +60,7 @@ public abstract class BaseListFragment extends BaseActivity {
         // click handling therefore see the same data.
         SectionAdapter sectionAdapter = new SectionAdapter((MovieRepository) viewModel$delegate.getValue(), i);
         RecyclerView recyclerView = ((ScreenBinding) lazyBinding.getValue()).recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(i2));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), i2, false));
         recyclerView.setAdapter(sectionAdapter);
         // Feed the adapter from the subclass's items and react to item clicks
         createItemsLiveData().e(this, new q0_2(5, new MultiLambda(19, sectionAdapter)));

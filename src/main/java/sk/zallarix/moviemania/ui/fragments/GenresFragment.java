@@ -99,7 +99,7 @@ public final class GenresFragment extends Fragment implements GenresClickListene
             recyclerView.setAdapter(sectionAdapter);
             // throws when the fragment is not attached
             requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             // Collection is tied to the view lifecycle so it stops when the view is destroyed, not
             // just the fragment.
             KotlinUtils.launch(ExtensionHelpers.lifecycleScope(getViewLifecycleOwner()), null, 0, new GenresLifecycleCollector(this, sectionAdapter, null), 3);
