@@ -43,7 +43,7 @@ import app.fragment.TransitionState;
 
 import app.functional.Producer;
 
-import app.tasks.DispatchRunnable;
+import app.tasks.CompanyRelationLoader;
 
 import app.util.Intrinsics;
 
@@ -57,7 +57,7 @@ import flows.MyListsFragment;
 
 import sk.zallarix.moviemania.AndroidApp;
 import sk.zallarix.moviemania.R;
-import sk.zallarix.moviemania.models.Filter$Type;
+
 import sk.zallarix.moviemania.ui.activities.SetupActivity;
 
 import android.content.Context;
@@ -151,7 +151,7 @@ public final class StoreTask extends Lambda implements Producer {
                 Object obj = transitionState.target;
                 // The transition target must already be set, otherwise this check throws.
                 Intrinsics.checkNotNull(obj);
-                transitionImpl.runOnCommit(new DispatchRunnable(transitionState, 3, (ViewGroup) owner), obj);
+                transitionImpl.runOnCommit(new CompanyRelationLoader(transitionState, 3, (ViewGroup) owner), obj);
                 return;
             case 2:
                 BaseDetailActivity baseDetailActivity = (BaseDetailActivity) source;
@@ -225,7 +225,7 @@ public final class StoreTask extends Lambda implements Producer {
                             ProgressBar progressBar3 = (ProgressBar) listBinding7.P;
                             Intrinsics.checkNotNullExpressionValue("binding.progressBar", progressBar3);
                             progressBar3.setVisibility(8);
-                            ((MyListsFragment) source).updateEmptyState(FilterDefaults.forType(Filter$Type.MyLists).isDefaultSort());
+                            ((MyListsFragment) source).updateEmptyState(FilterDefaults.forType(sk.zallarix.moviemania.models.Filter.Type.MyLists).isDefaultSort());
                             return;
                         }
                     }
