@@ -23,7 +23,7 @@ import app.sync.MovieRepository;
 import kotlin.jvm.internal.Reflection;
 import snackbar.BaseTransientBottomBar;
 import snackbar.Snackbar;
-import state.DetailState;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Base for detail screens that list movies in a grid with shared snackbar handling.
@@ -55,7 +55,7 @@ public abstract class BaseDetailActivity extends BaseActivity implements Message
 
    public abstract void initViews();
 
-   public abstract DetailState getDetailState();
+   public abstract Flow getDetailState();
 
    @Override
    public final void showMessage(MessageBuilder messageBuilder) {
