@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.q0_2;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import channels.BufferedChannel;
@@ -177,7 +177,7 @@ public final class ActionHandler extends Lambda implements Unary {
                 if (!(pendingOps instanceof Collection) || !pendingOps.isEmpty()) {
                     Iterator iterator = pendingOps.iterator();
                     while (iterator.hasNext()) {
-                        if (Intrinsics.areEqual(((Pair) iterator.next()).first, fragment.key)) {
+                        if (Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), fragment.key)) {
                             pending = true;
                             break;
                         }

@@ -66,7 +66,7 @@ import app.tasks3.TaskRunnable;
 
 import app.functional.Unary;
 
-import base.ResultFailure;
+import kotlin.Result;
 import kotlin.Unit;
 
 import collections.LambdaBase;
@@ -238,7 +238,7 @@ public final class MultiLambda extends LambdaBase implements Unary {
                     // turned into null below.
                     result = com.bumptech.glide.c_2.p(th);
                 }
-                return (java.lang.Throwable) (result instanceof ResultFailure ? null : result);
+                return (java.lang.Throwable) (result instanceof Result.Failure ? null : result);
             case 14:
                 handleError((java.lang.Throwable) p);
                 return unit;

@@ -13,9 +13,9 @@ import sqlite.RawQuery;
  */
 public final class CategoryMoviesQuery extends LambdaBase implements Producer {
     public final long categoryId;
-    public final AppContainer repository;
+    public final app.sync.MovieRepository repository;
 
-    public CategoryMoviesQuery(AppContainer appContainer, long j, Filter filter) {
+    public CategoryMoviesQuery(app.sync.MovieRepository appContainer, long j, Filter filter) {
         super(0);
         this.repository = appContainer;
         this.categoryId = j;
@@ -26,7 +26,7 @@ public final class CategoryMoviesQuery extends LambdaBase implements Producer {
 
     @Override // app.functional.Producer
     public final Object produce() {
-        MovieRepository movieRepository = this.repository.movieRepository;
+        MovieRepository movieRepository = this.repository.repository;
         movieRepository.getClass();
         NullChecks.checkParameter("filter", filter);
         // The variable names are swapped: sortParameter holds the genre list, sortOrder holds the

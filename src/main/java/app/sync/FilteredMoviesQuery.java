@@ -25,10 +25,10 @@ import java.util.TreeMap;
  */
 public final class FilteredMoviesQuery extends LambdaBase implements Producer {
     public final int kind;
-    public final AppContainer repository;
+    public final app.sync.MovieRepository repository;
     public final Filter filter;
 
-    public FilteredMoviesQuery(int kind, Filter filter, AppContainer appContainer) {
+    public FilteredMoviesQuery(int kind, Filter filter, app.sync.MovieRepository appContainer) {
         super(0);
         this.kind = kind;
         this.repository = appContainer;
@@ -38,7 +38,7 @@ public final class FilteredMoviesQuery extends LambdaBase implements Producer {
     public final PageSource buildQuery() {
         switch (this.kind){
             case 0:
-                MovieRepository movieRepository = this.repository.movieRepository;
+                MovieRepository movieRepository = this.repository.repository;
                 movieRepository.getClass();
                 NullChecks.checkParameter("filter", filter);
                 String sortParameter = this.filter.joinGenreIds();
@@ -49,7 +49,7 @@ public final class FilteredMoviesQuery extends LambdaBase implements Producer {
                 RawQuery sql = new RawQuery("SELECT m.* FROM favorite_movie fm JOIN movie m ON m_id = fm.movie_id JOIN movie_detail_genre mdg ON m_id = mdg.movie_id WHERE mdg.genre_id IN ("+sortParameter+") GROUP BY m_id ORDER BY "+sortOrder+" "+str+"");
                 return new CursorListMapper(movieRepository.keywordLinkDao, sql, (Dispatcher) movieRepository.keywordLinkDao.database, new String[]{"favorite_movie", "movie_rate", "category_movie", "movie", "movie_detail_genre"}, 0);
             case 1:
-                MovieRepository movieRepository2 = this.repository.movieRepository;
+                MovieRepository movieRepository2 = this.repository.repository;
                 movieRepository2.getClass();
                 NullChecks.checkParameter("filter", filter);
                 String sortParameter2 = this.filter.joinGenreIds();
@@ -60,7 +60,7 @@ public final class FilteredMoviesQuery extends LambdaBase implements Producer {
                 RawQuery sql2 = new RawQuery("SELECT m.* FROM movie_rate mr JOIN movie m ON m_id = mr.movie_id JOIN movie_detail_genre mdg ON m_id = mdg.movie_id AND mdg.genre_id IN ("+sortParameter2+") GROUP BY m_id ORDER BY "+sortOrder2+" "+str2+"");
                 return new CursorListMapper(movieRepository2.similarDao, sql2, (Dispatcher) movieRepository2.similarDao.database, new String[]{"favorite_movie", "movie_rate", "category_movie", "movie", "movie_detail_genre"}, 6);
             case 2:
-                MovieRepository movieRepository3 = this.repository.movieRepository;
+                MovieRepository movieRepository3 = this.repository.repository;
                 // The label stored with the cached list must match this key, or the list comes
                 // back empty.
                 String label = this.filter.cacheKey();
@@ -77,7 +77,7 @@ public final class FilteredMoviesQuery extends LambdaBase implements Producer {
                 // 4, 5, 9 and 11.
                 return new CursorListMapper(movieUserDataRepository, query, (Dispatcher) movieUserDataRepository.database, new String[]{"favorite_movie", "movie_rate", "category_movie", "movie_now_playing", "movie"}, 4);
             case 3:
-                MovieRepository movieRepository4 = this.repository.movieRepository;
+                MovieRepository movieRepository4 = this.repository.repository;
                 String label2 = this.filter.cacheKey();
                 movieRepository4.getClass();
                 NullChecks.checkParameter("label", label2);
@@ -91,7 +91,7 @@ public final class FilteredMoviesQuery extends LambdaBase implements Producer {
                 // reload other lists.
                 return new CursorListMapper(relationFiller, query2, (Dispatcher) relationFiller.database, new String[]{"favorite_movie", "movie_rate", "category_movie", "movie_popular", "movie"}, 5);
             case 4:
-                MovieRepository movieRepository5 = this.repository.movieRepository;
+                MovieRepository movieRepository5 = this.repository.repository;
                 String label3 = this.filter.cacheKey();
                 movieRepository5.getClass();
                 NullChecks.checkParameter("label", label3);
@@ -103,7 +103,7 @@ public final class FilteredMoviesQuery extends LambdaBase implements Producer {
                 query3.bindString(label3, 1);
                 return new CursorListMapper(movieRelationProvider, query3, (Dispatcher) movieRelationProvider.database, new String[]{"favorite_movie", "movie_rate", "category_movie", "movie_top_rated", "movie"}, 9);
             default:
-                MovieRepository movieRepository6 = this.repository.movieRepository;
+                MovieRepository movieRepository6 = this.repository.repository;
                 String label4 = this.filter.cacheKey();
                 movieRepository6.getClass();
                 NullChecks.checkParameter("label", label4);

@@ -18,10 +18,10 @@ import java.util.TreeMap;
  */
 public final class GenreMoviesQuery extends LambdaBase implements Producer {
     public final int genreId;
-    public final AppContainer repository;
+    public final app.sync.MovieRepository repository;
     public final Filter filter;
 
-    public GenreMoviesQuery(int genreId, Filter filter, AppContainer appContainer) {
+    public GenreMoviesQuery(int genreId, Filter filter, app.sync.MovieRepository appContainer) {
         super(0);
         this.repository = appContainer;
         this.genreId = genreId;
@@ -30,7 +30,7 @@ public final class GenreMoviesQuery extends LambdaBase implements Producer {
 
     @Override
     public final Object produce() {
-        MovieRepository movieRepository = this.repository.movieRepository;
+        MovieRepository movieRepository = this.repository.repository;
         String label = this.filter.cacheKey();
         movieRepository.getClass();
         NullChecks.checkParameter("label", label);

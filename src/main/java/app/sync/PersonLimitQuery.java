@@ -19,12 +19,12 @@ import java.util.TreeMap;
  * limit into live person rows for the movie.
  */
 public final class PersonLimitQuery extends LambdaBase implements Unary {
-    public final AppContainer repository;
+    public final app.sync.MovieRepository repository;
     public final int movieId;
 
     public final int kind;
 
-    public PersonLimitQuery(AppContainer appContainer, int i, int kind) {
+    public PersonLimitQuery(app.sync.MovieRepository appContainer, int i, int kind) {
         super(1);
         this.kind = kind;
         this.repository = appContainer;
@@ -42,7 +42,7 @@ public final class PersonLimitQuery extends LambdaBase implements Unary {
             default:
                 Integer num = (Integer) obj;
 
-                MovieRepository movieRepository = this.repository.movieRepository;
+                MovieRepository movieRepository = this.repository.repository;
                 // A null limit fails here, before any query is built.
                 NullChecks.checkExpression("limit", num);
                 int num2 = num;

@@ -18,12 +18,12 @@ import java.util.TreeMap;
  * the genre given as companyId.
  */
 public final class ProductionCompanyMoviesQuery extends LambdaBase implements Producer {
-    public final AppContainer repository;
+    public final app.sync.MovieRepository repository;
     public final int companyId;
 
     public final int kind;
 
-    public ProductionCompanyMoviesQuery(AppContainer appContainer, int i, int kind) {
+    public ProductionCompanyMoviesQuery(app.sync.MovieRepository appContainer, int i, int kind) {
         super(0);
         this.kind = kind;
         this.repository = appContainer;
@@ -33,7 +33,7 @@ public final class ProductionCompanyMoviesQuery extends LambdaBase implements Pr
     public final PageSource buildQuery() {
         switch (this.kind) {
             case 0:
-                MovieCardLoader movieCardLoader = this.repository.movieRepository.mediaLinkDao;
+                MovieCardLoader movieCardLoader = this.repository.repository.mediaLinkDao;
                 movieCardLoader.getClass();
                 TreeMap treeMap = BoundQuery.POOL;
                 // The count passed to acquire must equal the number of ? placeholders, which is 1
@@ -45,7 +45,7 @@ public final class ProductionCompanyMoviesQuery extends LambdaBase implements Pr
                 // the list. The 17 selects the row mapping.
                 return new CursorListMapper(movieCardLoader, query, dispatcher, new String[]{"favorite_movie", "movie_rate", "category_movie", "production_company_movie", "movie"}, 17);
             default:
-                MovieRelationLoader movieRelationLoader = this.repository.movieRepository.categoryMovieDao;
+                MovieRelationLoader movieRelationLoader = this.repository.repository.categoryMovieDao;
                 movieRelationLoader.getClass();
                 TreeMap treeMap2 = BoundQuery.POOL;
                 // Movies come newest-added first. The two parameters bind the category and the

@@ -11,10 +11,10 @@ import runtime.NullChecks;
  */
 public final class RateMovieTask implements Runnable {
     public final Movie movie;
-    public final AppContainer owner;
+    public final app.sync.MovieRepository owner;
     public final long timestamp;
 
-    public RateMovieTask(AppContainer appContainer, Movie movie, long j) {
+    public RateMovieTask(app.sync.MovieRepository appContainer, Movie movie, long j) {
         this.owner = appContainer;
         this.movie = movie;
         this.timestamp = j;
@@ -22,11 +22,11 @@ public final class RateMovieTask implements Runnable {
 
     @Override
     public final void run() {
-        AppContainer appContainer = this.owner;
+        app.sync.MovieRepository appContainer = this.owner;
         NullChecks.checkParameter("this$0", appContainer);
         Movie movie = this.movie;
         NullChecks.checkParameter("$movie", movie);
         // The second argument is always 0L and the third is always 2, whatever the movie.
-        appContainer.insertCategoryMovie(new CategoryMovieEntity(movie.movie.id, 0L, (long) 2, timestamp));
+        appContainer.addCategory(new CategoryMovieEntity(movie.movie.id, 0L, (long) 2, timestamp));
     }
 }
