@@ -6,7 +6,7 @@ import app.movie.data.MovieCardLoader;
 import app.movie.data.MovieListFetcher;
 import app.movie.data.MovieRelationLoader;
 import collections.LambdaBase;
-import pagination.PageSource;
+import androidx.paging.PagingSource;
 import queries.QueryPool;
 import storage.BoundQuery;
 import storage.Dispatcher;
@@ -18,22 +18,22 @@ import java.util.TreeMap;
  * the genre given as companyId.
  */
 public final class ProductionCompanyMoviesQuery extends LambdaBase implements Producer {
-    public final AppContainer repository;
+    public final app.sync.MovieRepository repository;
     public final int companyId;
 
     public final int kind;
 
-    public ProductionCompanyMoviesQuery(AppContainer appContainer, int i, int kind) {
+    public ProductionCompanyMoviesQuery(app.sync.MovieRepository appContainer, int i, int kind) {
         super(0);
         this.kind = kind;
         this.repository = appContainer;
         this.companyId = i;
     }
 
-    public final PageSource buildQuery() {
+    public final PagingSource buildQuery() {
         switch (this.kind) {
             case 0:
-                MovieCardLoader movieCardLoader = this.repository.movieRepository.mediaLinkDao;
+                MovieCardLoader movieCardLoader = this.repository.repository.mediaLinkDao;
                 movieCardLoader.getClass();
                 TreeMap treeMap = BoundQuery.POOL;
                 // The count passed to acquire must equal the number of ? placeholders, which is 1
@@ -45,7 +45,7 @@ public final class ProductionCompanyMoviesQuery extends LambdaBase implements Pr
                 // the list. The 17 selects the row mapping.
                 return new CursorListMapper(movieCardLoader, query, dispatcher, new String[]{"favorite_movie", "movie_rate", "category_movie", "production_company_movie", "movie"}, 17);
             default:
-                MovieRelationLoader movieRelationLoader = this.repository.movieRepository.categoryMovieDao;
+                MovieRelationLoader movieRelationLoader = this.repository.repository.categoryMovieDao;
                 movieRelationLoader.getClass();
                 TreeMap treeMap2 = BoundQuery.POOL;
                 // Movies come newest-added first. The two parameters bind the category and the

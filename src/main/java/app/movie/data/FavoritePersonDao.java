@@ -8,11 +8,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import app.analytics.QueryFactory;
+import query.QueryFactory;
 import app.movie.entity.FavoritePersonEntity;
 import binding.ArgBinder;
 import callbacks.CacheCallback;
-import com.google.android.gms.internal.ads.nd;
 import java.util.TreeMap;
 import relations.RelationUtil;
 import collection.ArrayMap;
@@ -27,6 +26,8 @@ public final class FavoritePersonDao implements RelationLoader {
     public final Object cache;
     public final Object favoriteIds;
     public final Object updateAdapter;
+    // The topic row binding's views: root, card, image and title.
+    public Object root, cardView, movieImage, movieTitle;
 
     public FavoritePersonDao() {
         this.database = new ArrayMap();
@@ -40,6 +41,10 @@ public final class FavoritePersonDao implements RelationLoader {
         this.cache = cardView;
         this.favoriteIds = appCompatImageView;
         this.updateAdapter = textView;
+        this.root = constraintLayout;
+        this.cardView = cardView;
+        this.movieImage = appCompatImageView;
+        this.movieTitle = textView;
     }
 
     public FavoritePersonDao(Dispatcher dispatcher) {
@@ -62,7 +67,7 @@ public final class FavoritePersonDao implements RelationLoader {
             // Too many keys for one statement; let the recursive fetcher split them.
             RelationUtil.recursiveFetch(longSparseArray, false, new RelationFetchFunction(this, 2));
         } else {
-            StringBuilder sb = nd.p("SELECT `person_id`,`date_added` FROM `favorite_person` WHERE `person_id` IN (");
+            StringBuilder sb = new StringBuilder("SELECT `person_id`,`date_added` FROM `favorite_person` WHERE `person_id` IN (");
             // Adds one placeholder per key and the closing parenthesis; the returned count sizes
             // the query.
             int size = ArgBinder.appendPlaceholders(longSparseArray, sb, ")");
