@@ -11,6 +11,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import sk.zallarix.moviemania.stub.MovieApiServer
 
@@ -19,6 +20,7 @@ import sk.zallarix.moviemania.stub.MovieApiServer
  * against the replacement server and its catalogue.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class MovieApiServiceTest {
 
     companion object {
