@@ -1,0 +1,7 @@
+package jobs;
+
+/**
+ * The completion a pending data store update waits on.
+ */
+public class CompletableTask extends TaskState implements Completable {
+}
