@@ -2,7 +2,7 @@ package app.companies;
 
 import app.filter.FragmentViewModelLazy;
 import app.movies.FragmentExtrasProducer;
-import app.results.ResultObserver;
+import callbacks.FavoriteCallback;
 import app.sync.CompaniesViewModel;
 import app.sync.MovieRepository;
 
@@ -58,9 +58,9 @@ public final class SearchFragment2 extends CompaniesBaseFragment {
 
         // Results are observed through the view lifecycle owner, so the observer is removed with
         // the view.
-        I_2 liveData = ((MovieRepository) this.viewModelLazy2.getValue()).getLiveData(2);
+        I_2 liveData = ((MovieRepository) this.viewModelLazy2.getValue()).countForTab(2);
         ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ResultObserver observer = new ResultObserver(this, 2, 1);
+        FavoriteCallback observer = new FavoriteCallback(this, 2, 1);
         liveData.e(viewLifecycleOwner, new q0_2(13, observer));
     }
 

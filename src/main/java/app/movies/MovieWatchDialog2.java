@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiTypeAdapter;
 import app.analytics.QueryFactory;
-import app.callbacks.ActionCallback;
+import app.ui.base.ItemClickObserver;
 import kotlin.Lazy;
 import app.database.Dispatcher;
 import app.database.RoomSqlQuery;
@@ -137,7 +137,7 @@ public final class MovieWatchDialog2 extends BaseDialogFragment {
         // at index 1.
         roomSqlQueryAcquire.bindLong(1, iIntValue);
         ((Dispatcher) favoriteDao.database).invalidationTracker.createLiveData(new String[]{"watch_place", "movie_watch"}, true, new MovieQueryCallable(favoriteDao, roomSqlQueryAcquire, 0)).observe(getViewLifecycleOwner(), new q0_2(10, new p0_2(multiTypeAdapter, 18, this)));
-        ((MovieRepository) this.watchPlacesViewModel.getValue()).observeChanges(getViewLifecycleOwner(), new ActionCallback(2, this));
+        ((MovieRepository) this.watchPlacesViewModel.getValue()).observeEvents(getViewLifecycleOwner(), new ItemClickObserver(2, this));
         CustomTabsHelper customTabsHelper2 = this.binding;
         if (customTabsHelper2 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");

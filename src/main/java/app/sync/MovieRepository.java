@@ -84,6 +84,12 @@ public final class MovieRepository extends BaseMovieViewModel {
 
     public final androidx.lifecycle.O_2 loading;
 
+    /** Favourites counts by tab position, shown as tab badges. */
+    public final LinkedHashMap badgeCounts = new LinkedHashMap();
+
+    /** Set to the tab position whose badge count changed. */
+    public final androidx.lifecycle.O_2 badgeUpdates = new androidx.lifecycle.O_2();
+
     public MovieRepository(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter("application", application);

@@ -56,7 +56,7 @@ public final class FavoritePeopleFragment extends PersonListFragment {
         // 0 is View.VISIBLE; the button is hidden in other list screens sharing this layout.
         appCompatButton.setVisibility(0);
         appCompatButton.setOnClickListener(new com.google.android.material.datepicker.o_2(14, this));
-        ((MovieRepository) this.favoritesViewModel.getValue()).getFavorites(1).e(getViewLifecycleOwner(), new q0_2(19, new FavoriteCallback(this, 1, 5)));
+        ((MovieRepository) this.favoritesViewModel.getValue()).countForTab(1).e(getViewLifecycleOwner(), new q0_2(19, new FavoriteCallback(this, 1, 5)));
     }
 
     @Override

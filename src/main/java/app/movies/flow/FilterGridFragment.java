@@ -27,7 +27,7 @@ import fragment.BaseFragment;
 
 import icons.MaterialIcon;
 
-import observers.FilterObserver;
+import app.ui.base.ItemClickObserver;
 
 import providers.FactoryProvider;
 
@@ -91,7 +91,7 @@ public final class FilterGridFragment extends BaseFragment {
                         // so they run and are cancelled with the view independently of each other.
                         Utils.launch(com.bumptech.glide.c_2.G(getViewLifecycleOwner()), null, 0, new StartedCollector(this, person, personItemAdapter, null), 3);
                         Utils.launch(com.bumptech.glide.c_2.G(getViewLifecycleOwner()), null, 0, new ResourceCollector(personItemAdapter, this, null), 3);
-                        ((MovieRepository) this.filterViewModel.getValue()).observe(getViewLifecycleOwner(), new FilterObserver(6, this));
+                        ((MovieRepository) this.filterViewModel.getValue()).observeEvents(getViewLifecycleOwner(), new ItemClickObserver(6, this));
                         return;
                     }
                     Utils.throwUninitializedPropertyAccessException("binding");

@@ -1,0 +1,36 @@
+package callbacks;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.sync.MovieRepository;
+
+/**
+ * Observer of a favourites count (movies, people or companies): the count becomes the badge of
+ * the favourites screen's tab at this position, and the tab row is told to redraw its badges.
+ */
+public final class FavoriteCallback implements Function1<Object, Object> {
+
+    public final Fragment fragment;
+
+    public final int tab;
+
+    public final int kind;
+
+    public FavoriteCallback(Fragment fragment, int tab, int kind) {
+        this.fragment = fragment;
+        this.tab = tab;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object count) {
+        MovieRepository repository = new ViewModelProvider(fragment.requireActivity()).get(MovieRepository.class);
+        repository.badgeCounts.put(Integer.valueOf(tab), count);
+        repository.badgeUpdates.setValue(Integer.valueOf(tab));
+        return Unit.INSTANCE;
+    }
+}
