@@ -46,7 +46,7 @@ import app.movie.entity.CacheEntry;
 import app.room.Dispatcher;
 import app.room.RoomQuery;
 import app.room.coroutines.DispatcherHelper;
-import async.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import callbacks.IndexedContinuation;
 import colors.ColorBlend;
 import consent.AppConfig;
@@ -118,6 +118,8 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
     public int mode;
     public final Object dataSource, settings, mapping, keyCache;
     public Object cachedValue, remoteSource;
+    // The list row binding's views (kind 7): icon, name, divider, watched button and the row body.
+    public Object icon, title, delimiter, buttonWatched, body;
 
     // Drawable id groups used by resolveColor.
     public CustomTabsHelper() {
@@ -319,6 +321,13 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
      * dataSource holds the LinearLayout root, keyCache the button, mapping the inner layout,
      * remoteSource the divider, cachedValue the image and settings the text.
      */
+    /**
+     * Inflates a list row (kind 7); see bindPrimaryItem.
+     */
+    public static CustomTabsHelper inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        return bindPrimaryItem(layoutInflater, recyclerView);
+    }
+
     public static CustomTabsHelper bindPrimaryItem(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         View inflate = layoutInflater.inflate(2131492946, recyclerView, false);
         // missingId is advanced before each lookup, so the exception names the first view that was
@@ -399,7 +408,7 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
         return new ConsentComponent(application, (StateStore) ((ProviderHolder) this.mapping).get(), (RequestHandler) ((ProviderHolder) this.remoteSource).get(), (FormFactory) ((ProviderHolder) this.cachedValue).get(), (ProviderHolder) this.settings);
     }
 
-    public Object executeForLabel(String label, SuspendCallback callback) {
+    public Object executeForLabel(String label, Continuation callback) {
         return DispatcherHelper.execute((Dispatcher) this.dataSource, new CallableTask(this, label, 10), callback);
     }
 
@@ -407,7 +416,7 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
      * A null label is bound as SQL NULL, and "label = NULL" is never true, so that query matches
      * no row.
      */
-    public Object findRemoteKey(String label, SuspendCallback callback) {
+    public Object findRemoteKey(String label, Continuation callback) {
         TreeMap queryPool = RoomQuery.QUERY_POOL;
         RoomQuery query = QueryFactory.acquire("SELECT * FROM remote_key WHERE label = ?", 1);
         if (label == null) {
@@ -489,7 +498,7 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
         return null;
     }
 
-    public Object saveData(CacheEntry cacheEntry, SuspendCallback callback) {
+    public Object saveData(CacheEntry cacheEntry, Continuation callback) {
         return DispatcherHelper.execute((Dispatcher) this.dataSource, new CallableTask(this, cacheEntry, 12), callback);
     }
 
@@ -646,6 +655,11 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
         this.remoteSource = remoteSource;
         this.cachedValue = cachedValue;
         this.settings = settings;
+        this.icon = cachedValue;
+        this.title = settings;
+        this.delimiter = remoteSource;
+        this.buttonWatched = keyCache;
+        this.body = mapping;
     }
 
     /**
