@@ -41,10 +41,10 @@ abstract class DrawerActivity : BaseActivity() {
             R.string.genres,
             R.string.search,
             R.string.favorite,
-            R.string.movies,
+            R.string.my_lists,
             R.string.my_rating,
             R.string.statistics,
-            R.string.app_name
+            R.string.about
         )
     }
 
