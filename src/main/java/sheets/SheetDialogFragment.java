@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import fragments.BaseDialogFragment;
+import dialogs.BaseDialog;
 
 /**
  * A dialog fragment shown as a Material bottom sheet.
  */
-public class SheetDialogFragment extends BaseDialogFragment {
+public class SheetDialogFragment extends BaseDialog {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -21,11 +21,9 @@ public final class OwnerLambda extends Lambda implements Producer {
     public final BaseFragment owner;
 
     public OwnerLambda(int ownerType, BaseFragment owner) {
+        super(0);
         this.ownerType = ownerType;
         this.owner = owner;
-        // Fields are assigned before the superclass call so they are set before any superclass
-        // code runs.
-        super(0);
     }
 
     /**

@@ -17,7 +17,7 @@ import androidx.paging.PagingConfig;
 import pagingutil.PagingSourceFactory;
 
 import app.sync.MovieRepository;
-import viewmodels.PlaceMoviesSource;
+import app.sync.WatchPlaceMoviesSupplier;
 
 public final class TopPlaceActivity extends BaseDetailActivity {
     @Override
@@ -26,7 +26,7 @@ public final class TopPlaceActivity extends BaseDetailActivity {
         final long longExtra = getIntent().getLongExtra("", 0L);
         final MovieRepository movieViewModel = getMovieViewModel();
         final PagingConfig pagingConfig = new PagingConfig(20);
-        final PlaceMoviesSource placeMoviesSource = new PlaceMoviesSource(movieViewModel, longExtra);
+        final WatchPlaceMoviesSupplier placeMoviesSource = new WatchPlaceMoviesSupplier(movieViewModel, longExtra);
         final Pager pager = new Pager(new PagingSourceFactory(placeMoviesSource, null), null, pagingConfig, null);
         final CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(movieViewModel);
         // Caching in the repository's view-model scope keeps loaded pages across configuration
