@@ -25,6 +25,9 @@ public abstract class TableStatementAdapter extends database.StatementAdapter {
         if ("UPDATE".equals(mode)) {
             return EntityBindings.updateQuery(table);
         }
+        if ("movie_detail".equals(table)) {
+            return MovieDetailBinding.insertQuery(mode);
+        }
         return EntityBindings.insertQuery(table, mode);
     }
 
@@ -35,6 +38,8 @@ public abstract class TableStatementAdapter extends database.StatementAdapter {
         } else if ("UPDATE".equals(mode)) {
             EntityBindings.bindAll(table, statement, entity);
             EntityBindings.bindKey(table, statement, entity, EntityBindings.columnCount(table) + 1);
+        } else if ("movie_detail".equals(table)) {
+            MovieDetailBinding.bind(statement, entity);
         } else {
             EntityBindings.bindAll(table, statement, entity);
         }

@@ -57,7 +57,7 @@ import flows.MyListsFragment;
 
 import sk.zallarix.moviemania.AndroidApp;
 import sk.zallarix.moviemania.R;
-
+import sk.zallarix.moviemania.models.Filter$Type;
 import sk.zallarix.moviemania.ui.activities.SetupActivity;
 
 import android.content.Context;
@@ -225,7 +225,7 @@ public final class StoreTask extends Lambda implements Producer {
                             ProgressBar progressBar3 = (ProgressBar) listBinding7.P;
                             Intrinsics.checkNotNullExpressionValue("binding.progressBar", progressBar3);
                             progressBar3.setVisibility(8);
-                            ((MyListsFragment) source).updateEmptyState(FilterDefaults.forType(sk.zallarix.moviemania.models.Filter.Type.MyLists).isDefaultSort());
+                            ((MyListsFragment) source).updateEmptyState(FilterDefaults.forType(Filter$Type.MyLists).isDefaultSort());
                             return;
                         }
                     }

@@ -12,7 +12,7 @@ import collections.CollectionSizes;
 import collections.EmptyItemList;
 import collections.Joining;
 import sk.zallarix.moviemania.db.MovieDatabase;
-
+import sk.zallarix.moviemania.models.Filter$Type;
 
 public final class Filter {
     public List genresTmdbIds;
@@ -23,9 +23,10 @@ public final class Filter {
 
     public int year;
 
-    public final sk.zallarix.moviemania.models.Filter.Type type;
+    public final Filter$Type type;
 
-    public Filter(String string, String string2, sk.zallarix.moviemania.models.Filter.Type type, int i) {
+    public Filter(String string, String string2, Filter$Type type, int i) {
+        super();
         EmptyItemList emptyList = EmptyItemList.INSTANCE;
         // Bits 2 and 4 of i choose defaults for omitted arguments. Example: i=6 gives "popularity"
         // and "desc" whatever strings were passed.
@@ -36,7 +37,6 @@ public final class Filter {
         Checks.checkParameter("sortOrder", string4);
         Checks.checkParameter("type", type);
 
-        super();
         this.genresTmdbIds = emptyList;
         this.sortParameter = string3;
         this.sortOrder = string4;
@@ -152,7 +152,7 @@ public final class Filter {
         String str = this.sortParameter;
         String str2 = this.sortOrder;
         int i = this.year;
-        sk.zallarix.moviemania.models.Filter.Type filter$Type = this.type;
+        Filter$Type filter$Type = this.type;
         StringBuilder sb = new StringBuilder("Filter(genresTmdbIds=");
         sb.append(list);
         sb.append(", sortParameter=");

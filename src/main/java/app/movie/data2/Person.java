@@ -46,10 +46,10 @@ public final class Person extends ViewHolder {
     }
 
     public Person(int i, String string, String profilePath, boolean adult, String description, FavoritePersonEntity favoritePersonEntity) {
+        super();
         Checks.checkParameter("name", string);
         Checks.checkParameter("profilePath", profilePath);
         Checks.checkParameter("description", description);
-        super();
         this.id = i;
         this.name = string;
         this.profilePath = profilePath;
