@@ -15,10 +15,14 @@ public final class MeasurementHost {
     }
 
     public static void ensureLoggerReady(AppLogger logger) {
-        AppContext2.checkInitialized(logger);
+        if (logger == null) {
+            throw new IllegalStateException("Component not created");
+        }
     }
 
     public static void ensureReady(ResultSender sender) {
-        AppContext2.checkInitialized(sender);
+        if (sender == null) {
+            throw new IllegalStateException("Component not created");
+        }
     }
 }

@@ -37,7 +37,9 @@ public final class MeasurementRoot {
     }
 
     public static void ensureStatic(AppDatabase database) {
-        AppContext2.checkInitialized(database);
+        if (database == null) {
+            throw new IllegalStateException("Upload component not created");
+        }
     }
 
     public final SharedPreferences preferences() {
