@@ -18,7 +18,7 @@ public final class Checks {
     }
 
     /** Whether the list type is one of the user's own lists, sorted by date added. */
-    public static boolean isLocalListType(sk.zallarix.moviemania.models.Filter.Type type) {
+    public static boolean isLocalListType(sk.zallarix.moviemania.models.Filter$Type type) {
         return runtime.RuntimeHelpers.isLocalList(type);
     }
 }

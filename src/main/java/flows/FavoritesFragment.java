@@ -17,7 +17,7 @@ import intrinsics.Intrinsics;
 import app.filter.FilterDefaults;
 
 import sk.zallarix.moviemania.R;
-import sk.zallarix.moviemania.models.Filter;
+import sk.zallarix.moviemania.models.Filter$Type;
 
 /**
  * Movie list limited to the user's favorites, with its own empty-state actions.
@@ -25,9 +25,9 @@ import sk.zallarix.moviemania.models.Filter;
 public final class FavoritesFragment extends MovieListFragment
 {
     @Override
-    public final Filter.Type getFilterType()
+    public final Filter$Type getFilterType()
     {
-        return Filter.Type.FavoriteMovies;
+        return Filter$Type.FavoriteMovies;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class FavoritesFragment extends MovieListFragment
 
         // A default favourites filter shows the add-favorites prompt, and a
         // changed one shows the filter prompt.
-        updateNoResults(FilterDefaults.forType(Filter.Type.FavoriteMovies).isDefaultSort());
+        updateNoResults(FilterDefaults.forType(Filter$Type.FavoriteMovies).isDefaultSort());
 
         AppCompatButton noResultsButton = (AppCompatButton) getBinding().noResultsButton;
         Intrinsics.checkNotNullExpressionValue("binding.noResultsButton", noResultsButton);
@@ -93,6 +93,6 @@ public final class FavoritesFragment extends MovieListFragment
             );
         }
         else
-            showFilterPrompt(Filter.Type.FavoriteMovies);
+            showFilterPrompt(Filter$Type.FavoriteMovies);
     }
 }

@@ -7,7 +7,7 @@ import intrinsics.Intrinsics;
 import app.sync.FilterViewModel;
 
 import sk.zallarix.moviemania.R;
-import sk.zallarix.moviemania.models.Filter;
+import sk.zallarix.moviemania.models.Filter$Type;
 
 /**
  * Click handler for the empty-state button of MyListsFragment.
@@ -42,7 +42,7 @@ public final class FilterClickListener implements View.OnClickListener
                 int defaultTab = MyListsFragment.DEFAULT_TAB;
                 owner = this.owner;
                 Intrinsics.checkNotNullParameter("this$0", owner);
-                ((FilterViewModel)owner.filterViewModel.getValue()).showFilter(owner.getParentFragmentManager(), Filter.Type.MyLists);
+                ((FilterViewModel)owner.filterViewModel.getValue()).showFilter(owner.getParentFragmentManager(), Filter$Type.MyLists);
                 return;
         }
     }

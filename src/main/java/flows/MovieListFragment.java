@@ -34,7 +34,7 @@ import fragments.FragmentManager;
 import intrinsics.Intrinsics;
 
 import sk.zallarix.moviemania.R;
-import sk.zallarix.moviemania.models.Filter;
+import sk.zallarix.moviemania.models.Filter$Type;
 
 /**
  * Base grid screen for one kind of movie list. Subclasses supply the title, filter type and paged
@@ -94,7 +94,7 @@ public abstract class MovieListFragment extends Fragment implements PlayerListen
     }
 
     public abstract String getTitle();
-    public abstract Filter.Type getFilterType();
+    public abstract Filter$Type getFilterType();
     public abstract streams.Flow createPagingSource();
 
     /**
@@ -219,7 +219,7 @@ public abstract class MovieListFragment extends Fragment implements PlayerListen
      */
     @Override
     public final void onReady() {
-        Filter.Type filterType = getFilterType();
+        Filter$Type filterType = getFilterType();
         if (filterType == null) {
             return;
         }
@@ -234,7 +234,7 @@ public abstract class MovieListFragment extends Fragment implements PlayerListen
      * Switches the empty state to the filter prompt. The button opens filter selection for the
      * given type.
      */
-    public final void showFilterPrompt(Filter.Type filterType)
+    public final void showFilterPrompt(Filter$Type filterType)
     {
         // Throws on a null filter type.
         Intrinsics.checkNotNullParameter("filterType", filterType);

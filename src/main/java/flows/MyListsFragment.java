@@ -39,7 +39,7 @@ import intrinsics.Intrinsics;
 import app.filter.FilterDefaults;
 
 import sk.zallarix.moviemania.R;
-import sk.zallarix.moviemania.models.Filter;
+import sk.zallarix.moviemania.models.Filter$Type;
 
 /**
  * Grid of the movies in one category, selected by the category_id argument.
@@ -113,7 +113,7 @@ public final class MyListsFragment extends Fragment
         // Must follow the categoryId assignment, because the empty-state prompt depends on the
         // category.
         updateEmptyState(
-            FilterDefaults.forType(Filter.Type.MyLists).isDefaultSort()
+            FilterDefaults.forType(Filter$Type.MyLists).isDefaultSort()
         );
 
         // Each read of the binding is checked, because it stays null until onCreateView has run.

@@ -6,7 +6,7 @@ import viewmodels.MoviesFlowLambda;
 import intrinsics.Intrinsics;
 
 import sk.zallarix.moviemania.R;
-import sk.zallarix.moviemania.models.Filter;
+import sk.zallarix.moviemania.models.Filter$Type;
 
 /**
  * Movie list showing popular movies.
@@ -14,9 +14,9 @@ import sk.zallarix.moviemania.models.Filter;
 public final class PopularFragment extends MovieListFragment
 {
     @Override
-    public final Filter.Type getFilterType()
+    public final Filter$Type getFilterType()
     {
-        return Filter.Type.PopularMovies;
+        return Filter$Type.PopularMovies;
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import sk.zallarix.moviemania.db.MovieDatabase
-import sk.zallarix.moviemania.models.Filter
+import sk.zallarix.moviemania.models.`Filter$Type`
 
 /**
  * Click hub of the lists, the movie detail overview, the rating sheet, the viewing dialog and the
@@ -117,7 +117,7 @@ class GenreSelectListener(val first: Any, val kind: Int, val second: Any) : View
             }
             20 -> {
                 val fragment = first as MovieListFragment
-                (fragment.filterViewModel.value as FilterViewModel).showFilter(fragment.childFragmentManager, second as Filter.Type)
+                (fragment.filterViewModel.value as FilterViewModel).showFilter(fragment.childFragmentManager, second as `Filter$Type`)
             }
         }
     }

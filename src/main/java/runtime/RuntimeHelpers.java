@@ -232,7 +232,7 @@ public final class RuntimeHelpers {
      * Whether the list type is one of the user's own lists (lists, favourites, ratings), which
      * sort by the date an entry was added rather than by popularity.
      */
-    public static boolean isLocalList(sk.zallarix.moviemania.models.Filter.Type type) {
+    public static boolean isLocalList(sk.zallarix.moviemania.models.Filter$Type type) {
         switch (type) {
             case MyLists:
             case FavoriteMovies:

@@ -62,7 +62,7 @@ public final class Utils {
     }
 
     /** Whether the list type is one of the user's own lists, sorted by date added. */
-    public static boolean isUserListType(sk.zallarix.moviemania.models.Filter.Type type) {
+    public static boolean isUserListType(sk.zallarix.moviemania.models.Filter$Type type) {
         return runtime.RuntimeHelpers.isLocalList(type);
     }
 }

@@ -82,7 +82,7 @@ public final class MainCallback extends ArityLambda implements Func1 {
                 FloatingActionButton floatingActionButton = this$02.getBinding().fab;
                 Checks.checkNotNullExpressionValue("binding.fab", floatingActionButton);
                 // The FAB shows only for the MyLists filter; a null filter hides it.
-                floatingActionButton.setVisibility((it != null ? it.type : null) == sk.zallarix.moviemania.models.Filter.Type.MyLists ? 0 : 8);
+                floatingActionButton.setVisibility((it != null ? it.type : null) == sk.zallarix.moviemania.models.Filter$Type.MyLists ? 0 : 8);
                 return unit;
             }
         }

@@ -33,7 +33,7 @@ import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import app.coroutine.i0_2
-import sk.zallarix.moviemania.models.Filter
+import sk.zallarix.moviemania.models.`Filter$Type`
 import sk.zallarix.moviemania.ui.activities.AboutActivity
 import sk.zallarix.moviemania.ui.activities.MainActivity
 import sk.zallarix.moviemania.ui.activities.SetupActivity
@@ -101,7 +101,7 @@ class DispatchLambda(val classId: Int, val payload: Any?) : Lambda<Any?>(0), () 
                 fragment.binding.recyclerView.visibility =
                     if (fragment.adapter.itemCount <= 0) View.GONE else View.VISIBLE
                 fragment.binding.progressBar.visibility = View.GONE
-                val type: Filter.Type? = fragment.filterType
+                val type: `Filter$Type`? = fragment.filterType
                 // With no filter type, the label keeps whatever text it already had.
                 if (type != null) {
                     fragment.setFilterLabel(FilterInfo.of(type).label())

@@ -25,12 +25,12 @@ public final class FilterDefaults {
     }
 
     /** The type's default filter, ignoring anything stored. */
-    public static Filter defaultOf(sk.zallarix.moviemania.models.Filter.Type type) {
+    public static Filter defaultOf(sk.zallarix.moviemania.models.Filter$Type type) {
         return new Filter(null, null, type, 6);
     }
 
     /** The stored filter of the type, or its default when none is stored or it cannot be read. */
-    public static Filter forType(sk.zallarix.moviemania.models.Filter.Type type) {
+    public static Filter forType(sk.zallarix.moviemania.models.Filter$Type type) {
         SharedPreferences preferences = AppPreferences.preferences;
         String json = preferences.getString("filter_" + type.name(), null);
         if (json == null) {
@@ -44,11 +44,11 @@ public final class FilterDefaults {
         }
     }
 
-    public static Filter defaultFilter(sk.zallarix.moviemania.models.Filter.Type type) {
+    public static Filter defaultFilter(sk.zallarix.moviemania.models.Filter$Type type) {
         return forType(type);
     }
 
-    public static Filter defaultFor(sk.zallarix.moviemania.models.Filter.Type type) {
+    public static Filter defaultFor(sk.zallarix.moviemania.models.Filter$Type type) {
         return forType(type);
     }
 
@@ -57,27 +57,27 @@ public final class FilterDefaults {
      * sort toggle is hidden then). Tabbed screens give the filter of their first tab.
      */
     public static Filter forDestination(int destinationId) {
-        sk.zallarix.moviemania.models.Filter.Type type = typeForDestination(destinationId);
+        sk.zallarix.moviemania.models.Filter$Type type = typeForDestination(destinationId);
         return type != null ? forType(type) : null;
     }
 
-    public static sk.zallarix.moviemania.models.Filter.Type typeForDestination(int destinationId) {
+    public static sk.zallarix.moviemania.models.Filter$Type typeForDestination(int destinationId) {
         if (destinationId == R.id.popularFragment) {
-            return sk.zallarix.moviemania.models.Filter.Type.PopularMovies;
+            return sk.zallarix.moviemania.models.Filter$Type.PopularMovies;
         } else if (destinationId == R.id.currentlyWatchingFragment) {
-            return sk.zallarix.moviemania.models.Filter.Type.NowPlaying;
+            return sk.zallarix.moviemania.models.Filter$Type.NowPlaying;
         } else if (destinationId == R.id.notificationFragment) {
-            return sk.zallarix.moviemania.models.Filter.Type.Upcoming;
+            return sk.zallarix.moviemania.models.Filter$Type.Upcoming;
         } else if (destinationId == R.id.topRatedFragment) {
-            return sk.zallarix.moviemania.models.Filter.Type.TopRated;
+            return sk.zallarix.moviemania.models.Filter$Type.TopRated;
         } else if (destinationId == R.id.categoriesFragment) {
-            return sk.zallarix.moviemania.models.Filter.Type.Genres;
+            return sk.zallarix.moviemania.models.Filter$Type.Genres;
         } else if (destinationId == R.id.savedFragment) {
-            return sk.zallarix.moviemania.models.Filter.Type.FavoriteMovies;
+            return sk.zallarix.moviemania.models.Filter$Type.FavoriteMovies;
         } else if (destinationId == R.id.myListsFragment) {
-            return sk.zallarix.moviemania.models.Filter.Type.MyLists;
+            return sk.zallarix.moviemania.models.Filter$Type.MyLists;
         } else if (destinationId == R.id.ratedFragment) {
-            return sk.zallarix.moviemania.models.Filter.Type.MovieRate;
+            return sk.zallarix.moviemania.models.Filter$Type.MovieRate;
         }
         return null;
     }
@@ -86,7 +86,7 @@ public final class FilterDefaults {
      * Reads the JSON written by Gson from a Filter. Genre ids are read back as integers, so the
      * filter equals the one that was stored.
      */
-    static Filter fromJson(String json, sk.zallarix.moviemania.models.Filter.Type type) {
+    static Filter fromJson(String json, sk.zallarix.moviemania.models.Filter$Type type) {
         JsonObject object = JsonParser.parseString(json).getAsJsonObject();
         Filter filter = defaultOf(type);
         JsonElement sortParameter = object.get("sortParameter");

@@ -296,7 +296,7 @@ public final class FilterFragment extends FilterDialogBase {
         Checks.checkValue("binding.year", linearLayout);
         // This overrides the hiding done in the switch above: the year row ends up visible only
         // for these three types, whatever happened earlier.
-        sk.zallarix.moviemania.models.Filter.Type[] yearTypes = {sk.zallarix.moviemania.models.Filter.Type.PopularMovies, sk.zallarix.moviemania.models.Filter.Type.Genres, sk.zallarix.moviemania.models.Filter.Type.TopRated};
+        sk.zallarix.moviemania.models.Filter$Type[] yearTypes = {sk.zallarix.moviemania.models.Filter$Type.PopularMovies, sk.zallarix.moviemania.models.Filter$Type.Genres, sk.zallarix.moviemania.models.Filter$Type.TopRated};
         linearLayout.setVisibility(ArrayLookup.contains(getFilter().type, yearTypes) ? 0 : 8);
         a4_2 genresClickBinding = this.binding;
         if (genresClickBinding == null) {
@@ -367,18 +367,18 @@ public final class FilterFragment extends FilterDialogBase {
             // commit() writes synchronously, so the stored value is in place before observers
             // receive the new filter below.
             AppPreferences.editor.putString(key, json).commit();
-            sk.zallarix.moviemania.models.Filter.Type type = getFilter().type;
+            sk.zallarix.moviemania.models.Filter$Type type = getFilter().type;
             Checks.checkParameter("<this>", type);
             // People and company filters go to their own view models; every other type goes to the
             // repository stream matching its type, and types without a case are not pushed.
-            if (ArrayLookup.contains(type, new sk.zallarix.moviemania.models.Filter.Type[]{sk.zallarix.moviemania.models.Filter.Type.FavoritePeople})) {
+            if (ArrayLookup.contains(type, new sk.zallarix.moviemania.models.Filter$Type[]{sk.zallarix.moviemania.models.Filter$Type.FavoritePeople})) {
                 PeopleViewModel peopleViewModel = (PeopleViewModel) typeViewModel.getValue();
                 Filter peopleFilter = getFilter();
                 peopleViewModel.filter.l(peopleFilter);
             } else {
-                sk.zallarix.moviemania.models.Filter.Type type2 = getFilter().type;
+                sk.zallarix.moviemania.models.Filter$Type type2 = getFilter().type;
                 Checks.checkParameter("<this>", type2);
-                if (sk.zallarix.moviemania.models.Filter.Type.FavoriteCompanies == type2) {
+                if (sk.zallarix.moviemania.models.Filter$Type.FavoriteCompanies == type2) {
                     CompaniesViewModel companiesViewModel = (CompaniesViewModel) sortViewModel.getValue();
                     Filter companiesFilter = getFilter();
                     companiesViewModel.filter.l(companiesFilter);

@@ -1,6 +1,6 @@
 package app.filter;
 
-import sk.zallarix.moviemania.models.Filter;
+import sk.zallarix.moviemania.models.Filter$Type;
 
 /**
  * Maps each filter type to a switch index starting at 1; an ordinal with no entry stays 0, which
@@ -11,27 +11,27 @@ public abstract class FilterTypeMap {
     public static final int[] $SwitchMap$sk$zallarix$moviemania$models$Filter$Type;
 
     static {
-        int[] mapping = new int[Filter.Type.values().length];
+        int[] mapping = new int[Filter$Type.values().length];
         // each entry is skipped if the constant is missing at runtime
         try {
             // The array is sized from values(), so ordinals always fit; a constant removed later
             // only leaves its slot at 0.
-            mapping[Filter.Type.Upcoming.ordinal()] = 1;
+            mapping[Filter$Type.Upcoming.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[Filter.Type.NowPlaying.ordinal()] = 2;
+            mapping[Filter$Type.NowPlaying.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[Filter.Type.PopularMovies.ordinal()] = 3;
+            mapping[Filter$Type.PopularMovies.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[Filter.Type.TopRated.ordinal()] = 4;
+            mapping[Filter$Type.TopRated.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[Filter.Type.FavoritePeople.ordinal()] = 5;
+            mapping[Filter$Type.FavoritePeople.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[Filter.Type.FavoriteCompanies.ordinal()] = 6;
+            mapping[Filter$Type.FavoriteCompanies.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$sk$zallarix$moviemania$models$Filter$Type = mapping;
     }

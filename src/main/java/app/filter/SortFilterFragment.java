@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.gms.internal.ads.gh;
 
-import sk.zallarix.moviemania.models.Filter;
+import sk.zallarix.moviemania.models.Filter$Type;
 
 import util.ArrayUtils;
 import util.Utils;
@@ -120,7 +120,7 @@ public final class SortFilterFragment extends FilterDialogBase {
             RadioButton sortMyRating = (RadioButton) binding.i;
             Utils.requireValue("binding.sortMyRating", sortMyRating);
             // Visibility 0 is VISIBLE and 8 is GONE.
-            sortMyRating.setVisibility((this.getFilter().type == Filter.Type.MovieRate ? (0) : (8)));
+            sortMyRating.setVisibility((this.getFilter().type == Filter$Type.MovieRate ? (0) : (8)));
             binding = this.binding;
             if (binding == null) {
                 Utils.throwUninitialized("binding");
@@ -167,11 +167,11 @@ public final class SortFilterFragment extends FilterDialogBase {
             // Other types use "popularity.desc" as the default that hides the reset button.
             buttonReset.setVisibility((Utils.areEqual(this.getFilter().getSortKey(), "popularity.desc") ? 8 : 0));
         }
-        Filter.Type type = this.getFilter().type;
+        Filter$Type type = this.getFilter().type;
         Utils.requireParameter("<this>", type);
         // Favorite people and companies lose the release date option. The title button also gets a
         // different label string.
-        if (ArrayUtils.contains(type, new Filter.Type[]{Filter.Type.FavoritePeople}) || Filter.Type.FavoriteCompanies == type) {
+        if (ArrayUtils.contains(type, new Filter$Type[]{Filter$Type.FavoritePeople}) || Filter$Type.FavoriteCompanies == type) {
             gh binding = this.binding;
             if (binding == null) {
                 Utils.throwUninitialized("binding");

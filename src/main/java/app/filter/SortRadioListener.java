@@ -44,12 +44,12 @@ public final class SortRadioListener implements RadioGroup.OnCheckedChangeListen
                         break;
                     case 2131296952: {
                         // people and companies sort by name, movies by title
-                        sk.zallarix.moviemania.models.Filter.Type type = filter.type;
+                        sk.zallarix.moviemania.models.Filter$Type type = filter.type;
                         Checks.checkParameter("<this>", type);
                         // E.g. FavoritePeople or FavoriteCompanies give "name", any other type
                         // "original_title"; both map to the same A to Z labels in the summary.
-                        str = !ArrayLookup.contains(type, new sk.zallarix.moviemania.models.Filter.Type[]{sk.zallarix.moviemania.models.Filter.Type.FavoritePeople})
-                                && sk.zallarix.moviemania.models.Filter.Type.FavoriteCompanies != type ? "original_title" : "name";
+                        str = !ArrayLookup.contains(type, new sk.zallarix.moviemania.models.Filter$Type[]{sk.zallarix.moviemania.models.Filter$Type.FavoritePeople})
+                                && sk.zallarix.moviemania.models.Filter$Type.FavoriteCompanies != type ? "original_title" : "name";
                         break;
                     }
                     case 2131296953:

@@ -10,7 +10,7 @@ import app.state.StateFlows;
 import app.util.Intrinsics;
 
 import sk.zallarix.moviemania.db.MovieDatabase;
-import sk.zallarix.moviemania.models.Filter;
+import sk.zallarix.moviemania.models.Filter$Type;
 
 import app.filter.FilterDefaults;
 
@@ -28,7 +28,7 @@ public final class CompaniesViewModel extends BaseMovieViewModel {
         this.database = MovieDatabase.DATABASE_VERSION.getInstance(application);
         // The company DAO comes from provideProductionCompanyDao on the shared database instance.
         this.companyDao = this.database.provideProductionCompanyDao();
-        this.favoriteCompaniesFlow = StateFlows.of(FilterDefaults.defaultFilter(Filter.Type.FavoriteCompanies));
+        this.favoriteCompaniesFlow = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.FavoriteCompanies));
     }
 
     /**

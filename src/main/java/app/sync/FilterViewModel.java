@@ -30,7 +30,7 @@ public final class FilterViewModel extends AndroidViewModel {
         NullChecks.checkParameter("application", application);
     }
 
-    public final void showFilter(FragmentHost manager, sk.zallarix.moviemania.models.Filter.Type type) {
+    public final void showFilter(FragmentHost manager, sk.zallarix.moviemania.models.Filter$Type type) {
         NullChecks.checkParameter("type", type);
         this.filter = FilterDefaults.forType(type);
         // An empty tag is passed, so shown instances cannot be told apart by tag.

@@ -38,7 +38,7 @@ import java.util.TreeMap;
 
 import sk.zallarix.moviemania.R;
 import sk.zallarix.moviemania.db.MovieDatabase;
-import sk.zallarix.moviemania.models.Filter;
+import sk.zallarix.moviemania.models.Filter$Type;
 
 /**
  * Holds the per-section filter flows, the selected movies and the saved scroll positions. The
@@ -97,14 +97,14 @@ public final class MovieRepository extends BaseMovieViewModel {
         this.repository = new app.paging.MovieRepository(this.database);
         this.events = new androidx.lifecycle.O_2();
         // Each section starts from its own FilterDefaults filter.
-        this.myLists = StateFlows.of(FilterDefaults.defaultFilter(Filter.Type.MyLists));
-        this.favoriteMovies = StateFlows.of(FilterDefaults.defaultFilter(Filter.Type.FavoriteMovies));
-        this.popularMovies = StateFlows.of(FilterDefaults.defaultFilter(Filter.Type.PopularMovies));
-        this.genres = StateFlows.of(FilterDefaults.defaultFilter(Filter.Type.Genres));
-        this.nowPlaying = StateFlows.of(FilterDefaults.defaultFilter(Filter.Type.NowPlaying));
-        this.upcoming = StateFlows.of(FilterDefaults.defaultFilter(Filter.Type.Upcoming));
-        this.topRated = StateFlows.of(FilterDefaults.defaultFilter(Filter.Type.TopRated));
-        this.movieRate = StateFlows.of(FilterDefaults.defaultFilter(Filter.Type.MovieRate));
+        this.myLists = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.MyLists));
+        this.favoriteMovies = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.FavoriteMovies));
+        this.popularMovies = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.PopularMovies));
+        this.genres = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.Genres));
+        this.nowPlaying = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.NowPlaying));
+        this.upcoming = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.Upcoming));
+        this.topRated = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.TopRated));
+        this.movieRate = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.MovieRate));
         this.sortState = new androidx.lifecycle.O_2();
         this.filterState = new androidx.lifecycle.O_2();
         this.selectedMovies = new ArrayList();

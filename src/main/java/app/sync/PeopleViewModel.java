@@ -7,7 +7,7 @@ import app.state.MutableValueFlow;
 import app.state.StateFlows;
 
 import sk.zallarix.moviemania.db.MovieDatabase;
-import sk.zallarix.moviemania.models.Filter;
+import sk.zallarix.moviemania.models.Filter$Type;
 
 import app.filter.FilterDefaults;
 import app.util.Intrinsics;
@@ -31,6 +31,6 @@ public final class PeopleViewModel extends BaseMovieViewModel {
         Intrinsics.checkNotNullParameter("application", application);
         this.database = MovieDatabase.DATABASE_VERSION.getInstance(application);
         this.personRepository = new app.paging.PersonRepository(this.database);
-        this.favoritePeopleFlow = StateFlows.of(FilterDefaults.defaultFilter(Filter.Type.FavoritePeople));
+        this.favoritePeopleFlow = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.FavoritePeople));
     }
 }

@@ -25,7 +25,7 @@ import paging.FilterPagingLambda;
 
 import providers.FactoryProvider;
 
-import sk.zallarix.moviemania.models.Filter;
+import sk.zallarix.moviemania.models.Filter$Type;
 
 import util.Utils;
 
@@ -49,7 +49,7 @@ public final class FavoritePeopleFragment extends PersonListFragment {
         Utils.checkNotNullParameter("view", view);
         // The parent must run first: it builds the binding and adapter that the lines below read.
         super.onViewCreated(view, bundle);
-        ((PeopleViewModel) this.peopleViewModel.getValue()).filterState.setValue(FilterDefaults.forType(Filter.Type.FavoritePeople));
+        ((PeopleViewModel) this.peopleViewModel.getValue()).filterState.setValue(FilterDefaults.forType(Filter$Type.FavoritePeople));
         ((TextView) getBinding().O).setText(getString(2131951984));
         AppCompatButton appCompatButton = (AppCompatButton) getBinding().L;
         appCompatButton.setText(2131951743);

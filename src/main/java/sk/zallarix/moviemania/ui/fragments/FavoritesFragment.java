@@ -5,7 +5,7 @@ import app.adapter.CategoryTabsAdapter;
 import app.filter.FilterDefaults;
 
 import sk.zallarix.moviemania.R;
-import sk.zallarix.moviemania.models.Filter;
+import sk.zallarix.moviemania.models.Filter$Type;
 
 import app.genres.collect.TabbedFragment;
 
@@ -20,14 +20,14 @@ public final class FavoritesFragment extends TabbedFragment {
     public int selectedTab = DEFAULT_INDEX;
 
     /** Filter type of each tab: 0 movies, 1 people, 2 companies. */
-    public static Filter.Type typeOfTab(int position) {
+    public static Filter$Type typeOfTab(int position) {
         switch (position) {
             case 1:
-                return Filter.Type.FavoritePeople;
+                return Filter$Type.FavoritePeople;
             case 2:
-                return Filter.Type.FavoriteCompanies;
+                return Filter$Type.FavoriteCompanies;
             default:
-                return Filter.Type.FavoriteMovies;
+                return Filter$Type.FavoriteMovies;
         }
     }
 

@@ -36,7 +36,7 @@ import producers.ViewModelProducers;
 import reflection.KClass;
 import reflection.Reflection;
 
-import sk.zallarix.moviemania.models.Filter;
+import sk.zallarix.moviemania.models.Filter$Type;
 import sk.zallarix.moviemania.ui.activities.MoviesGenreActivity;
 
 import app.genres.collect.GenresLifecycleCollector;
@@ -111,7 +111,7 @@ public final class GenresFragment extends Fragment implements GenresClickListene
 
     @Override
     public final void onFilterClick() {
-        ((FilterViewModel) this.filterViewModel.getValue()).showFilter(getParentFragmentManager(), Filter.Type.Genres);
+        ((FilterViewModel) this.filterViewModel.getValue()).showFilter(getParentFragmentManager(), Filter$Type.Genres);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.adapter.CategoryTabsAdapter;
 
 import app.filter.FilterDefaults;
 
-import sk.zallarix.moviemania.models.Filter;
+import sk.zallarix.moviemania.models.Filter$Type;
 
 import app.genres.collect.TabbedFragment;
 
@@ -20,14 +20,14 @@ public final class PopularFragment extends TabbedFragment {
 
     @Override
     public final void onFilterClick() {
-        getMainState().showFilter(getParentFragmentManager(), Filter.Type.PopularMovies);
+        getMainState().showFilter(getParentFragmentManager(), Filter$Type.PopularMovies);
     }
 
     @Override
     public final void selectTab(int i) {
         // Tab 0 restores the default popular-movies filter; every other tab clears the filter.
         if (i == 0) {
-            getMainState().filterState.setValue(FilterDefaults.defaultFor(Filter.Type.PopularMovies));
+            getMainState().filterState.setValue(FilterDefaults.defaultFor(Filter$Type.PopularMovies));
         } else {
             getMainState().filterState.setValue(null);
         }

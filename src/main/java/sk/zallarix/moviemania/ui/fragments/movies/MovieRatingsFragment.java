@@ -16,7 +16,7 @@ import flows.MovieListFragment;
 import kotlinx.coroutines.flow.Flow;
 
 import sk.zallarix.moviemania.R;
-import sk.zallarix.moviemania.models.Filter;
+import sk.zallarix.moviemania.models.Filter$Type;
 
 import util.Checks;
 
@@ -26,8 +26,8 @@ import util.Checks;
 public final class MovieRatingsFragment extends MovieListFragment {
 
     @Override
-    public final Filter.Type getFilterType() {
-        return Filter.Type.MovieRate;
+    public final Filter$Type getFilterType() {
+        return Filter$Type.MovieRate;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class MovieRatingsFragment extends MovieListFragment {
             o_2 onClickListener = new o_2(13, this);
             fillButton.setOnClickListener(onClickListener);
         } else {
-            showFilter(Filter.Type.MovieRate);
+            showFilter(Filter$Type.MovieRate);
         }
     }
 }

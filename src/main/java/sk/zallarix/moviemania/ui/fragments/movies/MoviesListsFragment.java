@@ -49,7 +49,7 @@ import query.QueryFactory;
 
 import selectors.TabSelector;
 
-import sk.zallarix.moviemania.models.Filter;
+import sk.zallarix.moviemania.models.Filter$Type;
 
 import tabs.TabPagerMediator;
 import tabs.TabSelectedListenerAdapter;
@@ -87,13 +87,13 @@ public final class MoviesListsFragment extends BindingTabFragment implements Tab
 
     @Override
     public final void refreshFilter() {
-        ((FilterViewModel) listsViewModel.getValue()).showFilter(getChildFragmentManager(), Filter.Type.MyLists);
+        ((FilterViewModel) listsViewModel.getValue()).showFilter(getChildFragmentManager(), Filter$Type.MyLists);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((FilterViewModel) listsViewModel.getValue()).filterState.setValue(FilterDefaults.forType(Filter.Type.MyLists));
+        ((FilterViewModel) listsViewModel.getValue()).filterState.setValue(FilterDefaults.forType(Filter$Type.MyLists));
 
         movieListsAdapter = new CategoryAdapter(this.requireActivity());
         ((ViewPager2) getBinding().viewPager).setAdapter(movieListsAdapter);

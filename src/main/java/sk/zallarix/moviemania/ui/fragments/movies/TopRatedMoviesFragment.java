@@ -8,7 +8,7 @@ import flows.MovieListFragment;
 import kotlinx.coroutines.flow.Flow;
 
 import sk.zallarix.moviemania.R;
-import sk.zallarix.moviemania.models.Filter;
+import sk.zallarix.moviemania.models.Filter$Type;
 
 import util.Checks;
 
@@ -18,8 +18,8 @@ import util.Checks;
 public final class TopRatedMoviesFragment extends MovieListFragment {
 
     @Override
-    public final Filter.Type getFilterType() {
-        return Filter.Type.TopRated;
+    public final Filter$Type getFilterType() {
+        return Filter$Type.TopRated;
     }
 
     @Override
