@@ -9,7 +9,7 @@ public final class FilterDefaults {
     }
 
     /** The stored filter of the type, or its default. */
-    public static app.movie.data2.Filter forType(sk.zallarix.moviemania.models.Filter.Type type) {
+    public static app.movie.data2.Filter forType(sk.zallarix.moviemania.models.Filter$Type type) {
         return app.filter.FilterDefaults.forType(type);
     }
 }
