@@ -95,13 +95,14 @@ data class MovieDetail(
             crew.filter { it.job == "Director" }.forEach { crew ->
                 result.add(
                     MovieDetailPersonEntity(
-                        movieId = movieId,
-                        personId = crew.id,
-                        name = crew.name,
-                        profilePath = crew.profilePath,
-                        character = "",
-                        adult = crew.adult,
-                        isActor = 0,
+                        0,
+                        movieId,
+                        crew.id,
+                        crew.name,
+                        crew.profilePath,
+                        "",
+                        crew.adult,
+                        0,
                     )
                 )
             }
@@ -109,13 +110,14 @@ data class MovieDetail(
             cast.forEach { cast ->
                 result.add(
                     MovieDetailPersonEntity(
-                        movieId = movieId,
-                        personId = cast.id,
-                        name = cast.name,
-                        profilePath = cast.profilePath,
-                        character = cast.character,
-                        adult = cast.adult,
-                        isActor = 1,
+                        0,
+                        movieId,
+                        cast.id,
+                        cast.name,
+                        cast.profilePath,
+                        cast.character,
+                        cast.adult,
+                        1,
                     )
                 )
             }
@@ -277,7 +279,7 @@ data class MovieDetail(
                 if(buy != null) {
                     result.addAll(
                         buy.map {
-                            MovieProviderEntity(movieId = movieId, isoCode = provider.key, type = "buy", icon = it.logo_path, name = it.provider_name)
+                            MovieProviderEntity(0, movieId, provider.key, "buy", it.provider_name, it.logo_path)
                         }
                     )
                 }
@@ -285,7 +287,7 @@ data class MovieDetail(
                 if(rent != null) {
                     result.addAll(
                         rent.map {
-                            MovieProviderEntity(movieId = movieId, isoCode = provider.key, type = "rent", icon = it.logo_path, name = it.provider_name)
+                            MovieProviderEntity(0, movieId, provider.key, "rent", it.provider_name, it.logo_path)
                         }
                     )
                 }
@@ -293,7 +295,7 @@ data class MovieDetail(
                 if(flatrate != null) {
                     result.addAll(
                         flatrate.map {
-                            MovieProviderEntity(movieId = movieId, isoCode = provider.key, type = "flatrate", icon = it.logo_path, name = it.provider_name)
+                            MovieProviderEntity(0, movieId, provider.key, "flatrate", it.provider_name, it.logo_path)
                         }
                     )
                 }
