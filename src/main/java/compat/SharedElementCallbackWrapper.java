@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Hands the framework's shared-element calls on to a core SharedElementCallback.
  */
-public final class SharedElementCallbackWrapper extends android.app.SharedElementCallback {
+public class SharedElementCallbackWrapper extends android.app.SharedElementCallback {
 
     public final androidx.core.app.SharedElementCallback callback;
 
