@@ -5,7 +5,7 @@ package collection;
  * person or company id), as Room fills relations. The names form one line of subclasses so that a
  * map of one name passes where a more general name is asked.
  */
-public class LongSparseArray extends androidx.collection.LongSparseArray {
+public class LongSparseArray extends app.collection.LongSparseMap {
 
     public LongSparseArray() {
         super(10);

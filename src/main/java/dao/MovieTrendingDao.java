@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO of movie_trending: the trending movies of the week, in API order.
  */
-public final class MovieTrendingDao {
+public final class MovieTrendingDao implements app.movie.data.RelationLoader {
     public D_2 database;
     public EntityInsertionAdapter insertionAdapter;
     public EntityDeletionOrUpdateAdapter deletionAdapter;
@@ -102,4 +102,19 @@ public final class MovieTrendingDao {
         });
     }
 
+
+    // ---- relations of a trending movie row (favourite, own rate, lists), as the paging source
+    // of the trending list fills them; the queries are those of the movie list DAOs ----
+
+    public final void loadFavorites(app.collection.LongMap map) {
+        new app.movie.data.MovieRelationLoader((app.db.Dispatcher) database).loadFavorites(map);
+    }
+
+    public final void loadRates(app.collection.LongMap map) {
+        new app.movie.data.MovieRelationLoader((app.db.Dispatcher) database).loadRates(map);
+    }
+
+    public final void loadCategories(app.collection.LongMap map) {
+        new app.movie.data.MovieRelationLoader((app.db.Dispatcher) database).loadCategories(map);
+    }
 }

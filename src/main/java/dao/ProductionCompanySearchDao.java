@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO of production_company_search: the companies found for a query (label).
  */
-public final class ProductionCompanySearchDao {
+public final class ProductionCompanySearchDao implements app.movie.data.RelationLoader {
     public D_2 database;
     public EntityInsertionAdapter insertionAdapter;
     public EntityDeletionOrUpdateAdapter deletionAdapter;
@@ -90,4 +90,12 @@ public final class ProductionCompanySearchDao {
         });
     }
 
+
+    /**
+     * Maps each production_company_id key to its favorite_production_company row (the favourite
+     * loader of the company DAO).
+     */
+    public final void loadFavorites(collection.LongSparseArray map) {
+        new app.movie.data.FavoriteProductionCompanyDao((app.db.Dispatcher) database, 1).loadFavoritesByIds(map);
+    }
 }

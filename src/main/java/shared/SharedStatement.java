@@ -20,7 +20,7 @@ import sqlite.WrappedStatement;
  * statement type it uses; a bind that is not overridden hands on to the next statement type, so
  * whichever one a subclass overrides is the one that runs.
  */
-public abstract class SharedStatement {
+public abstract class SharedStatement implements pool.StatementPool {
     public final RoomDatabase database;
     public final int kind;
     private final AtomicBoolean lock = new AtomicBoolean(false);
@@ -231,6 +231,10 @@ public abstract class SharedStatement {
     }
 
     public final int handleList(Iterable entities) {
+        return handleMultiple(entities);
+    }
+
+    public final int applyAll(Object[] entities) {
         return handleMultiple(entities);
     }
 }

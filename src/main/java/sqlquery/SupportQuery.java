@@ -9,15 +9,16 @@ import java.util.TreeMap;
 /**
  * Room's RoomSQLiteQuery as the DAO code names it: a query with its bound arguments, taken from
  * Room's pool (acquire) and given back with release(). The pool is exposed under every name the
- * callers read (queryPool, pool, POOL, cache, R). The string binders R8 renamed take the value
+ * callers read (queryPool, pool, POOL, cache, R, QUERY_POOL). The string binders R8 renamed take the value
  * first; bindInt and J bind a long.
  */
-public interface SupportQuery extends SupportSQLiteQuery, SupportSQLiteProgram {
+public interface SupportQuery extends SupportSQLiteQuery, SupportSQLiteProgram, query.Source {
     TreeMap queryPool = RoomSQLiteQuery.queryPool;
     TreeMap pool = queryPool;
     TreeMap POOL = queryPool;
     TreeMap cache = queryPool;
     TreeMap R = queryPool;
+    TreeMap QUERY_POOL = queryPool;
 
     void release();
 

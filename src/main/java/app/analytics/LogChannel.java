@@ -55,4 +55,14 @@ public final class LogChannel {
     public void logWithThreeArgs(String message, Object first, Object second, Object third) {
         write(message, first, second, third);
     }
+
+    /** log under the name the persisted-bundle store calls. */
+    public void warn(String message) {
+        log(message);
+    }
+
+    /** log(message, value) under the name the persisted-bundle store calls. */
+    public void warnValue(String message, Object value) {
+        log(message, value);
+    }
 }

@@ -14,6 +14,7 @@ public class Logger {
     public final LogChannel notice = info;
     public final LogChannel warning = new LogChannel(Log.WARN);
     public final LogChannel error = new LogChannel(Log.ERROR);
+    public final LogChannel warnings = warning;
 
     public final LogChannel levelOne = error;
     public final LogChannel levelTwo = warning;

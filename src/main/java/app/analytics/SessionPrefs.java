@@ -58,4 +58,14 @@ public class SessionPrefs {
     public final boolean isSessionExpired(long now) {
         return now - this.lastActiveTime.get() > this.timeoutMillis;
     }
+
+    /** The measurement settings these preferences are read with (flags resolve to their defaults). */
+    public final ConfigManager settings() {
+        return new ConfigManager(this.preferences);
+    }
+
+    /** The measurement log. */
+    public final Logger logger() {
+        return new Logger();
+    }
 }

@@ -8,4 +8,8 @@ public class LongMap extends androidx.collection.LongSparseArray<Object> {
     public LongMap() {
         super();
     }
+
+    public LongMap(int initialCapacity) {
+        super(initialCapacity);
+    }
 }

@@ -1,11 +1,16 @@
 package app.collection;
 
 /**
- * androidx's LongSparseArray under the name the favourite loaders use: the rows to fill, keyed
+ * androidx's LongSparseArray under the name the favourite loaders use (a LongMap; the
+ * collection.* and sparse.* names extend it): the rows to fill, keyed
  * by the parent's id.
  */
-public class LongSparseMap extends androidx.collection.LongSparseArray<Object> {
+public class LongSparseMap extends LongMap {
     public LongSparseMap() {
         super();
+    }
+
+    public LongSparseMap(int initialCapacity) {
+        super(initialCapacity);
     }
 }

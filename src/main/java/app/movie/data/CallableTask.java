@@ -74,7 +74,7 @@ public final class CallableTask implements Callable {
                 return unit;
             case 11: {
                 // Kind 11 expects a CustomTabsHelper owner and a QueryStatement argument.
-                Dispatcher dispatcher = (Dispatcher) ((CustomTabsHelper) owner).database;
+                Dispatcher dispatcher = (Dispatcher) ((CustomTabsHelper) owner).dataSource;
                 QueryStatement query = (QueryStatement) argument;
                 Cursor cursor = d_2.O(dispatcher, query, false);
                 Object result;
@@ -147,13 +147,13 @@ public final class CallableTask implements Callable {
                 return entities;
             }
             case 1: {
-                ((Dispatcher) ((FavoritePersonDao2) owner).layout).beginTransaction();
+                ((Dispatcher) ((FavoritePersonDao2) owner).rootLayout).beginTransaction();
                 EntityList entities;
                 try {
-                    entities = ((EntityAdapter) ((FavoritePersonDao2) owner).primaryButton).loadAll((List) (List) argument);
-                    ((Dispatcher) ((FavoritePersonDao2) owner).layout).setTransactionSuccessful();
+                    entities = ((EntityAdapter) ((FavoritePersonDao2) owner).ytsFiles).loadAll((List) (List) argument);
+                    ((Dispatcher) ((FavoritePersonDao2) owner).rootLayout).setTransactionSuccessful();
                 } finally {
-                    ((Dispatcher) ((FavoritePersonDao2) owner).layout).endTransaction();
+                    ((Dispatcher) ((FavoritePersonDao2) owner).rootLayout).endTransaction();
                 }
                 return entities;
             }
@@ -161,7 +161,7 @@ public final class CallableTask implements Callable {
                 ((Dispatcher) ((PersonFavoriteUpdater) owner).layout).beginTransaction();
                 EntityList entities;
                 try {
-                    entities = ((EntityAdapter) ((PersonFavoriteUpdater) owner).primaryButton).loadAll((List) (List) argument);
+                    entities = ((EntityAdapter) ((PersonFavoriteUpdater) owner).ytsFiles).loadAll((List) (List) argument);
                     ((Dispatcher) ((PersonFavoriteUpdater) owner).layout).setTransactionSuccessful();
                 } finally {
                     ((Dispatcher) ((PersonFavoriteUpdater) owner).layout).endTransaction();
@@ -180,13 +180,13 @@ public final class CallableTask implements Callable {
                 return entities;
             }
             case 5: {
-                ((Dispatcher) ((MovieCardBinding) owner).layout).beginTransaction();
+                ((Dispatcher) ((MovieCardBinding) owner).root).beginTransaction();
                 EntityList entities;
                 try {
                     entities = ((EntityAdapter) ((MovieCardBinding) owner).cardView).loadAll((List) (List) argument);
-                    ((Dispatcher) ((MovieCardBinding) owner).layout).setTransactionSuccessful();
+                    ((Dispatcher) ((MovieCardBinding) owner).root).setTransactionSuccessful();
                 } finally {
-                    ((Dispatcher) ((MovieCardBinding) owner).layout).endTransaction();
+                    ((Dispatcher) ((MovieCardBinding) owner).root).endTransaction();
                 }
                 return entities;
             }
@@ -297,7 +297,7 @@ public final class CallableTask implements Callable {
                 return unit;
             }
             case 6: {
-                ((Dispatcher) ((MovieCardBinding) owner).layout).beginTransaction();
+                ((Dispatcher) ((MovieCardBinding) owner).root).beginTransaction();
                 try {
                     EntityAdapter adapter = (EntityAdapter) ((MovieCardBinding) owner).button;
 
@@ -318,9 +318,9 @@ public final class CallableTask implements Callable {
                     } finally {
                         adapter.release(statement);
                     }
-                    ((Dispatcher) ((MovieCardBinding) owner).layout).setTransactionSuccessful();
+                    ((Dispatcher) ((MovieCardBinding) owner).root).setTransactionSuccessful();
                 } finally {
-                    ((Dispatcher) ((MovieCardBinding) owner).layout).endTransaction();
+                    ((Dispatcher) ((MovieCardBinding) owner).root).endTransaction();
                 }
                 return unit;
             }
@@ -349,7 +349,7 @@ public final class CallableTask implements Callable {
                 return unit;
             }
             case 10: {
-                Object pool = ((CustomTabsHelper) owner).statementPool;
+                Object pool = ((CustomTabsHelper) owner).remoteSource;
 
                 SqlStatement statement = ((StatementPool) pool).acquire();
                 String value = (String) argument;
@@ -359,12 +359,12 @@ public final class CallableTask implements Callable {
                     statement.bindString(value, 1);
                 }
                 try {
-                    ((Dispatcher) ((CustomTabsHelper) owner).database).beginTransaction();
+                    ((Dispatcher) ((CustomTabsHelper) owner).dataSource).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((Dispatcher) ((CustomTabsHelper) owner).database).setTransactionSuccessful();
+                        ((Dispatcher) ((CustomTabsHelper) owner).dataSource).setTransactionSuccessful();
                     } finally {
-                        ((Dispatcher) ((CustomTabsHelper) owner).database).endTransaction();
+                        ((Dispatcher) ((CustomTabsHelper) owner).dataSource).endTransaction();
                     }
                 } finally {
                     ((StatementPool) pool).release(statement);
@@ -372,12 +372,12 @@ public final class CallableTask implements Callable {
                 return unit;
             }
             default:
-                ((Dispatcher) ((CustomTabsHelper) owner).database).beginTransaction();
+                ((Dispatcher) ((CustomTabsHelper) owner).dataSource).beginTransaction();
                 try {
-                    ((EntityAdapter) ((CustomTabsHelper) owner).insertAdapter).insert((CacheEntry) argument);
-                    ((Dispatcher) ((CustomTabsHelper) owner).database).setTransactionSuccessful();
+                    ((EntityAdapter) ((CustomTabsHelper) owner).settings).insert((CacheEntry) argument);
+                    ((Dispatcher) ((CustomTabsHelper) owner).dataSource).setTransactionSuccessful();
                 } finally {
-                    ((Dispatcher) ((CustomTabsHelper) owner).database).endTransaction();
+                    ((Dispatcher) ((CustomTabsHelper) owner).dataSource).endTransaction();
                 }
                 return unit;
         }

@@ -12,8 +12,8 @@ public final class CategoryDeleteAdapter extends StatementAdapter {
     public final int kind;
 
     public CategoryDeleteAdapter(final Dispatcher source, final int kind) {
-        this.kind = kind;
         super(source, 0);
+        this.kind = kind;
     }
 
     @Override

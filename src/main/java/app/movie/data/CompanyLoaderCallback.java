@@ -1,6 +1,6 @@
 package app.movie.data;
 
-import app.collection.LongSparseMap;
+import collection.LongMap;
 import app.functional.Unary;
 import app.lang.UnitValue;
 
@@ -22,7 +22,7 @@ public final class CompanyLoaderCallback implements Unary {
         UnitValue unit = UnitValue.INSTANCE;
         int kind = this.kind;
         MovieRelationProvider movieRelationProvider = this.owner;
-        LongSparseMap relationMap = (LongSparseMap) obj;
+        LongMap relationMap = (LongMap) obj;
         switch (kind) {
             case 0:
                 movieRelationProvider.loadCategories(relationMap);

@@ -88,8 +88,8 @@ public final class CursorListMapper extends paging.CursorBase {
                 // lookup below reads the filled maps.
                 MovieRelationLoader loader = (MovieRelationLoader) target;
                 loader.loadFavorites(favorites);
-                loader.loadMovieRates(rates);
-                loader.loadProductionCompanies(companies);
+                loader.loadRates(rates);
+                loader.loadCategories(companies);
                 // Sized to the row count, so an empty cursor gives an empty list and both loops do
                 // nothing.
                 ArrayList list = new ArrayList<>(cursor.getCount());
@@ -129,7 +129,7 @@ public final class CursorListMapper extends paging.CursorBase {
                     favorites.put(cursor.getLong(idIndex), null);
                 }
                 cursor.moveToPosition(-1);
-                ((PersonRelationLoader) target).loadFavorites(favorites);
+                ((FavoritePersonLoader2) target).loadFavoritePersons(favorites);
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     int myId = idIndex == -1 ? 0 : cursor.getInt(idIndex);
@@ -156,7 +156,7 @@ public final class CursorListMapper extends paging.CursorBase {
                     favorites.put(cursor.getLong(idIndex), null);
                 }
                 cursor.moveToPosition(-1);
-                ((CompanyRelationLoader) target).loadFavorites(favorites);
+                ((ProductionCompanyLoader) target).loadProductionCompanies(favorites);
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     int myId = idIndex == -1 ? 0 : cursor.getInt(idIndex);
@@ -194,10 +194,10 @@ public final class CursorListMapper extends paging.CursorBase {
                 }
                 // Rewinds after the key pass; the loads below must finish before mapping starts.
                 cursor.moveToPosition(-1);
-                GenreRelationLoader loader = (GenreRelationLoader) target;
-                loader.loadFavorites(favorites);
+                MovieUserDataDao loader = (MovieUserDataDao) target;
+                loader.loadFavoriteMovies(favorites);
                 loader.loadMovieRates(rates);
-                loader.loadProductionCompanies(companies);
+                loader.loadCategoryMovies(companies);
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     // Only text columns are checked for SQL NULL; id, vote average and runtime are
@@ -241,10 +241,10 @@ public final class CursorListMapper extends paging.CursorBase {
                 // Same two-pass order as the other movie cases: collect ids, rewind, load, then
                 // map.
                 cursor.moveToPosition(-1);
-                KeywordRelationLoader loader = (KeywordRelationLoader) target;
-                loader.loadFavorites(favorites);
+                MovieUserDataRepository loader = (MovieUserDataRepository) target;
+                loader.loadFavoriteMovies(favorites);
                 loader.loadMovieRates(rates);
-                loader.loadProductionCompanies(companies);
+                loader.loadCategoryMovies(companies);
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     int myId = cursor.getInt(idIndex);
@@ -286,10 +286,10 @@ public final class CursorListMapper extends paging.CursorBase {
                 // Same two-pass order as the other movie cases: collect ids, rewind, load, then
                 // map.
                 cursor.moveToPosition(-1);
-                VideoRelationLoader loader = (VideoRelationLoader) target;
-                loader.loadFavorites(favorites);
-                loader.loadMovieRates(rates);
-                loader.loadProductionCompanies(companies);
+                RelationFiller loader = (RelationFiller) target;
+                loader.fillFavoriteMovies(favorites);
+                loader.fillMovieRates(rates);
+                loader.fillCategoryMovies(companies);
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     int myId = cursor.getInt(idIndex);
@@ -333,10 +333,10 @@ public final class CursorListMapper extends paging.CursorBase {
                 }
                 // Rewinds so the mapping loop starts at the first row again.
                 cursor.moveToPosition(-1);
-                MovieRelationLoader3 loader = (MovieRelationLoader3) target;
+                MovieDetailDao2 loader = (MovieDetailDao2) target;
                 loader.loadFavorites(favorites);
-                loader.loadMovieRates(rates);
-                loader.loadProductionCompanies(companies);
+                loader.loadRates(rates);
+                loader.loadCategories(companies);
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     // Absent columns default to 0 or null, as in case 0.
@@ -408,9 +408,9 @@ public final class CursorListMapper extends paging.CursorBase {
                 // map.
                 cursor.moveToPosition(-1);
                 MovieRelationLoader2 loader = (MovieRelationLoader2) target;
-                loader.loadFavorites(favorites);
+                loader.loadFavoriteMovies(favorites);
                 loader.loadMovieRates(rates);
-                loader.loadProductionCompanies(companies);
+                loader.loadCategoryMovies(companies);
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     int myId = cursor.getInt(idIndex);
@@ -452,10 +452,10 @@ public final class CursorListMapper extends paging.CursorBase {
                 // Same two-pass order as the other movie cases: collect ids, rewind, load, then
                 // map.
                 cursor.moveToPosition(-1);
-                MovieRelationLoader4 loader = (MovieRelationLoader4) target;
+                MovieRelationProvider loader = (MovieRelationProvider) target;
                 loader.loadFavorites(favorites);
-                loader.loadMovieRates(rates);
-                loader.loadProductionCompanies(companies);
+                loader.loadRates(rates);
+                loader.loadCategories(companies);
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     int myId = cursor.getInt(idIndex);
@@ -497,10 +497,10 @@ public final class CursorListMapper extends paging.CursorBase {
                 // Same two-pass order as the other movie cases: collect ids, rewind, load, then
                 // map.
                 cursor.moveToPosition(-1);
-                MovieRelationLoader5 loader = (MovieRelationLoader5) target;
+                dao.MovieTrendingDao loader = (dao.MovieTrendingDao) target;
                 loader.loadFavorites(favorites);
-                loader.loadMovieRates(rates);
-                loader.loadProductionCompanies(companies);
+                loader.loadRates(rates);
+                loader.loadCategories(companies);
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     int myId = cursor.getInt(idIndex);
@@ -542,10 +542,10 @@ public final class CursorListMapper extends paging.CursorBase {
                 // Same two-pass order as the other movie cases: collect ids, rewind, load, then
                 // map.
                 cursor.moveToPosition(-1);
-                MovieRelationLoader6 loader = (MovieRelationLoader6) target;
-                loader.loadFavorites(favorites);
+                RelationLoaderImpl loader = (RelationLoaderImpl) target;
+                loader.loadFavoriteMovies(favorites);
                 loader.loadMovieRates(rates);
-                loader.loadProductionCompanies(companies);
+                loader.loadCategoryMovies(companies);
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     int myId = cursor.getInt(idIndex);
@@ -587,10 +587,10 @@ public final class CursorListMapper extends paging.CursorBase {
                 // Same two-pass order as the other movie cases: collect ids, rewind, load, then
                 // map.
                 cursor.moveToPosition(-1);
-                MovieRelationLoader7 loader = (MovieRelationLoader7) target;
-                loader.loadFavorites(favorites);
+                FavoriteDao loader = (FavoriteDao) target;
+                loader.loadFavoriteMovies(favorites);
                 loader.loadMovieRates(rates);
-                loader.loadProductionCompanies(companies);
+                loader.loadCategoryMovies(companies);
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     int myId = cursor.getInt(idIndex);
@@ -632,10 +632,10 @@ public final class CursorListMapper extends paging.CursorBase {
                 // Same two-pass order as the other movie cases: collect ids, rewind, load, then
                 // map.
                 cursor.moveToPosition(-1);
-                MovieRelationLoader8 loader = (MovieRelationLoader8) target;
-                loader.loadFavorites(favorites);
+                RequestBuilder loader = (RequestBuilder) target;
+                loader.loadFavoriteMovies(favorites);
                 loader.loadMovieRates(rates);
-                loader.loadProductionCompanies(companies);
+                loader.loadCategoryMovies(companies);
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     int myId = cursor.getInt(idIndex);
@@ -668,7 +668,7 @@ public final class CursorListMapper extends paging.CursorBase {
                 }
                 // Rewinds so the favorites loaded below apply to a full second pass over the rows.
                 cursor.moveToPosition(-1);
-                ((PersonRelationLoader2) target).loadFavorites(favorites);
+                ((FavoritePersonDao2) target).loadFavoritePersons(favorites);
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     int myId = cursor.getInt(idIndex);
@@ -684,7 +684,7 @@ public final class CursorListMapper extends paging.CursorBase {
             }
             case 15: {
                 // Like case 14, but with its own loader type, so target must be a
-                // PersonRelationLoader3.
+                // PersonFavoriteUpdater.
                 int idIndex = com.bumptech.glide.c_2.D(cursor, "p_id");
                 int nameIndex = com.bumptech.glide.c_2.D(cursor, "name");
                 int profilePathIndex = com.bumptech.glide.c_2.D(cursor, "profile_path");
@@ -695,7 +695,7 @@ public final class CursorListMapper extends paging.CursorBase {
                     favorites.put(cursor.getLong(idIndex), null);
                 }
                 cursor.moveToPosition(-1);
-                ((PersonRelationLoader3) target).loadFavorites(favorites);
+                ((PersonFavoriteUpdater) target).loadFavoritePersons(favorites);
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     int myId = cursor.getInt(idIndex);
@@ -709,18 +709,18 @@ public final class CursorListMapper extends paging.CursorBase {
                 return list;
             }
             case 16: {
-                // Like case 14, but target must be a PersonRelationLoader4.
+                // Like case 14, but target must be a FavoritePersonLoader.
                 int idIndex = com.bumptech.glide.c_2.D(cursor, "p_id");
                 int nameIndex = com.bumptech.glide.c_2.D(cursor, "name");
                 int profilePathIndex = com.bumptech.glide.c_2.D(cursor, "profile_path");
                 int adultIndex = com.bumptech.glide.c_2.D(cursor, "adult");
                 int descriptionIndex = com.bumptech.glide.c_2.D(cursor, "description");
-                LongKeyMap favorites = new LongKeyMap();
+                collection.IdRows favorites = new collection.IdRows();
                 while (cursor.moveToNext()) {
                     favorites.put(cursor.getLong(idIndex), null);
                 }
                 cursor.moveToPosition(-1);
-                ((PersonRelationLoader4) target).loadFavorites(favorites);
+                ((FavoritePersonLoader) target).loadFavorites(favorites);
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     int myId = cursor.getInt(idIndex);
@@ -756,10 +756,10 @@ public final class CursorListMapper extends paging.CursorBase {
                 // Same two-pass order as the other movie cases: collect ids, rewind, load, then
                 // map.
                 cursor.moveToPosition(-1);
-                CrewRelationLoader loader = (CrewRelationLoader) target;
+                MovieCardLoader loader = (MovieCardLoader) target;
                 loader.loadFavorites(favorites);
-                loader.loadMovieRates(rates);
-                loader.loadProductionCompanies(companies);
+                loader.loadRates(rates);
+                loader.loadCategories(companies);
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     int myId = cursor.getInt(idIndex);
@@ -778,8 +778,8 @@ public final class CursorListMapper extends paging.CursorBase {
                 }
                 return list;
             }
-            // Reached by every kind not listed above; the target must be a CompanyRelationLoader2,
-            // and all three columns must be present.
+            // Reached by every kind not listed above; the target must be a
+            // ProductionCompanySearchDao, and all three columns must be present.
             default: {
                 int idIndex = com.bumptech.glide.c_2.D(cursor, "pc_id");
                 int nameIndex = com.bumptech.glide.c_2.D(cursor, "name");
@@ -790,7 +790,7 @@ public final class CursorListMapper extends paging.CursorBase {
                 }
                 // Rewinds before mapping, after the favorite ids are collected.
                 cursor.moveToPosition(-1);
-                ((CompanyRelationLoader2) target).loadFavorites(favorites);
+                ((dao.ProductionCompanySearchDao) target).loadFavorites(favorites);
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     int myId = cursor.getInt(idIndex);

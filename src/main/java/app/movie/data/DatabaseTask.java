@@ -53,8 +53,8 @@ public final class DatabaseTask implements Callable {
         RelationLoader relationLoader = this.target;
         switch (kind) {
             case 6: {
-                KeywordRelationLoader keywordRelationLoader = (KeywordRelationLoader) relationLoader;
-                SharedStatement statementPool = (SharedStatement) keywordRelationLoader.statementPool;
+                MovieUserDataRepository keywordRelationLoader = (MovieUserDataRepository) relationLoader;
+                SharedStatement statementPool = (SharedStatement) keywordRelationLoader.loader;
                 // A pooled statement is acquired before the transaction and always released in the
                 // outer finally, even if beginTransaction or execute throws, so the pool never
                 // loses a statement.
@@ -81,8 +81,8 @@ public final class DatabaseTask implements Callable {
                 return unit;
             }
             case 8: {
-                VideoRelationLoader videoRelationLoader = (VideoRelationLoader) relationLoader;
-                SharedStatement statementPool = (SharedStatement) videoRelationLoader.statementPool;
+                RelationFiller videoRelationLoader = (RelationFiller) relationLoader;
+                SharedStatement statementPool = (SharedStatement) videoRelationLoader.updateAdapter;
                 Statement statement = statementPool.acquire();
                 if (((String) obj) == null) {
                     statement.bindNull(1);
@@ -104,11 +104,11 @@ public final class DatabaseTask implements Callable {
                 return unit;
             }
             case 12: {
-                ReviewRelationLoader reviewRelationLoader = (ReviewRelationLoader) relationLoader;
+                MovieRelationsProvider reviewRelationLoader = (MovieRelationsProvider) relationLoader;
                 RoomDatabase roomDatabase = (RoomDatabase) reviewRelationLoader.database;
                 roomDatabase.beginTransaction();
                 try {
-                    ((EntityAdapter) reviewRelationLoader.deleteAdapter).handle((MovieRateEntity) obj);
+                    ((EntityAdapter) reviewRelationLoader.rateDeleteAdapter).handle((MovieRateEntity) obj);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -116,11 +116,11 @@ public final class DatabaseTask implements Callable {
                 return unit;
             }
             case 13: {
-                ReviewRelationLoader reviewRelationLoader = (ReviewRelationLoader) relationLoader;
+                MovieRelationsProvider reviewRelationLoader = (MovieRelationsProvider) relationLoader;
                 RoomDatabase roomDatabase = (RoomDatabase) reviewRelationLoader.database;
                 roomDatabase.beginTransaction();
                 try {
-                    ((EntityAdapter) reviewRelationLoader.updateAdapter).handleArray((MovieRateEntity[]) obj);
+                    ((EntityAdapter) reviewRelationLoader.rateUpdateAdapter).handleArray((MovieRateEntity[]) obj);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -129,7 +129,7 @@ public final class DatabaseTask implements Callable {
             }
             case 17: {
                 MovieRelationLoader2 movieRelationLoader2 = (MovieRelationLoader2) relationLoader;
-                SharedStatement statementPool = (SharedStatement) movieRelationLoader2.statementPool;
+                SharedStatement statementPool = (SharedStatement) movieRelationLoader2.rateCache;
                 Statement statement = statementPool.acquire();
                 if (((String) obj) == null) {
                     statement.bindNull(1);
@@ -152,7 +152,7 @@ public final class DatabaseTask implements Callable {
             }
             case 19: {
                 MovieRelationProvider movieRelationProvider = (MovieRelationProvider) relationLoader;
-                SharedStatement statementPool = (SharedStatement) movieRelationProvider.statementPool;
+                SharedStatement statementPool = (SharedStatement) movieRelationProvider.updateAdapterOrProvider;
                 Statement statement = statementPool.acquire();
                 if (((String) obj) == null) {
                     statement.bindNull(1);
@@ -160,7 +160,7 @@ public final class DatabaseTask implements Callable {
                     statement.bindString((String) obj, 1);
                 }
                 try {
-                    RoomDatabase roomDatabase = (RoomDatabase) movieRelationProvider.database;
+                    RoomDatabase roomDatabase = (RoomDatabase) movieRelationProvider.dbOrEventClock;
                     roomDatabase.beginTransaction();
                     try {
                         statement.execute();
@@ -175,7 +175,7 @@ public final class DatabaseTask implements Callable {
             }
             case 23: {
                 RelationLoaderImpl relationLoaderImpl = (RelationLoaderImpl) relationLoader;
-                SharedStatement statementPool = (SharedStatement) relationLoaderImpl.statementPool;
+                SharedStatement statementPool = (SharedStatement) relationLoaderImpl.callback;
                 Statement statement = statementPool.acquire();
                 if (((String) obj) == null) {
                     statement.bindNull(1);
@@ -222,7 +222,7 @@ public final class DatabaseTask implements Callable {
         RelationLoader relationLoader = this.target;
         switch (kind) {
             case 24: {
-                ProviderRelationLoader providerRelationLoader = (ProviderRelationLoader) relationLoader;
+                FavoriteDao providerRelationLoader = (FavoriteDao) relationLoader;
                 ((RoomDatabase) providerRelationLoader.database).beginTransaction();
                 Long id;
                 try {
@@ -304,7 +304,7 @@ public final class DatabaseTask implements Callable {
                         // Rewinds to before the first row so the second loop starts at row 0;
                         // without it the second moveToNext would return false at once.
                         cursor.moveToPosition(-1);
-                        favoriteProductionCompanyDao.loadFavorites(favorites);
+                        favoriteProductionCompanyDao.loadFavoritesByIds(favorites);
                         arrayList = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int id = cursor.getInt(idIndex);
@@ -340,11 +340,11 @@ public final class DatabaseTask implements Callable {
                 }
             }
             case 4: {
-                GenreRelationLoader genreRelationLoader = (GenreRelationLoader) relationLoader;
-                RoomDatabase roomDatabase = (RoomDatabase) genreRelationLoader.database;
+                MovieUserDataDao genreRelationLoader = (MovieUserDataDao) relationLoader;
+                RoomDatabase roomDatabase = (RoomDatabase) genreRelationLoader.source;
                 roomDatabase.beginTransaction();
                 try {
-                    BuiltList ids = ((EntityAdapter) genreRelationLoader.insertAdapter).insertAndReturnIdsList((List) obj);
+                    BuiltList ids = ((EntityAdapter) genreRelationLoader.movieShares).insertAndReturnIdsList((List) obj);
                     roomDatabase.setTransactionSuccessful();
                     return ids;
                 } finally {
@@ -352,11 +352,11 @@ public final class DatabaseTask implements Callable {
                 }
             }
             case 5: {
-                KeywordRelationLoader keywordRelationLoader = (KeywordRelationLoader) relationLoader;
+                MovieUserDataRepository keywordRelationLoader = (MovieUserDataRepository) relationLoader;
                 RoomDatabase roomDatabase = (RoomDatabase) keywordRelationLoader.database;
                 roomDatabase.beginTransaction();
                 try {
-                    BuiltList ids = ((EntityAdapter) keywordRelationLoader.insertAdapter).insertAndReturnIdsList((List) obj);
+                    BuiltList ids = ((EntityAdapter) keywordRelationLoader.relationAdapter).insertAndReturnIdsList((List) obj);
                     roomDatabase.setTransactionSuccessful();
                     return ids;
                 } finally {
@@ -364,7 +364,7 @@ public final class DatabaseTask implements Callable {
                 }
             }
             case 7: {
-                VideoRelationLoader videoRelationLoader = (VideoRelationLoader) relationLoader;
+                RelationFiller videoRelationLoader = (RelationFiller) relationLoader;
                 RoomDatabase roomDatabase = (RoomDatabase) videoRelationLoader.database;
                 roomDatabase.beginTransaction();
                 try {
@@ -377,10 +377,10 @@ public final class DatabaseTask implements Callable {
             }
             case 9: {
                 MovieRepositoryFactory movieRepositoryFactory = (MovieRepositoryFactory) relationLoader;
-                RoomDatabase roomDatabase = (RoomDatabase) movieRepositoryFactory.database;
+                RoomDatabase roomDatabase = (RoomDatabase) movieRepositoryFactory.contextProvider;
                 roomDatabase.beginTransaction();
                 try {
-                    BuiltList ids = ((EntityAdapter) movieRepositoryFactory.insertAdapter).insertAndReturnIdsList((List) obj);
+                    BuiltList ids = ((EntityAdapter) movieRepositoryFactory.cacheProvider).insertAndReturnIdsList((List) obj);
                     roomDatabase.setTransactionSuccessful();
                     return ids;
                 } finally {
@@ -391,7 +391,7 @@ public final class DatabaseTask implements Callable {
             // kind 2 which leaves release to finalize.
             case 10: {
                 MovieRepositoryFactory movieRepositoryFactory = (MovieRepositoryFactory) relationLoader;
-                RoomDatabase roomDatabase = (RoomDatabase) movieRepositoryFactory.database;
+                RoomDatabase roomDatabase = (RoomDatabase) movieRepositoryFactory.contextProvider;
                 SqlQuery query = (SqlQuery) obj;
                 Cursor cursor = com.bumptech.glide.d_2.O(roomDatabase, query, false);
                 try {
@@ -460,10 +460,10 @@ public final class DatabaseTask implements Callable {
             }
             case 18: {
                 MovieRelationProvider movieRelationProvider = (MovieRelationProvider) relationLoader;
-                RoomDatabase roomDatabase = (RoomDatabase) movieRelationProvider.database;
+                RoomDatabase roomDatabase = (RoomDatabase) movieRelationProvider.dbOrEventClock;
                 roomDatabase.beginTransaction();
                 try {
-                    BuiltList ids = ((EntityAdapter) movieRelationProvider.cache).insertAndReturnIdsList((List) obj);
+                    BuiltList ids = ((EntityAdapter) movieRelationProvider.insertAdapterOrUptimeClock).insertAndReturnIdsList((List) obj);
                     roomDatabase.setTransactionSuccessful();
                     return ids;
                 } finally {
@@ -499,7 +499,7 @@ public final class DatabaseTask implements Callable {
                 RoomDatabase roomDatabase = (RoomDatabase) relationLoaderImpl.database;
                 roomDatabase.beginTransaction();
                 try {
-                    BuiltList ids = ((EntityAdapter) relationLoaderImpl.insertAdapter).insertAndReturnIdsList((List) obj);
+                    BuiltList ids = ((EntityAdapter) relationLoaderImpl.callbacks).insertAndReturnIdsList((List) obj);
                     roomDatabase.setTransactionSuccessful();
                     return ids;
                 } finally {
@@ -582,7 +582,7 @@ public final class DatabaseTask implements Callable {
                 return unit;
             // Reads at most one row; an empty result returns null rather than throwing.
             case 11: {
-                ReviewRelationLoader reviewRelationLoader = (ReviewRelationLoader) relationLoader;
+                MovieRelationsProvider reviewRelationLoader = (MovieRelationsProvider) relationLoader;
                 RoomDatabase roomDatabase = (RoomDatabase) reviewRelationLoader.database;
                 // The query is not released here; finalize releases it for this kind.
                 Cursor cursor = com.bumptech.glide.d_2.O(roomDatabase, (SqlQuery) obj, false);

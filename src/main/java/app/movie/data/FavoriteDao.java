@@ -34,6 +34,19 @@ public final class FavoriteDao implements RelationLoader {
     public Object extraAdapter;
 
     /**
+     * The movie_watch DAO over the database: inserts viewings, deletes or rewrites them by mw_id,
+     * and clears a movie's viewings with extraAdapter.
+     */
+    public FavoriteDao(Dispatcher database) {
+        this.database = database;
+        this.insertAdapter = new EntityInsertAdapter(database, 1);
+        this.deleteAdapter = new MovieWatchDeletionAdapter(database, 0);
+        this.updateAdapter = new MovieWatchDeletionAdapter(database, 1);
+        this.extraAdapter = new dao.FixedStatement(database, "DELETE FROM movie_watch WHERE movie_id = ?") {
+        };
+    }
+
+    /**
      * Maps each movie_id key to its movie_rate row.
      */
     public final void loadMovieRates(final LongSparseMap _map) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.Shared2Isolated;
 import collection.LongKeyMap;
-import db.Dispatcher;
+import storage.Dispatcher;
 import db.QueryStatement;
 import app.movie.entity.FavoritePersonEntity;
 import query.QueryFactory;

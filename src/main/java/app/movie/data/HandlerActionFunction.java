@@ -23,13 +23,13 @@ public final class HandlerActionFunction implements Unary {
 		Unit unit = Unit.VALUE;
 		switch (selector) {
 			case 0:
-				this.handler.fillThirdRelation(rows);
+				this.handler.loadRates(rows);
 				return unit;
 			case 1:
-				this.handler.fillSecondRelation(rows);
+				this.handler.loadFavorites(rows);
 				return unit;
 			default:
-				this.handler.fillFirstRelation(rows);
+				this.handler.loadCategories(rows);
 				return unit;
 		}
 	}

@@ -10,9 +10,9 @@ import app.functional.Unary;
  */
 public final class HandlerDispatchFunction implements Unary {
 	public final int selector;
-	public final VideoRelationLoader handler;
+	public final RelationFiller handler;
 
-	public HandlerDispatchFunction(VideoRelationLoader handler, int selector) {
+	public HandlerDispatchFunction(RelationFiller handler, int selector) {
 		this.selector = selector;
 		this.handler = handler;
 	}
@@ -23,13 +23,13 @@ public final class HandlerDispatchFunction implements Unary {
 		Unit unit = Unit.VALUE;
 		switch (selector) {
 			case 0:
-				this.handler.fillThirdRelation(rows);
+				this.handler.fillMovieRates(rows);
 				return unit;
 			case 1:
-				this.handler.fillFirstRelation(rows);
+				this.handler.fillCategoryMovies(rows);
 				return unit;
 			default:
-				this.handler.fillSecondRelation(rows);
+				this.handler.fillFavoriteMovies(rows);
 				return unit;
 		}
 	}

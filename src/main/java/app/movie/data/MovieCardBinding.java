@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import db.Dispatcher;
+import storage.Dispatcher;
 
 /**
  * Holds either the inflated card views or, through the Dispatcher constructor, the production

@@ -10,8 +10,8 @@ public final class MovieInserter extends StatementAdapter {
   public final int variant;
 
   public MovieInserter(Dispatcher dispatcher, int i) {
-    this.variant = i;
     super(dispatcher, 1);
+    this.variant = i;
   }
 
   /**

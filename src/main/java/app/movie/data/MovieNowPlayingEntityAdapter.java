@@ -12,8 +12,8 @@ public final class MovieNowPlayingEntityAdapter extends StatementAdapter {
     public final int kind;
 
     public MovieNowPlayingEntityAdapter(final Dispatcher source, final int kind) {
-        this.kind = kind;
         super(source, 0);
+        this.kind = kind;
     }
 
     @Override

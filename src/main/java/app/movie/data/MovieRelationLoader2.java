@@ -29,6 +29,21 @@ public final class MovieRelationLoader2 implements RelationLoader {
     public Object categoryCache;
     public Object rateCache;
 
+    /**
+     * The movie_search DAO over the database: categoryCache stores rows, relationCache and
+     * favoriteCache delete or rewrite them by ms_id, and rateCache clears one label before a fresh
+     * first page is stored.
+     */
+    public MovieRelationLoader2(Dispatcher database) {
+        this.database = database;
+        this.categoryCache = new dao.TableStatementAdapter(database, "movie_search", "IGNORE") {
+        };
+        this.relationCache = new MovieSearchDeleteUpdateAdapter(database, 0);
+        this.favoriteCache = new MovieSearchDeleteUpdateAdapter(database, 1);
+        this.rateCache = new dao.FixedStatement(database, "DELETE FROM movie_search WHERE label = ?") {
+        };
+    }
+
     public final void loadCategoryMovies(LongSparseMap relationMap) {
         if (!relationMap.isEmpty()) {
             // Above 999 keys the map is processed in chunks through the callback, since one

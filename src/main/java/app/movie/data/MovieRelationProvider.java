@@ -11,7 +11,7 @@ import app.movie.entity.MovieRateEntity;
 import batch.BatchFetcher;
 import clock.Clock;
 import clock.ClockModule;
-import collection.LongMap;
+import app.collection.LongMap;
 import database.Dispatcher;
 import database.PooledQuery;
 import di.Factory;

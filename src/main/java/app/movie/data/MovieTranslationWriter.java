@@ -10,8 +10,8 @@ public final class MovieTranslationWriter extends StatementAdapter {
   public final int variant;
 
   public MovieTranslationWriter(Dispatcher dispatcher, int i) {
-    this.variant = i;
     super(dispatcher, 0);
+    this.variant = i;
   }
 
   /**

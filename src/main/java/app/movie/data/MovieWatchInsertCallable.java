@@ -8,7 +8,7 @@ import app.movie.entity.MovieWatch;
 import java.util.concurrent.Callable;
 
 /**
- * Writes a batch of watches in one transaction: kind 0 inserts them, any other kind updates them
+ * Writes a batch of watches in one transaction: kind 0 deletes them, any other kind updates them
  * through the update adapter.
  */
 public final class MovieWatchInsertCallable implements Callable {
@@ -30,7 +30,7 @@ public final class MovieWatchInsertCallable implements Callable {
                 // If any watch fails, setTransactionSuccessful is skipped and endTransaction rolls
                 // back the whole batch.
                 try {
-                    ((EntityAdapter) owner.watchInsertAdapter).handleAll(watches);
+                    ((EntityAdapter) owner.deleteAdapter).handleAll(watches);
                     ((Dispatcher) owner.database).setTransactionSuccessful();
                 } finally {
                     ((Dispatcher) owner.database).endTransaction();
@@ -39,7 +39,7 @@ public final class MovieWatchInsertCallable implements Callable {
             default:
                 ((Dispatcher) this.owner.database).beginTransaction();
                 try {
-                    ((EntityAdapter) owner.watchUpdateAdapter).handleAll(watches);
+                    ((EntityAdapter) owner.updateAdapter).handleAll(watches);
                     ((Dispatcher) owner.database).setTransactionSuccessful();
                 } finally {
                     ((Dispatcher) owner.database).endTransaction();

@@ -12,8 +12,8 @@ public final class PersonSearchEntityAdapter extends StatementAdapter {
     public final int kind;
 
     public PersonSearchEntityAdapter(final Dispatcher source, final int kind) {
-        this.kind = kind;
         super(source, 0);
+        this.kind = kind;
     }
 
     @Override

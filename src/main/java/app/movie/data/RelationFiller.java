@@ -9,7 +9,7 @@ import app.movie.entity.FavoriteMovieEntity;
 import app.movie.entity.MovieRateEntity;
 import pool.QueryFactory;
 import relation.RelationBatcher;
-import sparse.LongKeyMap;
+import collection.LongKeyMap;
 import sql.InClauseHelper;
 
 import com.google.android.gms.internal.ads.nd;
@@ -27,6 +27,21 @@ public final class RelationFiller implements RelationLoader {
     public Object replaceAdapter;
     public Object deleteAdapter;
     public Object updateAdapter;
+
+    /**
+     * The movie_popular DAO over the database: insertAdapter stores rows, replaceAdapter and
+     * deleteAdapter delete or rewrite them by mp_id, and updateAdapter clears one label before a
+     * fresh first page is stored.
+     */
+    public RelationFiller(app.db.Dispatcher database) {
+        this.database = database;
+        this.insertAdapter = new dao.TableStatementAdapter(database, "movie_popular", "IGNORE") {
+        };
+        this.replaceAdapter = new MoviePopularEntityAdapter(database, 0);
+        this.deleteAdapter = new MoviePopularEntityAdapter(database, 1);
+        this.updateAdapter = new dao.FixedStatement(database, "DELETE FROM movie_popular WHERE label = ?") {
+        };
+    }
 
     public final void fillCategoryMovies(LongKeyMap relationMap) {
         if (relationMap.isEmpty()) {

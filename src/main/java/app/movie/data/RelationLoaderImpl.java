@@ -23,7 +23,21 @@ public final class RelationLoaderImpl implements RelationLoader {
     public Object refreshToken;
     public Object callback;
 
-    public final void loadCategoryMovies(collection.LongMap movieMap) {
+    /**
+     * The movie_upcoming DAO over the database: callbacks stores rows, accessToken and
+     * refreshToken delete or rewrite them by mu_id, and callback clears one label before a fresh
+     * first page is stored. (The other use of these fields is buildRequest's.)
+     */
+    public RelationLoaderImpl(app.db.Dispatcher database) {
+        this.database = database;
+        this.callbacks = new EntityInsertAdapter(database, 0);
+        this.accessToken = new MovieUpcomingUpdateAdapter(database, 0);
+        this.refreshToken = new MovieUpcomingUpdateAdapter(database, 1);
+        this.callback = new dao.FixedStatement(database, "DELETE FROM movie_upcoming WHERE label = ?") {
+        };
+    }
+
+    public final void loadCategoryMovies(app.collection.LongMap movieMap) {
         if (movieMap.isEmpty()) {
             return;
         }
@@ -72,7 +86,7 @@ public final class RelationLoaderImpl implements RelationLoader {
         }
     }
 
-    public final void loadFavoriteMovies(collection.LongMap movieMap) {
+    public final void loadFavoriteMovies(app.collection.LongMap movieMap) {
         if (movieMap.isEmpty()) {
             return;
         }
@@ -111,7 +125,7 @@ public final class RelationLoaderImpl implements RelationLoader {
         }
     }
 
-    public final void loadMovieRates(collection.LongMap movieMap) {
+    public final void loadMovieRates(app.collection.LongMap movieMap) {
         if (movieMap.isEmpty()) {
             return;
         }

@@ -17,7 +17,7 @@ import app.movie.entity.MovieRateEntity;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.nd;
-import sparse.LongMap;
+import app.collection.LongMap;
 
 import java.util.ArrayList;
 import java.util.Collections;

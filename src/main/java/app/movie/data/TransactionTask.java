@@ -49,7 +49,7 @@ public final class TransactionTask implements Callable {
             case 1:
                 FavoriteDao dao = (FavoriteDao) owner;
                 caseId = this.caseId;
-                BoundStatement favoriteStatement = ((SharedStatement) dao.mapper).acquire();
+                BoundStatement favoriteStatement = ((SharedStatement) dao.extraAdapter).acquire();
                 favoriteStatement.bindLong(1, caseId);
                 try {
                     ((Dispatcher) ((FavoriteDao) owner).database).beginTransaction();
@@ -61,7 +61,7 @@ public final class TransactionTask implements Callable {
                         ((Dispatcher) ((FavoriteDao) owner).database).endTransaction();
                     }
                 } finally {
-                    ((SharedStatement) dao.mapper).release(favoriteStatement);
+                    ((SharedStatement) dao.extraAdapter).release(favoriteStatement);
                 }
             case 2:
                 RequestBuilder builder = (RequestBuilder) owner;

@@ -1,0 +1,7 @@
+package app.store;
+
+/**
+ * The transport's event store, as its work scheduler takes it.
+ */
+public interface DataStore {
+}
