@@ -5,14 +5,14 @@ import core.Unit;
 import app.functional.Unary;
 
 /**
- * Routes a LongMap to one FavoriteDao relation loader picked by index; every index above 3 loads
- * watch places.
+ * Routes a LongMap to one relation loader picked by index: genres, images and release dates of a
+ * MovieDetailLoader, movies and (every index above 3) watch places of a FavoriteDao.
  */
 public final class DetailDispatchFunction implements Unary {
     public final int index;
-    public final FavoriteDao owner;
+    public final RelationLoader owner;
 
-    public DetailDispatchFunction(FavoriteDao favoriteDao, int i) {
+    public DetailDispatchFunction(RelationLoader favoriteDao, int i) {
         this.index = i;
         this.owner = favoriteDao;
     }
@@ -21,22 +21,22 @@ public final class DetailDispatchFunction implements Unary {
     public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
         int i = this.index;
-        FavoriteDao recommendDao = this.owner;
+        RelationLoader recommendDao = this.owner;
         switch (i) {
             case 0:
-                recommendDao.loadGenres((LongMap) p1);
+                ((MovieDetailLoader) recommendDao).loadGenres((LongMap) p1);
                 return unit;
             case 1:
-                recommendDao.loadImages((LongMap) p1);
+                ((MovieDetailLoader) recommendDao).loadImages((LongMap) p1);
                 return unit;
             case 2:
-                recommendDao.loadMovies((LongMap) p1);
+                ((FavoriteDao) recommendDao).loadMovies((LongMap) p1);
                 return unit;
             case 3:
-                recommendDao.loadReleaseDates((LongMap) p1);
+                ((MovieDetailLoader) recommendDao).loadReleaseDates((LongMap) p1);
                 return unit;
             default:
-                recommendDao.loadWatchPlaces((LongMap) p1);
+                ((FavoriteDao) recommendDao).loadWatchPlaces((LongMap) p1);
                 return unit;
         }
     }

@@ -17,7 +17,6 @@ import app.movie.entity.ProductionCompany;
 import app.movie.entity.ReleaseDateRecord;
 import app.movie.entity.VideoEntity;
 import app.movie.data2.Image;
-import app.paging.ListRefreshContinuation;
 import query.QueryFactory;
 import rel.RelationUtil;
 import sql.QueryArgs;
@@ -245,7 +244,7 @@ public final class MovieDetailLoader implements RelationLoader {
      * Saves the movie inside one Room transaction, so a failure while writing any part rolls back
      * the whole save.
      */
-    public final Object performInTransaction(MovieDetailEntity movie, ListRefreshContinuation continuation) {
+    public final Object performInTransaction(MovieDetailEntity movie, kotlin.coroutines.Continuation continuation) {
         MovieDetailSaveCallable callable = new MovieDetailSaveCallable(this, movie, 0);
         return RoomTransactions.withTransaction(this.database, callable, continuation);
     }

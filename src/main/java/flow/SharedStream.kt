@@ -1,0 +1,9 @@
+package flow
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * kotlinx.coroutines' MutableSharedFlow under the name the merged classes cast to.
+ */
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+class SharedStream(val flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow
