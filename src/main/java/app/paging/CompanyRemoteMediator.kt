@@ -40,7 +40,7 @@ class CompanyRemoteMediator(
         }
     }
 
-    override suspend fun loadPage(loadType: LoadType, state: PagingState<Int, *>): MediatorResult = try {
+    override suspend fun loadPage(loadType: LoadType, state: PagingState<Int, *>): MediatorResult { return try {
         val lastLabel = when (loadType) {
             LoadType.REFRESH -> null
             LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
@@ -86,5 +86,6 @@ class CompanyRemoteMediator(
         MediatorResult.Error(e)
     } catch (e: t_2) {
         MediatorResult.Error(e)
+    }
     }
 }

@@ -8,7 +8,7 @@ import androidx.paging.RemoteMediator.MediatorResult
 import app.mediator.RemoteMediatorBase
 import app.movie.entity.MovieDetailGenreEntity
 import app.movie.entity.MovieEntity
-import app.movie.entity.PagingWatchEntry
+import app.movie.entity.CacheEntry as PagingWatchEntry
 import app.support.RoomTransactions
 import sk.zallarix.moviemania.api.ApiFactory
 import sk.zallarix.moviemania.api.ApiResponse

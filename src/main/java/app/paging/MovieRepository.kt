@@ -1,37 +1,37 @@
 package app.paging
 
-import data.CastRelationLoader
-import app.movie.data.CertificationDao
-import app.movie.data.ConfigDao
-import app.movie.data.DaoHolder
-import app.movie.data.ExtraDao
-import app.movie.data.FavoriteDao
+import dao.MovieDetailPersonDao as CastRelationLoader
+import dao.MovieReleaseDateDao as CertificationDao
+import dao.FavoriteMovieDao as ConfigDao
+import dao.PersonDao as DaoHolder
+import dao.MovieTranslationDao as ExtraDao
+import dao.FavoriteMovieDao as FavoriteDao
 import app.movie.data.FavoritePersonDao
-import app.movie.data.FavoritePersonLoader2
+import dao.PersonDetailMovieDao as FavoritePersonLoader2
 import app.movie.data.FavoriteProductionCompanyDao
-import data.KeywordRelationLoader
-import app.movie.data.MovieCardBinding
-import app.movie.data.MovieCardLoader
+import dao.MovieGenreDao as KeywordRelationLoader
+import dao.ProductionCompanyDao as MovieCardBinding
+import dao.ProductionCompanyMovieDao as MovieCardLoader
 import app.movie.data.MovieDao
 import app.movie.data.MovieDetailDao
-import app.movie.data.MovieDetailDao2
-import app.movie.data.MovieDetailLoader
-import app.movie.data.MovieRelationLoader
-import app.movie.data.MovieRelationLoader2
-import app.movie.data.MovieRelationProvider
-import app.movie.data.MovieRelationsProvider
-import app.movie.data.MovieRepositoryFactory
-import app.movie.data.MovieUserDataDao
-import app.movie.data.ProductionCompanyLoader
-import app.movie.data.RelationLoaderImpl
-import app.movie.data.ReleaseDateDao
-import app.movie.data.SerialTaskRunner
-import app.movie.data.ServiceFactoryProvider
-import app.movie.data.SharedBundleStore
-import app.movie.data.SharedDaoState
-import app.movie.data.TranslationDao
-import app.movie.data.VideoDaoProvider
-import data.VideoRelationLoader
+import dao.MovieDetailMovieDao as MovieDetailDao2
+import app.paging.TableWriter as MovieDetailLoader
+import dao.CategoryMovieDao as MovieRelationLoader
+import dao.MovieDetailMovieDao as MovieRelationLoader2
+import dao.MovieTopRatedDao as MovieRelationProvider
+import dao.MovieDetailMovieDao as MovieRelationsProvider
+import dao.MovieProviderDao as MovieRepositoryFactory
+import dao.MovieRateDao as MovieUserDataDao
+import dao.ProductionCompanyDao as ProductionCompanyLoader
+import dao.MovieUpcomingDao as RelationLoaderImpl
+import dao.MovieReleaseDateDao as ReleaseDateDao
+import dao.MovieDetailPersonDao as SerialTaskRunner
+import dao.MovieProviderDao as ServiceFactoryProvider
+import dao.CategoryDao as SharedBundleStore
+import dao.MovieDetailVideoDao as SharedDaoState
+import dao.MovieDetailImageDao as TranslationDao
+import dao.VideoDao as VideoDaoProvider
+import dao.MovieDetailVideoDao as VideoRelationLoader
 import app.movie.entity.CastEntry
 import app.movie.entity.GenreEntity
 import app.movie.entity.MovieDetailEntity
@@ -149,6 +149,17 @@ class MovieRepository(database: MovieDatabase) {
     val movieCardLoader: MovieCardLoader =
         database.movieCardLoader()
 
+    // The DAOs the repository jobs write the user's own data with.
+    val categoryMovieDao = database.categoryMovieDao()
+
+    val movieRateDao = database.movieRateDao()
+
+    val rateDao = database.movieRateDao()
+
+    val movieWatchDao = database.movieWatchDao()
+
+    val watchDao = database.movieWatchDao()
+
     suspend fun fetchMovieDetail(
         movieId: Int
     ): MovieDetail {
@@ -249,7 +260,7 @@ class MovieRepository(database: MovieDatabase) {
                 )
             }
 
-        sharedDaoState.insert(
+        sharedDaoState.insertAll(
             videoRelations
         )
 
@@ -268,7 +279,7 @@ class MovieRepository(database: MovieDatabase) {
             detail.translations
                 .getTranslationEntities(movieId)
 
-        extraDao.insert(
+        extraDao.insertAll(
             translationData
         )
 
@@ -396,9 +407,9 @@ class MovieRepository(database: MovieDatabase) {
             *newMovies.toTypedArray()
         )
 
-        movieDetailDao2.insert(recommendationRelations)
-        movieDetailDao2.insert(similarRelations)
-        movieDetailDao2.insert(collectionRelations)
+        movieDetailDao2.insertAll(recommendationRelations)
+        movieDetailDao2.insertAll(similarRelations)
+        movieDetailDao2.insertAll(collectionRelations)
 
         // The three relation lists above exclude the detail movie itself, so this movie is never
         // stored as its own similar movie or recommendation.
@@ -408,7 +419,7 @@ class MovieRepository(database: MovieDatabase) {
 
         // The companies are written in one call and their relation rows to movieId in a separate
         // one below.
-        movieCardBinding.insert(
+        movieCardBinding.insertAll(
             detail.productionCompanies
         )
 

@@ -1,11 +1,11 @@
 package app.paging
 
-import app.movie.data.ListWriteCallable
+import app.paging.PersonListWrite as ListWriteCallable
 import app.movie.entity.CacheEntry
 import app.movie.entity.CastEntry
-import app.pager.flow.LoadType
+import androidx.paging.LoadType
 import storage.Dispatcher
-import app.room.coroutines.DispatcherHelper
+import app.paging.PersonWrites as DispatcherHelper
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 import sk.zallarix.moviemania.api.ApiResponse
@@ -51,8 +51,8 @@ class PersonPageFetcher(
                 person.id,
                 person.name,
                 person.profilePath ?: "",
-                person.knowForString(),
-                person.adult
+                person.adult,
+                person.knowForString()
             )
 
             dbItems.add(castEntry)

@@ -33,7 +33,7 @@ abstract class PersonRemoteMediator(
         }
     }
 
-    override suspend fun loadPage(loadType: LoadType, state: PagingState<Int, *>): MediatorResult = try {
+    override suspend fun loadPage(loadType: LoadType, state: PagingState<Int, *>): MediatorResult { return try {
         val lastLabel = when (loadType) {
             LoadType.REFRESH -> null
             LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
@@ -58,6 +58,7 @@ abstract class PersonRemoteMediator(
         MediatorResult.Success(endOfPaginationReached = response.page >= response.totalPages)
     } catch (e: Exception) {
         MediatorResult.Error(e)
+    }
     }
 
     abstract suspend fun fetchPage(page: Int): ApiResponse.PersonResults

@@ -1,19 +1,19 @@
 package app.paging
 
-import app.room.coroutines.DispatcherHelper
-import dao.PersonDetailInsert
-import dao.PersonImageInsert
+import app.paging.PersonWrites as DispatcherHelper
+import app.paging.PersonDetailWrite as PersonDetailInsert
+import app.paging.PersonImageWrite as PersonImageInsert
 import app.movie.entity.Person
 import app.movie.entity.PersonDetailImage
 import app.movie.data2.Image
 import storage.Dispatcher
-import transaction.RoomTransactions
+import app.paging.PersonWrites as RoomTransactions
 import sk.zallarix.moviemania.api.ApiFactory
 import sk.zallarix.moviemania.db.MovieDatabase
 
 class PersonRepository(database: MovieDatabase) {
     private val api = ApiFactory.getService()
-    private val personDetailDao = database.provideProductionCompanyDao()
+    val personDetailDao = database.provideProductionCompanyDao()
     private val personDao = database.providePersonDao()
     private val imageDao = database.provideProductionCompanySearchDao()
     private val creditDao = database.providePersonPopularDao()
@@ -22,6 +22,14 @@ class PersonRepository(database: MovieDatabase) {
     private val personListDao = database.providePersonDao()
     private val personRemoteKeyDao = database.providePersonSearchDao()
 
+
+    val favoritesDao = app.paging.FavoriteTableDao(database, "favorite_person")
+
+    /** The person's details, fetched and stored (the detail job's name for fetchPersonDetail). */
+    suspend fun fetchPerson(personId: Int): Person = fetchPersonDetail(personId)
+
+    /** The stored or fetched details of the person. */
+    suspend fun getDetails(person: Person): Person = personDetailDao.getPersonDetail(person.id) ?: fetchPersonDetail(person.id)
 
     /**
      * Returns cached images when any exist. Otherwise it fetches, caches and returns them. An

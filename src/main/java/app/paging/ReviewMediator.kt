@@ -6,9 +6,9 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator.InitializeAction
 import androidx.paging.RemoteMediator.MediatorResult
 import app.mediator.RemoteMediatorBase
-import app.movie.data.PagingWatchDao
-import app.movie.data.ReviewDao
-import app.movie.entity.PagingWatchEntry
+import dao.RemoteKeyDao as PagingWatchDao
+import dao.MovieReviewDao as ReviewDao
+import app.movie.entity.CacheEntry as PagingWatchEntry
 import app.movie.entity.ReviewQuery
 import app.support.RoomTransactions
 import sk.zallarix.moviemania.api.ApiFactory

@@ -5,4 +5,9 @@ import app.movie.entity.CategoryMovieEntity
 /**
  * Deletes exactly this category–movie link row through the repository DAO.
  */
-class ClearCacheLambda(private val viewModel: MovieRepositoryViewModel, private val entry: CategoryMovieEntity){suspend operator fun invoke(){viewModel.repository.categoryMovieDao.delete(entry)}}
+class ClearCacheLambda(private val viewModel: MovieRepository, private val entry: CategoryMovieEntity) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the Java callers start it: the continuation is not used. */
+    constructor(completion: kotlin.coroutines.Continuation<*>?, entry: CategoryMovieEntity, viewModel: MovieRepository) : this(viewModel, entry)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+suspend operator fun invoke(){viewModel.repository.categoryMovieDao.delete(entry)}}

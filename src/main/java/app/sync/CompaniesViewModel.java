@@ -22,12 +22,16 @@ public final class CompaniesViewModel extends BaseMovieViewModel {
 
     public final MutableValueFlow favoriteCompaniesFlow;
 
+    /** The favourite companies table, which the favourite toggles write. */
+    public final app.paging.FavoriteTableDao favoritesDao;
+
     public CompaniesViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter("application", application);
         this.database = MovieDatabase.DATABASE_VERSION.getInstance(application);
         // The company DAO comes from provideProductionCompanyDao on the shared database instance.
         this.companyDao = this.database.provideProductionCompanyDao();
+        this.favoritesDao = new app.paging.FavoriteTableDao(this.database, "favorite_production_company");
         this.favoriteCompaniesFlow = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.FavoriteCompanies));
     }
 

@@ -7,7 +7,12 @@ class EnsureEntryLambda(
     private val entry: FavoritePersonEntity?,
     private val service: PeopleViewModel,
     private val pageId: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the Java callers start it: the continuation is not used. */
+    constructor(entry: FavoritePersonEntity?, service: PeopleViewModel, pageId: Int, completion: kotlin.coroutines.Continuation<*>?) : this(entry, service, pageId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Toggle decided by the entry captured at construction; a stale snapshot may insert twice
         // or delete a removed row.

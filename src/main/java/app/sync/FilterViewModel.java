@@ -8,7 +8,7 @@ import androidx.lifecycle.O_2;
 import app.filter.FilterFragment;
 import app.movie.data2.Filter;
 
-import fragments.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 
 import runtime.NullChecks;
 
@@ -30,7 +30,7 @@ public final class FilterViewModel extends AndroidViewModel {
         NullChecks.checkParameter("application", application);
     }
 
-    public final void showFilter(FragmentHost manager, sk.zallarix.moviemania.models.Filter$Type type) {
+    public final void showFilter(FragmentManager manager, sk.zallarix.moviemania.models.Filter$Type type) {
         NullChecks.checkParameter("type", type);
         this.filter = FilterDefaults.forType(type);
         // An empty tag is passed, so shown instances cannot be told apart by tag.

@@ -30,3 +30,8 @@ private suspend fun idListSyncJob(
         database.upsertCategoryLinks(entities)
     }
 }
+
+/** The job as the coroutine block that the batch list sheet launches (the continuation is not used). */
+class IdListSyncJob(private val filter: app.movie.data2.CollectionCategories, private val ids: List<Int>, private val container: AppContainer, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = idListSyncJob(filter, ids, container)
+}

@@ -33,4 +33,9 @@ public final class PeopleViewModel extends BaseMovieViewModel {
         this.personRepository = new app.paging.PersonRepository(this.database);
         this.favoritePeopleFlow = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.FavoritePeople));
     }
+
+    /** The person repository under the name the favourite and detail jobs use. */
+    public final app.paging.PersonRepository getRepository() {
+        return this.personRepository;
+    }
 }

@@ -22,3 +22,6 @@ private suspend fun personDetailLoadJob(holder: LiveDataScope<Person>, service: 
         }
     }
 }
+
+/** A failed detail load, posted with the other per-id errors. */
+fun PeopleViewModel.postError(id: Int, error: app.movie.data2.ApiError) = putRating(id, error)

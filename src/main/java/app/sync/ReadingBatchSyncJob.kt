@@ -14,3 +14,8 @@ private suspend fun readingBatchSyncJob(reading: CategoryMovieEntity, container:
         repository.categoryMovieDao.insert(reading)
     }
 }
+
+/** The job as the coroutine block that the list sheet launches (the continuation is not used). */
+class ReadingBatchSyncJob(completion: kotlin.coroutines.Continuation<*>?, private val reading: app.movie.entity.CategoryMovieEntity, private val container: AppContainer) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = readingBatchSyncJob(reading, container)
+}

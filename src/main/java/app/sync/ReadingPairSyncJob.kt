@@ -30,3 +30,8 @@ private suspend fun readingPairSyncJob(plan: Movie, container: AppContainer) {
         repository.updateRuntime(plan.movie)
     }
 }
+
+/** The job as the coroutine block that the list button of a movie card launches (the continuation is not used). */
+class ReadingPairSyncJob(completion: kotlin.coroutines.Continuation<*>?, private val plan: app.movie.data2.Movie, private val container: AppContainer) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = readingPairSyncJob(plan, container)
+}

@@ -13,3 +13,8 @@ private suspend fun readingPurgeJob(container: AppContainer, reading: MovieWatch
         favorites.insert(reading)
     }
 }
+
+/** The job as the coroutine block that the viewing dialog launches (the continuation is not used). */
+class ReadingPurgeJob(private val container: AppContainer, private val reading: app.movie.entity.MovieWatch, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = readingPurgeJob(container, reading)
+}

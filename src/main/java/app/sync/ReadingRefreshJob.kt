@@ -14,3 +14,8 @@ private suspend fun readingRefreshJob(container: AppContainer, plan: Movie) {
     val favorites = listOf(1L)
     loader.deleteLinks(categories, favorites)
 }
+
+/** The job as the coroutine block that the list sheet launches (the continuation is not used). */
+class ReadingRefreshJob(completion: kotlin.coroutines.Continuation<*>?, private val plan: app.movie.data2.Movie, private val container: AppContainer) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = readingRefreshJob(container, plan)
+}

@@ -16,3 +16,8 @@ private suspend fun sourceSyncJob(plan: Movie, container: AppContainer) {
         favorites.delete(favorite)
     }
 }
+
+/** The job as the coroutine block that the heart of a movie card launches (the continuation is not used). */
+class SourceSyncJob(completion: kotlin.coroutines.Continuation<*>?, private val plan: app.movie.data2.Movie, private val container: AppContainer) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sourceSyncJob(plan, container)
+}

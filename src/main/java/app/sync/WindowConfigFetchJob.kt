@@ -16,3 +16,8 @@ private suspend fun windowConfigFetchJob(window: FavoriteMovieEntity?, container
         favorites.delete(window)
     }
 }
+
+/** The job as the coroutine block that the detail header's heart launches (the continuation is not used). */
+class WindowConfigFetchJob(private val window: app.movie.entity.FavoriteMovieEntity?, private val container: AppContainer, private val id: Int, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = windowConfigFetchJob(window, container, id)
+}

@@ -23,6 +23,11 @@ public final class Image extends ViewHolder {
      * Each of these URL helpers prefixes the stored file path with a fixed size segment. An empty
      * path yields just the base URL, so check isPathEmpty before loading an image.
      */
+    /** The image's path on the image host. */
+    public final String getPath() {
+        return this.filePath;
+    }
+
     public final String toW780Url() {
         return StringHelpers.concat(BASE_URL + "w780", this.filePath);
     }

@@ -43,6 +43,12 @@ public final class MovieDetail {
         translation = t;
     }
 
+    /** The same with the genres in any list (copied into an ArrayList). */
+    public MovieDetail(MovieDetailEntity movie, List genres, List list,
+                       List list2, List list3, List list4, MovieTranslation t) {
+        this(movie, new ArrayList(genres), list, list2, list3, list4, t);
+    }
+
     public final boolean equals(Object object) {
         if (this == object) {
             return true;

@@ -21,6 +21,11 @@ public final class CastEntry {
         this.description = description;
     }
 
+    /** The person of a movie's credit, described by the role played in it. */
+    public CastEntry(MovieDetailPersonEntity credit) {
+        this(credit.personId, credit.name, credit.profilePath, credit.adult, credit.character);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
