@@ -25,6 +25,8 @@ class PersonRepository(database: MovieDatabase) {
 
     val favoritesDao = app.paging.FavoriteTableDao(database, "favorite_person")
 
+    val favoritePersonDao = database.favoritePersonDao()
+
     /** The person's details, fetched and stored (the detail job's name for fetchPersonDetail). */
     suspend fun fetchPerson(personId: Int): Person = fetchPersonDetail(personId)
 

@@ -3,38 +3,34 @@ package app.sync;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import app.analytics.QueryFactory;
 import app.coroutine.CoroutineDispatchers;
-import app.db.Dispatcher;
-import app.db.SqlQuery;
-import app.db.TrackingLiveData;
 import app.dialog.DialogBuilder;
 import app.filter.FilterDefaults;
 import app.flow.FlowHelper;
-import app.movie.data.CategoryQueryCallable;
-import app.movie.data.ConfigCountQuery;
-import app.movie.data.ConfigDao;
-import app.movie.data.FavoritePersonCountQuery;
-import app.movie.data.FavoritePersonLoader;
-import app.movie.data.ProductionCompanyLoader;
 import app.movie.data2.BannerHolder;
 import app.movie.data2.Movie;
 import app.movie.entity.CategoryMovieEntity;
 import app.movie.entity.MovieRateEntity;
-import app.movie.data.CreditDao;
-import app.query.DaoQueryCallable;
 import app.settings.AppPreferences;
 import app.settings.ResultListener;
 import app.state.MutableValueFlow;
 import app.state.StateFlows;
 import app.tasks.CompanyRelationLoader;
 import app.text.StringConcat;
-import app.ui.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.util.Intrinsics;
 
+import androidx.lifecycle.LiveData;
+
+import app.movie.entity.CategoryEntity;
+
+import dao.DaoSupport;
+
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.LinkedHashMap;
-import java.util.TreeMap;
 
 import sk.zallarix.moviemania.R;
 import sk.zallarix.moviemania.db.MovieDatabase;
@@ -122,51 +118,53 @@ public final class MovieRepository extends BaseMovieViewModel {
     }
 
     /**
-     * Lists every category, with category_movie columns set only where this movie belongs. Because
-     * movie_id sits in the ON clause, categories without the movie still appear.
+     * Lists every category, with its category_movie link where this movie belongs to it (null
+     * where not), so categories without the movie still appear.
      */
     public final androidx.lifecycle.M_2 categoriesForMovie(int movieId) {
-        CreditDao store = this.repository.categoryDao;
-        store.getClass();
-        TreeMap treeMap = SqlQuery.pool;
-        SqlQuery query = QueryFactory.acquire("SElECT * FROM category LEFT JOIN category_movie ON c_id = category_id AND movie_id = ?", 1);
-        query.bindLong(1, movieId);
-        return FlowHelper.asLiveData(((Dispatcher) store.primaryValue).tracker.createLiveData(new String[]{"category", "category_movie"}, true, new CategoryQueryCallable(store, query, 1)), MovieSectionMapper.entryMapper);
+        MovieDatabase db = this.database;
+        Callable<Map> rows = () -> {
+            LinkedHashMap map = new LinkedHashMap();
+            List links = DaoSupport.queryList(db, "category_movie", "SELECT * FROM category_movie WHERE movie_id = ?", movieId);
+            for (Object category : DaoSupport.queryList(db, "category", "SELECT * FROM category")) {
+                CategoryMovieEntity link = null;
+                for (Object candidate : links) {
+                    if (((CategoryMovieEntity) candidate).categoryId == ((CategoryEntity) category).id) {
+                        link = (CategoryMovieEntity) candidate;
+                    }
+                }
+                map.put(category, link);
+            }
+            return map;
+        };
+        androidx.lifecycle.M_2 result = new androidx.lifecycle.M_2();
+        result.l(FlowHelper.asLiveData(db.getInvalidationTracker().createLiveData(new String[]{"category", "category_movie"}, false, rows), MovieSectionMapper.entryMapper), result::i);
+        return result;
     }
 
     /**
      * Counts favourites for the tab: 0 movies, 1 people, 2 production companies. Any other index
      * throws IllegalStateException. Each LiveData is given only its own favourite table.
      */
-    public final TrackingLiveData countForTab(int index) {
+    public final androidx.lifecycle.M_2 countForTab(int index) {
         app.paging.MovieRepository repository = this.repository;
-        TrackingLiveData liveData;
+        LiveData liveData;
         if (index != 0) {
             if (index != 1) {
                 if (index != 2) {
                     repository.getClass();
                     throw new IllegalStateException(StringConcat.of("Invalid tab position: ", index));
                 }
-                ProductionCompanyLoader productionCompanyLoader = repository.favoriteProductionCompanyDao;
-                productionCompanyLoader.getClass();
-                TreeMap treeMap = SqlQuery.pool;
-                SqlQuery query = QueryFactory.acquire("SELECT COUNT(production_company_id) FROM favorite_production_company", 0);
-                liveData = ((Dispatcher) productionCompanyLoader.database).tracker.createLiveData(new String[]{"favorite_production_company"}, false, new DaoQueryCallable(productionCompanyLoader, query, 19));
+                liveData = DaoSupport.liveLong(this.database, new String[]{"favorite_production_company"}, "SELECT COUNT(production_company_id) FROM favorite_production_company");
             } else {
-                FavoritePersonLoader favoritePersonLoader = repository.favoritePersonDao;
-                favoritePersonLoader.getClass();
-                TreeMap treeMap2 = SqlQuery.pool;
-                SqlQuery query2 = QueryFactory.acquire("SELECT COUNT(person_id) FROM favorite_person", 0);
-                liveData = ((Dispatcher) favoritePersonLoader.database).tracker.createLiveData(new String[]{"favorite_person"}, false, new FavoritePersonCountQuery(favoritePersonLoader, query2, 1));
+                liveData = DaoSupport.liveLong(this.database, new String[]{"favorite_person"}, "SELECT COUNT(person_id) FROM favorite_person");
             }
         } else {
-            ConfigDao configDao = repository.favoriteMovieDao;
-            configDao.getClass();
-            TreeMap treeMap3 = SqlQuery.pool;
-            SqlQuery query3 = QueryFactory.acquire("SELECT COUNT(movie_id) FROM favorite_movie", 0);
-            liveData = ((Dispatcher) configDao.database).tracker.createLiveData(new String[]{"favorite_movie"}, false, new ConfigCountQuery(configDao, query3, 1));
+            liveData = DaoSupport.liveLong(this.database, new String[]{"favorite_movie"}, "SELECT COUNT(movie_id) FROM favorite_movie");
         }
-        return liveData;
+        androidx.lifecycle.M_2 result = new androidx.lifecycle.M_2();
+        result.l(liveData, result::i);
+        return result;
     }
 
     /**
@@ -174,7 +172,7 @@ public final class MovieRepository extends BaseMovieViewModel {
      * ReadingPairSyncJob, may show a banner with undo, and counts clicks toward the hint. Any
      * other index does nothing.
      */
-    public final void onAddToList(HostActivity activity, Movie movie, int index, boolean isFirstOrNull) {
+    public final void onAddToList(FragmentActivity activity, Movie movie, int index, boolean isFirstOrNull) {
         Intrinsics.checkNotNullParameter("movie", movie);
         BannerHolder bannerHolder = null;
         if (index != 0) {

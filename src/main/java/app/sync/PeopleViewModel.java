@@ -22,6 +22,9 @@ public final class PeopleViewModel extends BaseMovieViewModel {
 
     public final app.paging.PersonRepository personRepository;
 
+    /** The same repository under the name the favourite and detail code uses. */
+    public final app.paging.PersonRepository repository;
+
     public final MutableValueFlow favoritePeopleFlow;
 
     public Person selectedCategory;
@@ -31,11 +34,7 @@ public final class PeopleViewModel extends BaseMovieViewModel {
         Intrinsics.checkNotNullParameter("application", application);
         this.database = MovieDatabase.DATABASE_VERSION.getInstance(application);
         this.personRepository = new app.paging.PersonRepository(this.database);
+        this.repository = this.personRepository;
         this.favoritePeopleFlow = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.FavoritePeople));
-    }
-
-    /** The person repository under the name the favourite and detail jobs use. */
-    public final app.paging.PersonRepository getRepository() {
-        return this.personRepository;
     }
 }
