@@ -12,8 +12,26 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class O_2 extends ListAdapter<Object, v0_2> {
 
+    /** The list state: d.f is the list now shown. */
+    public final Differ d = new Differ();
+
     public O_2(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
+    }
+
+    /** Redraws the row at the position. */
+    public final void d(int position) {
+        notifyItemChanged(position);
+    }
+
+    @Override
+    public void onCurrentListChanged(java.util.List<Object> previousList, java.util.List<Object> currentList) {
+        d.f = currentList;
+    }
+
+    /** Holds the list the adapter shows, kept current after every submitted list is applied. */
+    public static final class Differ {
+        public java.util.List f = java.util.Collections.emptyList();
     }
 
     public abstract void f(v0_2 holder, int position);

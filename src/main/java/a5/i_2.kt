@@ -109,4 +109,13 @@ object i_2 {
     fun y0(context: android.content.Context, person: Any) {
         runtime.RuntimeHelpers.showPerson(context, person)
     }
+
+    /** Shows the review in its row: author, text, date of the last update and the rating. */
+    @JvmStatic
+    fun T(binding: android.support.v4.media.b_2, review: app.movie.entity.MovieReview) {
+        (binding.K as android.widget.TextView).text = review.userName
+        (binding.L as android.widget.TextView).text = review.content
+        (binding.M as android.widget.TextView).text = d(false, review.updateDate)
+        (binding.N as? android.widget.TextView)?.text = review.rating.toString()
+    }
 }

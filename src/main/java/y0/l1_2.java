@@ -22,6 +22,11 @@ public abstract class l1_2 extends PagingDataAdapter<Object, v0_2> {
 
     public abstract v0_2 h(RecyclerView recyclerView, int viewType);
 
+    /** Emits each time the shown pages change (the adapter's onPagesUpdatedFlow). */
+    public final kotlinx.coroutines.flow.Flow<kotlin.Unit> getItems() {
+        return getOnPagesUpdatedFlow();
+    }
+
     public final Object q(int position) {
         return getItem(position);
     }

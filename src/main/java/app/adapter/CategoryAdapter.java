@@ -1,6 +1,6 @@
 package app.adapter;
 
-import data.Category;
+import app.movie.entity.CategoryEntity;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class CategoryAdapter extends Y0.e_2 {
     public final ArrayList categories = new ArrayList();
 
-    public CategoryAdapter(m0.H_2 host) {
+    public CategoryAdapter(androidx.fragment.app.FragmentActivity host) {
         super(host);
     }
 
@@ -21,11 +21,11 @@ public final class CategoryAdapter extends Y0.e_2 {
     }
 
     @Override
-    public final m0.E_2 r(int i) {
-        m0.E_2 fragment = new firsttab.CategoryPageFragment();
-        Long l = ((Category) this.categories.get(i)).id;
-        // Each page receives its category id and position as arguments; the id may be null.
-        fragment.U(com.bumptech.glide.d_2.f(new Z4.e_2("category_id", l), new Z4.e_2("tab_position", Integer.valueOf(i))));
+    public final androidx.fragment.app.Fragment r(int i) {
+        androidx.fragment.app.Fragment fragment = new flows.MyListsFragment();
+        Long l = ((CategoryEntity) this.categories.get(i)).id;
+        // Each page receives its category id and position as arguments.
+        fragment.setArguments(com.bumptech.glide.d_2.f(new kotlin.Pair("category_id", l), new kotlin.Pair("tab_position", Integer.valueOf(i))));
         return fragment;
     }
 }

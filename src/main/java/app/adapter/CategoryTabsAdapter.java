@@ -6,7 +6,7 @@ package app.adapter;
 public final class CategoryTabsAdapter extends Y0.e_2 {
     public final int tabType;
 
-    public CategoryTabsAdapter(m0.H_2 host, int tabType) {
+    public CategoryTabsAdapter(androidx.fragment.app.FragmentActivity host, int tabType) {
         super(host);
         this.tabType = tabType;
     }
@@ -28,16 +28,16 @@ public final class CategoryTabsAdapter extends Y0.e_2 {
      * position as the second tab.
      */
     @Override
-    public final m0.E_2 r(int i) {
-        m0.E_2 fragment;
+    public final androidx.fragment.app.Fragment r(int i) {
+        androidx.fragment.app.Fragment fragment;
         switch (tabType) {
             case 0:
                 if (i == 0) {
-                    fragment = new firsttab.PrimaryFirstTabFragment();
+                    fragment = new flows.FavoritesFragment();
                 } else if (i == 1) {
-                    fragment = new secondtab.PrimarySecondTabFragment();
+                    fragment = new app.movies.flow.FavoritePeopleFragment();
                 } else if (i == 2) {
-                    fragment = new thirdtab.PrimaryThirdTabFragment();
+                    fragment = new app.companies.SearchFragment2();
                 } else {
                     // Reached only if position exceeds a(), meaning the count and the cases
                     // disagree.
@@ -46,17 +46,17 @@ public final class CategoryTabsAdapter extends Y0.e_2 {
                 return fragment;
             case 1:
                 if (i == 0) {
-                    return new firsttab.ShortFirstTabFragment();
+                    return new flows.PopularFragment();
                 }
                 // Every position other than 0 maps here, including out-of-range ones.
-                return new secondtab.ShortSecondTabFragment();
+                return new app.movies.flow.PopularPersonsFragment();
             case 2:
                 if (i == 0) {
                     fragment = new firsttab.AlternateFirstTabFragment();
                 } else if (i == 1) {
-                    fragment = new secondtab.AlternateSecondTabFragment();
+                    fragment = new app.movies.flow.SearchResultsFragment();
                 } else if (i == 2) {
-                    fragment = new thirdtab.AlternateThirdTabFragment();
+                    fragment = new app.companies.CompaniesFragment();
                 } else {
                     throw new IllegalStateException("Unknown position");
                 }
@@ -65,7 +65,7 @@ public final class CategoryTabsAdapter extends Y0.e_2 {
                 if (i == 0) {
                     return new firsttab.AlternateShortFirstTabFragment();
                 }
-                return new secondtab.AlternateShortSecondTabFragment();
+                return new app.movies.flow.TrendingPersonsFragment();
         }
     }
 }

@@ -30,7 +30,7 @@ extends O_2 {
     public final int viewType;
 
     public GenreAdapter(int n2) {
-        super(n2 != 1 ? GenreEntity.Companion.getDiffCallback() : WatchPlaceEntity.Companion.getDiffCallback());
+        super(n2 != 1 ? GenreEntity.genreDiffCallback : WatchPlaceEntity.watchPlaceDiffCallback);
         this.viewType = n2;
     }
 

@@ -26,8 +26,8 @@ public final class GroupedMovieAdapter extends DiffListAdapter {
     public final MovieRepository viewModel;
     public GroupedMovieAdapter(final MovieRepository viewModel) {
         // The diff callback is picked once, when the adapter is built, from
-        // Person.sharedCallback.type.
-        super(Person.sharedCallback.type == 0 ? Image.diffCallback : Person.diffCallback);
+        // Person.Companion.kind.
+        super(Person.Companion.kind == 0 ? Image.CREATOR : Person.CREATOR);
         this.viewModel = viewModel;
     }
 
@@ -50,7 +50,7 @@ public final class GroupedMovieAdapter extends DiffListAdapter {
         } else if (holder instanceof TextViewHolder) {
             final TextViewHolder textViewHolder = (TextViewHolder)holder;
             final Object p2 = getItem(n);
-            ((TextView)textViewHolder.binding.label).setText(((Person)p2).title);
+            ((TextView)textViewHolder.binding.label).setText(((Person)p2).name);
         }
     }
 

@@ -71,7 +71,7 @@ public final class ImageListAdapter extends RecyclerAdapter {
         ViewCompatHelper.setTransitionName(appCompatImageView, filePath);
         // Stores the bound view on the image for later use. A recycled holder can leave an older
         // image pointing at a view that now shows another image.
-        image.imageView = appCompatImageView;
+        image.view = appCompatImageView;
         // The loaded image cross-fades in, and the listener passes the view to the adapter through
         // a DispatchRunnable with tag 21.
         com.bumptech.glide.b_2.e(holder.itemView.getContext()).m(image.toW780Url()).E(TransitionOptions.crossFade()).C(new ImageLoadListener(new CompanyRelationLoader(holder.adapter, 21, appCompatImageView)))

@@ -15,15 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.Ge;
 
-import data.Company;
-import data.Review;
-import data.SavedCompany;
+import app.movie.data2.Image;
+import app.movie.data2.Movie;
+import app.movie.data2.Person;
+import app.movie.data2.ProductionCompany;
+import app.movie.entity.CompanyEntity;
+import app.movie.entity.FavoriteProductionCompanyEntity;
+import app.movie.entity.ItemDiffCallback;
+import app.movie.entity.MovieReview;
 import databinding.CompanyItemBinding;
 import databinding.PersonItemBinding;
-import items.CompanyItem;
-import items.DiffCallbacks;
-import items.MovieItem;
-import items.PersonItem;
 import app.listeners.ItemClickListener;
 import app.sync.BaseMovieViewModel;
 import app.sync.MovieRepository;
@@ -41,10 +42,10 @@ public final class MainListAdapter extends l1_2 {
     public final BaseMovieViewModel viewModel;
 
     public MainListAdapter(BaseMovieViewModel viewModel, int i) {
-        // Kinds 0 and 3 use the person diff callback chosen by PersonItem.Companion.kind.
-        super(i == 1 ? CompanyItem.Companion.diffCallback()
-                : i == 2 ? Review.Companion.reviewDiffCallback()
-                : PersonItem.Companion.kind == 0 ? DiffCallbacks.defaultCallback : PersonItem.diffCallback);
+        // Kinds 0 and 3 use the person diff callback chosen by Person.Companion.kind.
+        super(i == 1 ? ProductionCompany.Companion.getDiffCallback()
+                : i == 2 ? new ItemDiffCallback(3)
+                : Person.Companion.kind == 0 ? Image.CREATOR : Person.CREATOR);
         this.kind = i;
         if (i != 1) {
             if (i != 2) {
@@ -64,7 +65,7 @@ public final class MainListAdapter extends l1_2 {
      * Kind 3 requires a MovieRepository because movie holders cast viewModel to it.
      */
     public MainListAdapter(MovieRepository movieViewModel) {
-        super(MovieItem.Companion.diffCallback());
+        super(Movie.Companion.getDiffCallback());
         this.kind = 3;
         a5.i_2.p("movieViewModel", movieViewModel);
         this.viewModel = movieViewModel;
@@ -78,7 +79,7 @@ public final class MainListAdapter extends l1_2 {
         switch (this.kind) {
             case 0:
                 PersonViewHolder personViewHolder = (PersonViewHolder) holder;
-                PersonItem personItem = (PersonItem) q(i);
+                Person personItem = (Person) q(i);
                 if (personItem != null) {
                     personViewHolder.bind(personItem);
                     return;
@@ -86,18 +87,18 @@ public final class MainListAdapter extends l1_2 {
                 return;
             case 1:
                 CompanyViewHolder companyViewHolder = (CompanyViewHolder) holder;
-                CompanyItem companyItem = (CompanyItem) q(i);
+                ProductionCompany companyItem = (ProductionCompany) q(i);
                 if (companyItem != null) {
                     Context context = companyViewHolder.context;
                     com.bumptech.glide.o_2 requests = com.bumptech.glide.b_2.e(context);
-                    Company company = companyItem.company;
+                    CompanyEntity company = companyItem.company;
                     // The logo falls back to a placeholder drawable if loading fails or is
                     // pending.
-                    com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) requests.m(company.getLogo().toW500Url()).m(2131165508);
+                    com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) requests.m(new Image(company.getLogoPath()).toW500Url()).m(2131165508);
                     CompanyItemBinding binding = companyViewHolder.binding;
                     request.B((AppCompatImageView) binding.logo);
                     ((TextView) binding.name).setText(company.getName());
-                    SavedCompany favorite = companyItem.favorite;
+                    FavoriteProductionCompanyEntity favorite = companyItem.favorite;
                     Object button = binding.favoriteButton;
                     // Null favorite means not saved, so the outline icon is shown.
                     if (favorite == null) {
@@ -116,7 +117,7 @@ public final class MainListAdapter extends l1_2 {
                 return;
             case 2:
                 ReviewViewHolder reviewViewHolder = (ReviewViewHolder) holder;
-                Review review = (Review) q(i);
+                MovieReview review = (MovieReview) q(i);
                 if (review != null) {
                     android.support.v4.media.b_2 binding = reviewViewHolder.binding;
                     a5.i_2.T(binding, review);
@@ -125,7 +126,7 @@ public final class MainListAdapter extends l1_2 {
                 return;
             default:
                 MovieViewHolder movieViewHolder = (MovieViewHolder) holder;
-                MovieItem movieItem = (MovieItem) q(i);
+                Movie movieItem = (Movie) q(i);
                 if (movieItem != null) {
                     movieViewHolder.bind(movieItem);
                 }

@@ -44,7 +44,7 @@ extends O_2 {
         CategoryMovie categoryMovie = (CategoryMovie) object;
         View itemView = itemViewHolder.a;
         // A null movie means the category is empty, which selects the white tint below.
-        CategoryMovieEntity movie = categoryMovie.movie;
+        CategoryMovieEntity movie = categoryMovie.categoryMovie;
         // Tint depends on whether the category already holds a movie
         int color;
         if (movie == null) {
@@ -64,7 +64,7 @@ extends O_2 {
         MovieListAdapter adapter = itemViewHolder.adapter;
         // Delimiter and watched button are only configured for rows with actions; rows without
         // them keep whatever state the recycled view had.
-        if (categoryMovie.hasActions()) {
+        if (categoryMovie.isMovieCategory()) {
             View delimiter = (View) binding.delimiter;
             a5.i_2.o("delimiter", delimiter);
             // The delimiter shows only when the list holds more than two items.

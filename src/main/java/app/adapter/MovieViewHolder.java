@@ -11,7 +11,7 @@ import app.movie.entity.MovieEntity;
 import app.movie.entity.MovieRateEntity;
 import app.sync.MovieRepository;
 
-import gestures.MovieLongClickListener;
+import app.recycler.LongClickListener;
 
 import strategy.SuppressionStrategy;
 
@@ -32,7 +32,7 @@ import java.util.WeakHashMap;
 /**
  * Holder for one movie card: poster, title, year, rating, category button and favorite button.
  */
-public final class MovieViewHolder extends RecyclerViewHolder
+public final class MovieViewHolder extends H0.v0_2
 {
     public static final int DEFAULT_STATE = 0;
     public final Ge binding;
@@ -61,7 +61,7 @@ public final class MovieViewHolder extends RecyclerViewHolder
         final String string = String.valueOf(SuppressionStrategy.instance.next());
         final WeakHashMap animators = ViewAnimatorRegistry.animators;
         ViewCompatHelper.setTransitionName(cardView, string);
-        movie2.cardView = (CardView)this.binding.M;
+        movie2.view = (CardView)this.binding.M;
         ((TextView)this.binding.S).setText(movie2.title);
         final TextView obj = (TextView)this.binding.R;
         final String releaseDate = movie2.releaseDate;
@@ -93,7 +93,7 @@ public final class MovieViewHolder extends RecyclerViewHolder
             d = ResourceHelper.getColor(this.itemView.getContext(), 2131034915);
         }
         else {
-            ((TextView)this.binding.P).setText(String.valueOf(rate.rating / 10.0f));
+            ((TextView)this.binding.P).setText(String.valueOf(rate.rate / 10.0f));
             d = ResourceHelper.getColor(this.itemView.getContext(), 2131034923);
         }
         ((TextView)this.binding.P).setTextColor(d);
@@ -111,7 +111,7 @@ public final class MovieViewHolder extends RecyclerViewHolder
         }
         ((AppCompatImageButton)this.binding.K).setImageResource(n2);
         ((AppCompatImageButton)this.binding.K).setOnClickListener(new MovieClickListener2(this, movie, 0));
-        ((AppCompatImageButton)this.binding.K).setOnLongClickListener(new MovieLongClickListener(this, movie, 1));
+        ((AppCompatImageButton)this.binding.K).setOnLongClickListener(new LongClickListener(this, movie, 1));
         if (movie.favorite == null) {
             ((AppCompatImageButton)this.binding.L).setImageResource(2131165375);
             ((AppCompatImageButton)this.binding.L).setColorFilter(ResourceHelper.getColor(this.itemView.getContext(), android.R.color.white));

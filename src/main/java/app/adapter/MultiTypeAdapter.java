@@ -14,7 +14,6 @@ import app.movie.data.MovieCardLoader;
 import app.movie.data2.CollectionCategories;
 import app.movie.data2.Image;
 import app.movie.data2.MovieWatchWatchPlace;
-import app.movie.data2.SecondaryImage;
 import app.movie.entity.CategoryEntity;
 import app.movie.entity.ItemDiffCallback;
 import app.movie.entity.MovieEntity;
@@ -60,7 +59,7 @@ extends O_2 {
                 if (n2 != 3) {
                     return CollectionCategories.Companion.getDiffCallback();
                 }
-                return MovieEntity.Companion.getDiffCallback();
+                return MovieEntity.ENTITY_CALLBACK;
             }
             return MovieWatchWatchPlace.Companion.getDiffCallback();
         }
@@ -69,10 +68,10 @@ extends O_2 {
         ItemDiffCallback callback;
         switch (Image.Companion.kind) {
             case 0:
-                callback = Image.DIFF_CALLBACK;
+                callback = Image.CREATOR;
                 break;
             default:
-                callback = SecondaryImage.DIFF_CALLBACK;
+                callback = Image.CREATOR;
                 break;
         }
         return callback;
@@ -90,19 +89,19 @@ extends O_2 {
                     MovieEntity movie = (MovieEntity) object;
                     MovieCardLoader binding = movieCardViewHolder.binding;
                     // An empty poster gets a fixed placeholder resource instead of a load request.
-                    if (movie.getPoster().isEmpty()) {
+                    if (movie.getPoster().isPathEmpty()) {
                         ((AppCompatImageView) binding.poster).setImageResource(2131165508);
                     } else {
-                        com.bumptech.glide.b_2.e(movieCardViewHolder.a.getContext()).m(movie.getPoster().getUrl()).E(C1.c_2.c())
+                        com.bumptech.glide.b_2.e(movieCardViewHolder.a.getContext()).m(movie.getPoster().toW342Url()).E(C1.c_2.c())
                                 .B((AppCompatImageView) binding.poster);
                     }
                     CardView card = (CardView) binding.card;
                     // Random transition name for the shared element
-                    String transitionName = String.valueOf(l5.d_2.K.a());
+                    String transitionName = String.valueOf(kotlin.random.Random.Default.nextInt());
                     M_2.v(card, transitionName);
                     // The movie keeps a reference to its card so the click handler can use it as
                     // the shared element.
-                    View sharedView = movie.sharedView = (CardView) binding.card;
+                    View sharedView = movie.view = (CardView) binding.card;
                     ((TextView) binding.title).setText(movie.title);
                     Number date = movie.date;
                     // The date view is only made visible when a date exists; a movie without one
@@ -129,9 +128,9 @@ extends O_2 {
                     iconDrawable.a(ScaleDrawableOp.SMALL);
                     appCompatImageView.setImageDrawable(iconDrawable);
                     // The label shows the watch date, not the watch place name.
-                    String text = a5.i_2.d(true, movieWatchWatchPlace.watch.date);
+                    String text = a5.i_2.d(true, movieWatchWatchPlace.movieWatch.date);
                     binding.label.setText(text);
-                    ItemClickListener listener = new ItemClickListener(keywordViewHolder.adapter, 8, movieWatchWatchPlace);
+                    ItemClickListener listener = new ItemClickListener(keywordViewHolder.owner, 8, movieWatchWatchPlace);
                     binding.root.setOnClickListener(listener);
                 }
             } else {
@@ -139,15 +138,15 @@ extends O_2 {
                 Object object = this.p(position);
                 a5.i_2.o("getItem(position)", object);
                 Image image = (Image) object;
-                com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.e(posterViewHolder.a.getContext()).m(image.getUrl()).E(C1.c_2.c());
+                com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.e(posterViewHolder.a.getContext()).m(image.toW500Url()).E(C1.c_2.c());
                 app.tasks2.ItemBinding binding = posterViewHolder.binding;
                 request.B((AppCompatImageView) binding.content);
                 AppCompatImageView poster = (AppCompatImageView) binding.content;
                 // Images supply their own transition name, unlike movie cards which get a random
                 // one.
-                String transitionName = image.getTransitionName();
+                String transitionName = image.getFilePath();
                 M_2.v(poster, transitionName);
-                image.sharedView = (AppCompatImageView) binding.content;
+                image.view = (AppCompatImageView) binding.content;
                 View root = (ConstraintLayout) binding.root;
                 root.setOnClickListener(new ItemClickListener(posterViewHolder.adapter, 5, image));
             }
@@ -159,7 +158,7 @@ extends O_2 {
             View itemView = categoryViewHolder.a;
             int color;
             // Selected categories get the accent tint, others white.
-            if (collectionCategories.selected) {
+            if (collectionCategories.expanded) {
                 color = w0_2.d(itemView.getContext(), 2131034164);
             } else {
                 color = w0_2.d(itemView.getContext(), android.R.color.white);

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import databinding.PersonItemBinding;
-import items.PersonItem;
+import app.movie.data2.Person;
 import app.sync.BaseMovieViewModel;
 
 import java.util.WeakHashMap;
@@ -37,7 +37,7 @@ public final class PersonViewHolder extends v0_2 {
         this.context = binding.getRoot().getContext();
     }
 
-    public final void bind(PersonItem person) {
+    public final void bind(Person person) {
         View view;
         // Without a profile path a tinted placeholder is shown with 12 px padding.
         if (person.getProfileImage().isPathEmpty()) {
@@ -57,8 +57,8 @@ public final class PersonViewHolder extends v0_2 {
         }
         // The card view is stored on the item, presumably for shared-element transitions keyed by
         // the path below.
-        CardView card = (CardView) (person.cardView = (CardView) this.binding.card);
-        String path = person.getProfileImage().getPath();
+        CardView card = (CardView) (person.view = (CardView) this.binding.card);
+        String path = person.getProfileImage().getFilePath();
         WeakHashMap viewMap = Z_2.a;
         // The image path serves as the card's transition name, so it should be unique among rows.
         M_2.v(card, path);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holder for one poster cell of MultiTypeAdapter.
  */
-public final class PosterViewHolder extends RecyclerViewHolder {
+public final class PosterViewHolder extends H0.v0_2 {
     public static final int DEFAULT_STATE = 0;
     public final MultiTypeAdapter adapter;
     public final ItemBinding binding;

@@ -41,7 +41,7 @@ public final class ProviderListAdapter extends RecyclerAdapter {
         final MovieProviderEntity provider = (MovieProviderEntity)this.providers.get(n);
         // The logo path is wrapped in an Image so it uses the same w342 URL as poster thumbnails,
         // and it loads into the icon view.
-        final m_2 m = com.bumptech.glide.b_2.e(providerViewHolder.itemView.getContext()).m(new Image(provider.logoPath).toW342Url());
+        final m_2 m = com.bumptech.glide.b_2.e(providerViewHolder.itemView.getContext()).m(new Image(provider.logo).toW342Url());
         final IconLabelBinding binding = providerViewHolder.binding;
         m.B(binding.icon);
         binding.label.setText(provider.name);

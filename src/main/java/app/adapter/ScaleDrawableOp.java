@@ -23,7 +23,7 @@ public final class ScaleDrawableOp extends j5.j_2 implements i5.l_2 {
 
     @Override
     public final Object invoke(Object toDrawable) {
-        Z4.l_2 unit = Z4.l_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Integer smallSize = 22;
         Integer largeSize = 24;
         int i = this.kind;

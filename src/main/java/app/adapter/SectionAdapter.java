@@ -167,7 +167,7 @@ public final class SectionAdapter extends DiffListAdapter {
             // A fresh adapter and layout manager are built on every bind, so a recycled row never
             // keeps the previous genre's list.
             final LinearLayoutManager g = new HorizontalLayoutManager(context);
-            g.z = true;
+            g.setRecycleChildrenOnDetach(true);
             recyclerView.setLayoutManager(g);
             recyclerView.setRecycledViewPool(adapter.sharedPool);
             // Three coroutines run in the repository's scope: one loads this genre's movies, and

@@ -12,7 +12,7 @@ import android.util.TypedValue;
 import app.font.FontCallback;
 import app.font.FontFetcher;
 import app.font.Styleables;
-import app.paging.RemoteMediatorBase;
+import com.google.android.material.resources.TypefaceUtils;
 
 /**
  * Reads text attributes from a style resource and applies them to a TextPaint. The chosen typeface
@@ -226,7 +226,7 @@ public final class TextAppearance {
 
     public final void applyTypeface(Context context, TextPaint textPaint, Typeface typeface) {
         // A non-null resolveTypeface result replaces the given typeface.
-        Typeface resolveTypeface = RemoteMediatorBase.resolveTypeface(context.getResources().getConfiguration(), typeface);
+        Typeface resolveTypeface = TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), typeface);
         if (resolveTypeface != null) {
             typeface = resolveTypeface;
         }

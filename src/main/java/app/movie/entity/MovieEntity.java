@@ -23,6 +23,8 @@ public final class MovieEntity extends ViewHolder {
     public final int runtime;
 
     public Long cachedId;
+    /** A date a list shows under the movie's card (epoch millis); null when it shows none. */
+    public Long date;
     public Image posterCache;
     public Image backdropCache;
 

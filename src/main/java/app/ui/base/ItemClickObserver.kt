@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.dialogs.OptionsDialog
+import androidx.fragment.app.DialogFragment as OptionsDialog
 import app.movie.data2.CollectionCategories
 import app.movie.data2.IndexedItem
 import app.movie.data2.Image
@@ -41,7 +41,7 @@ class ItemClickObserver(
     override fun onChanged(value: Any) {
         when (kind) {
             0 -> {
-                val host = target as BaseListFragment<*, *>
+                val host = target as BaseListFragment
                 val record = value as IndexedItem
                 when (val entity = record.item) {
                     is TopItem -> {

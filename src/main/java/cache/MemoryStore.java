@@ -1,0 +1,7 @@
+package cache;
+
+/**
+ * The image loader's memory cache role (Glide's MemoryCache); the served Glide keeps the real cache.
+ */
+public interface MemoryStore {
+}
