@@ -41,13 +41,13 @@ public final class RippleFabImpl extends BaseFabImpl {
 
     @Override
     public final void getPadding(Rect rect) {
-        // When the view's T flag is set, padding comes from the base class; otherwise only an
+        // When the view uses compat padding, padding comes from the base class; otherwise only an
         // undersized button gets padding.
-        if (((FloatingActionButton) viewConfig.view).T) {
+        if (((FloatingActionButton) viewConfig.view).getUseCompatPadding()) {
             super.getPadding(rect);
-        } else if (paddingEnabled && (fab.getSizeDimension() < minSize)) {
+        } else if (paddingEnabled && (sizeDimension() < minSize)) {
             // Pad the button out to the minimum size
-            final int shadowXPadding = (minSize - fab.getSizeDimension()) / 2;
+            final int shadowXPadding = (minSize - sizeDimension()) / 2;
             // Equal padding on all sides centres the button within minSize; for example minSize 48
             // and size 40 gives 4 on each side. Integer division drops an odd leftover pixel.
             rect.set(shadowXPadding, shadowXPadding, shadowXPadding, shadowXPadding);
@@ -148,7 +148,7 @@ public final class RippleFabImpl extends BaseFabImpl {
     public final boolean needsPadding() {
         // Must agree with the branches in getPadding, which decide whether a non-zero inset is
         // applied.
-        return ((FloatingActionButton) viewConfig.view).T || (paddingEnabled && fab.getSizeDimension() < minSize);
+        return ((FloatingActionButton) viewConfig.view).getUseCompatPadding() || (paddingEnabled && sizeDimension() < minSize);
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 
 import m0.BackStackRecord;
-import m0.Fragment;
+import androidx.fragment.app.Fragment;
 import m0.FragmentManager;
 
 /**
@@ -268,7 +268,7 @@ public final class SampleQueue {
         }
         // The new position is recorded only once its fragment exists and is added.
         this.position = itemId;
-        FragmentManager fragmentManager = pagerHost.fragmentManager;
+        FragmentManager fragmentManager = new FragmentManager(pagerHost.fragmentManager);
         fragmentManager.getClass();
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
         Fragment primaryFragment = null;
@@ -284,8 +284,8 @@ public final class SampleQueue {
                 }
                 boolean isPrimary = key == this.position;
                 // Only the current page's fragment keeps its menu visible.
-                if (candidate.mMenuVisible != isPrimary) {
-                    candidate.mMenuVisible = isPrimary;
+                if (candidate.isMenuVisible() != isPrimary) {
+                    candidate.setMenuVisibility(isPrimary);
                 }
             }
             index++;

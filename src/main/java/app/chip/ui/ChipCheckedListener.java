@@ -2,7 +2,6 @@ package app.chip.ui;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
 
 /**
  * Forwards checked-state changes to the listener stored on the chip, read at each event so a

@@ -2,7 +2,6 @@ package app.chip.ui;
 
 import android.graphics.Typeface;
 
-import com.google.android.material.chip.Chip;
 
 import app.chip.ui.f_2;
 import i3.h_2;
