@@ -109,4 +109,10 @@ object i_2 {
     fun y0(context: android.content.Context, person: Any) {
         runtime.RuntimeHelpers.showPerson(context, person)
     }
+
+    /** Requests the screen's banner into its container. */
+    @JvmStatic
+    fun S(container: android.widget.LinearLayout) {
+        util.loadBannerAd(container)
+    }
 }

@@ -1,10 +1,10 @@
 package common;
 
-import model.BottomSheetFactory;
+import app.movie.data2.MessageBuilder;
 
 /**
  * A screen that shows the bottom sheets its handlers build.
  */
 public interface BottomSheetHost {
-    void showBottomSheet(BottomSheetFactory factory);
+    void showBottomSheet(MessageBuilder factory);
 }

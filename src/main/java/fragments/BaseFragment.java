@@ -52,4 +52,12 @@ public class BaseFragment extends androidx.fragment.app.Fragment {
     public final Context getRequiredContext() {
         return requireContext();
     }
+
+    /** The inflater a subclass keeps once fetched; null until then. */
+    public LayoutInflater layoutInflater;
+
+    /** The fragment's layout inflater (Fragment.getLayoutInflater). */
+    public LayoutInflater performGetLayoutInflater(Bundle savedInstanceState) {
+        return getLayoutInflater();
+    }
 }

@@ -119,6 +119,8 @@ public final class RuntimeHelpers {
         IconicsDrawable drawable = new IconicsDrawable(view.getResources(), view.getContext().getTheme(), icon);
         if (color instanceof IconicsColor) {
             IconicsDrawableExtensionsKt.setColor(drawable, (IconicsColor) color);
+        } else if (color instanceof icons.EmptyStateImage) {
+            IconicsDrawableExtensionsKt.setColor(drawable, IconicsColor.Companion.colorRes(((icons.EmptyStateImage) color).colorRes));
         }
         view.setImageDrawable(drawable);
     }

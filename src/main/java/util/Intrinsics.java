@@ -40,4 +40,9 @@ public final class Intrinsics {
     public static void showEmptyState(android.widget.ImageView view, String icon, Object color, int defaults) {
         runtime.RuntimeHelpers.setIcon(view, icon, color, defaults);
     }
+
+    /** Requests the screen's banner into its container (see util.BannerAds). */
+    public static void loadBannerAd(android.widget.LinearLayout container) {
+        BannerAds.loadBannerAd(container);
+    }
 }

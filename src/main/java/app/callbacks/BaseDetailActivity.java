@@ -21,8 +21,8 @@ import app.movie.data2.MessageBuilder;
 import app.sync.AddToCategoryViewModel;
 import app.sync.MovieRepository;
 import kotlin.jvm.internal.Reflection;
-import snackbar.BaseTransientBottomBar;
-import snackbar.Snackbar;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -63,7 +63,7 @@ public abstract class BaseDetailActivity extends BaseActivity implements Message
       // screen.
       BaseTransientBottomBar snackbar = this.snackbar;
       if (snackbar != null) {
-         snackbar.dismiss(3);
+         snackbar.dismiss();
       }
       LinearLayout linearLayout = getBinding().root;
 
@@ -87,12 +87,12 @@ public abstract class BaseDetailActivity extends BaseActivity implements Message
       // Subclasses set up their own views before the shared list and observers are attached.
       initViews();
       MainListAdapter mainListAdapter = new MainListAdapter(getMovieViewModel());
-      RecyclerView recyclerView = (RecyclerView) getBinding().layout.resultsList;
+      RecyclerView recyclerView = (RecyclerView) getBinding().layout.Q;
 
       recyclerView.setAdapter(mainListAdapter);
       // The results show three columns.
       recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-      final AppCompatImageView appCompatImageView = (AppCompatImageView) getBinding().layout.noResultsIcon;
+      final AppCompatImageView appCompatImageView = (AppCompatImageView) getBinding().layout.M;
 
       Intrinsics.checkNotNullExpressionValue("binding.layout.noResultsIcon", appCompatImageView);
 

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import behavior.SheetState;
+import com.google.android.material.snackbar.Snackbar;
 import bindings.MovieDetailBinding;
 import compat.ActivityHelper;
 import lang.Checks;
@@ -69,11 +69,11 @@ public final class DetailRunnable implements Runnable {
 
             case 2 : {
                 Checks.checkNotNullParameter("this$0", activity);
-                SheetState bottomSheetBehavior = activity.bottomSheet;
+                Snackbar bottomSheetBehavior = activity.bottomSheet;
                 if (bottomSheetBehavior != null) {
                     // State 3 is the expanded state of the bottom sheet; then a reload is
                     // requested with the progress bar shown.
-                    bottomSheetBehavior.setState(3);
+                    bottomSheetBehavior.dismiss();
                 }
                 MovieDetailBinding binding = activity.binding;
                 if (binding == null) {
@@ -83,14 +83,14 @@ public final class DetailRunnable implements Runnable {
                 View progressBar2 = binding.progressBar;
                 Checks.checkNotNullExpressionValue("binding.progressBar", progressBar2);
                 progressBar2.setVisibility(0);
-                activity.getDetailViewModel().reloadRequest.i(Boolean.TRUE);
+                activity.getMovieViewModel().reloadRequest.i(Boolean.TRUE);
                 return;
             }  
                 
             default : {
                     Checks.checkNotNullParameter("this$0", activity);
                     // Other kinds act like a back press.
-                    activity.getBackDispatcher().onBack();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     return;
             }    
          }

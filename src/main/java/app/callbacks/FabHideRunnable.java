@@ -27,14 +27,14 @@ public final class FabHideRunnable implements Runnable {
             Checks.checkParameter("$this_with", movieDetailBinding);
             // Only the main button gets a listener, so follow-up work runs once, after it has
             // hidden, and not for each button.
-            movieDetailBinding.fabMain.hide(new FabHideListener(movieDetailBinding), true);
+            movieDetailBinding.fabMain.hide(new FabHideListener(movieDetailBinding));
             return;
          }
          case 1: {
             boolean finishOnBack = MovieDetailActivity.finishOnBack;
             Checks.checkParameter("$this_with", movieDetailBinding);
             // The secondary buttons hide with animation and nothing is chained after them.
-            movieDetailBinding.fabViewings.hide(null, true);
+            movieDetailBinding.fabViewings.hide(null);
             return;
          }
          default:
@@ -42,6 +42,6 @@ public final class FabHideRunnable implements Runnable {
 
       boolean finishOnBack = MovieDetailActivity.finishOnBack;
       Checks.checkParameter("$this_with", movieDetailBinding);
-      movieDetailBinding.fabCalendar.hide(null, true);
+      movieDetailBinding.fabCalendar.hide(null);
    }
 }

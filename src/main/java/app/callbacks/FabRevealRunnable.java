@@ -33,7 +33,7 @@ public final class FabRevealRunnable implements Runnable {
             Checks.checkParameter("this$0", movieDetailActivity);
             // Each button starts its own label animation once it is shown; the index passed
             // matches the button (1 for viewings, 2 for calendar).
-            movieDetailBinding.fabViewings.show(new LabelAnimationStarter(movieDetailBinding, movieDetailActivity, 1), true);
+            movieDetailBinding.fabViewings.show(new LabelAnimationStarter(movieDetailBinding, movieDetailActivity, 1));
             return;
          }
          default:
@@ -42,6 +42,6 @@ public final class FabRevealRunnable implements Runnable {
       boolean finishOnBack = MovieDetailActivity.finishOnBack;
       Checks.checkParameter("$this_with", movieDetailBinding);
       Checks.checkParameter("this$0", movieDetailActivity);
-      movieDetailBinding.fabCalendar.show(new LabelAnimationStarter(movieDetailBinding, movieDetailActivity, 2), true);
+      movieDetailBinding.fabCalendar.show(new LabelAnimationStarter(movieDetailBinding, movieDetailActivity, 2));
    }
 }

@@ -48,7 +48,7 @@ public final class FavoriteRatingClickListener implements View.OnClickListener {
             // The activity finishes on back only when the removal option was chosen for a movie
             // that was already a favourite and a stored rate exists; in every other case the flag
             // is cleared.
-            if (!(i2 == 2131296467 && booleanRef.value && rateHolder.rate != null)) {
+            if (!(i2 == 2131296467 && booleanRef.value && rateHolder.value != null)) {
                finish = false;
             }
             // This is a static flag, so it applies to the next back press on any instance of the
@@ -68,14 +68,14 @@ public final class FavoriteRatingClickListener implements View.OnClickListener {
             Checks.checkParameter("this$0", movieDetailActivity);
             // This follows the same rule as the favourite branch, but for the rating removal
             // option and a previous rating.
-            if (!(i2 == 2131296473 && booleanRef.value && rateHolder.rate != null)) {
+            if (!(i2 == 2131296473 && booleanRef.value && rateHolder.value != null)) {
                finish = false;
             }
             MovieDetailActivity.finishOnBack = finish;
 
             // The current rate is placed in the view model before the fragment is shown, so the
             // fragment can read it when it opens.
-            movieDetailActivity.getMovieViewModel().movieRate = (MovieRateEntity)rateHolder.rate;
+            movieDetailActivity.getMovieViewModel().movieRate = (MovieRateEntity)rateHolder.value;
             RateMovieFragment rateMovieFragment = new RateMovieFragment();
             rateMovieFragment.show(movieDetailActivity.getSupportFragmentManager(), null);
          }

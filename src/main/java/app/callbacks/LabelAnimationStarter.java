@@ -32,7 +32,7 @@ public final class LabelAnimationStarter extends DispatcherHelper {
          // label faded.
          case 0:
             this.binding.labelList.setAlpha(1.0f);
-            Animation animation = this.activity.labelListAnim;
+            Animation animation = this.activity.fabLabelInAnim;
             // The animation must be set up on the activity before this runs, or an
             // uninitialized-property exception is thrown.
             if (animation != null) {
@@ -44,7 +44,7 @@ public final class LabelAnimationStarter extends DispatcherHelper {
             }
          case 1:
             this.binding.labelViewings.setAlpha(1.0f);
-            Animation animation2 = this.activity.labelViewingsAnim;
+            Animation animation2 = this.activity.fabLabelInSecondAnim;
             if (animation2 != null) {
                this.binding.labelViewings.startAnimation(animation2);
                break;
@@ -54,7 +54,7 @@ public final class LabelAnimationStarter extends DispatcherHelper {
             }
          default:
             this.binding.labelCalendar.setAlpha(1.0f);
-            Animation animation3 = this.activity.labelCalendarAnim;
+            Animation animation3 = this.activity.fabLabelInThirdAnim;
             if (animation3 != null) {
                this.binding.labelCalendar.startAnimation(animation3);
                break;

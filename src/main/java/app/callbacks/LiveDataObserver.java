@@ -60,7 +60,7 @@ public final class LiveDataObserver implements Observer {
             Intrinsics.checkNotNullParameter("this$0", baseDetailActivity);
             Intrinsics.checkNotNullParameter("dialog", dialogFragment);
             // The dialog has no tag, so nothing prevents showing a second copy.
-            dialogFragment.show(baseDetailActivity.fragmentHost.getSupportFragmentManager(), null);
+            dialogFragment.show(baseDetailActivity.getSupportFragmentManager(), null);
             break;
       }
    }

@@ -80,7 +80,7 @@ public final class MovieDetailClickListener implements View.OnClickListener {
                   fabCalendarLayout.setVisibility(View.VISIBLE);
                   // The option buttons are revealed 0, 50 and 100 ms apart, which gives the
                   // staggered opening.
-                  binding.fabMain.show(new LabelAnimationStarter(binding, movieDetailActivity, 0), true);
+                  binding.fabMain.show(new LabelAnimationStarter(binding, movieDetailActivity, 0));
                   binding.fabViewings.postDelayed(new FabRevealRunnable(binding, movieDetailActivity, 0), 50L);
                   binding.fabCalendar.postDelayed(new FabRevealRunnable(binding, movieDetailActivity, 1), 100L);
                   return;
@@ -95,7 +95,7 @@ public final class MovieDetailClickListener implements View.OnClickListener {
             // shown directly.
             AddToCategoryViewModel viewModel = (AddToCategoryViewModel)movieDetailActivity.ratingViewModel.getValue();
             MovieWatchDialog dialog = new MovieWatchDialog();
-            MovieDetail movieDetail = movieDetailActivity.movieDetail;
+            MovieDetail movieDetail = movieDetailActivity.presenter;
             if (movieDetail == null) {
                Checks.throwUninitialized("movieDetail");
                throw null;
@@ -110,7 +110,7 @@ public final class MovieDetailClickListener implements View.OnClickListener {
             movieDetailActivity.hideFabMenu();
             AddToCategoryViewModel viewModel = (AddToCategoryViewModel)movieDetailActivity.ratingViewModel.getValue();
             MovieWatchDialog2 dialog = new MovieWatchDialog2();
-            MovieDetail movieDetail = movieDetailActivity.movieDetail;
+            MovieDetail movieDetail = movieDetailActivity.presenter;
             if (movieDetail == null) {
                Checks.throwUninitialized("movieDetail");
                throw null;
@@ -124,7 +124,7 @@ public final class MovieDetailClickListener implements View.OnClickListener {
             Checks.checkParameter("this$0", movieDetailActivity);
             // The calendar insert screen opens with only the movie title filled in.
             Intent intent = new Intent("android.intent.action.INSERT", CalendarContract.Events.CONTENT_URI);
-            MovieDetail movieDetail = movieDetailActivity.movieDetail;
+            MovieDetail movieDetail = movieDetailActivity.presenter;
             if (movieDetail == null) {
                Checks.throwUninitialized("movieDetail");
                throw null;
@@ -149,7 +149,7 @@ public final class MovieDetailClickListener implements View.OnClickListener {
       Checks.checkParameter("this$0", movieDetailActivity);
       Intent shareIntent = new Intent("android.intent.action.SEND");
       shareIntent.setType("text/plain");
-      MovieDetail movieDetail = movieDetailActivity.movieDetail;
+      MovieDetail movieDetail = movieDetailActivity.presenter;
       if (movieDetail == null) {
          Checks.throwUninitialized("movieDetail");
          throw null;
@@ -157,7 +157,7 @@ public final class MovieDetailClickListener implements View.OnClickListener {
          // The shared text is a themoviedb.org movie link built from the id, and the title becomes
          // the subject.
          shareIntent.putExtra("android.intent.extra.TEXT", "https://www.themoviedb.org/movie/" + movieDetail.movie.id);
-         MovieDetail subjectDetail = movieDetailActivity.movieDetail;
+         MovieDetail subjectDetail = movieDetailActivity.presenter;
          if (subjectDetail == null) {
             Checks.throwUninitialized("movieDetail");
             throw null;

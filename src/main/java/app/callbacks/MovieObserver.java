@@ -36,7 +36,7 @@ public final class MovieObserver implements P_2 {
                 Checks.checkNotNullParameter("this$0", activity);
                 Checks.checkNotNullParameter("dialog", dialog);
                 // No tag is given to the dialog.
-                dialog.show(activity.fragments.getFragmentManager(), null);
+                dialog.show(activity.getSupportFragmentManager(), null);
                 return;
             }
 
@@ -46,7 +46,7 @@ public final class MovieObserver implements P_2 {
                 boolean z2 = MovieDetailActivity.active;
                 Checks.checkNotNullParameter("this$0", activity);
                 Checks.checkNotNullParameter("item", item);
-                ((AddToCategoryViewModel) activity.addToCategoryViewModel.getValue()).setItem(item);
+                ((AddToCategoryViewModel) activity.ratingViewModel.getValue()).setItem(item);
                 return;
             }
         }

@@ -40,7 +40,7 @@ public final class PersonDetailRunnable implements Runnable {
             int i4 = PersonDetailActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter("this$0", personDetailActivity);
             PeopleViewModel peopleViewModel = personDetailActivity.getPeopleViewModel();
-            int i5 = personDetailActivity.pageId;
+            int i5 = personDetailActivity.personId;
             FavoritePersonEntity favoritePersonEntity = personDetailActivity.favoritePerson;
             // Makes sure the favorite entry exists for the page, on the IO dispatcher so the main
             // thread is not blocked.
@@ -48,7 +48,7 @@ public final class PersonDetailRunnable implements Runnable {
             break;
          case 2:
             Intrinsics.checkNotNullParameter("this$0", personDetailActivity);
-            PersonDetailActivity.loadData(personDetailActivity, 0);
+            PersonDetailActivity.showFragment(personDetailActivity, 0);
             break;
          default:
             Intrinsics.checkNotNullParameter("this$0", personDetailActivity);

@@ -35,7 +35,7 @@ public final class PersonLiveDataObserver implements Observer {
             final int i3 = PersonDetailActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter("this$0", personDetailActivity);
             Intrinsics.checkNotNullParameter("item", indexedItem);
-            ((AddToCategoryViewModel) personDetailActivity.categoryViewModelHolder.getValue()).addToCategory(indexedItem);
+            ((AddToCategoryViewModel) personDetailActivity.addToCategoryViewModelLazy.getValue()).addToCategory(indexedItem);
             break;
          default:
             final DialogFragment dialogFragment = (ActionSheetDialog) obj;
@@ -43,7 +43,7 @@ public final class PersonLiveDataObserver implements Observer {
             Intrinsics.checkNotNullParameter("this$0", personDetailActivity);
             Intrinsics.checkNotNullParameter("dialog", dialogFragment);
             // The dialog is shown on the host's fragment manager without a tag.
-            dialogFragment.show(personDetailActivity.fragmentHost.getSupportFragmentManager(), null);
+            dialogFragment.show(personDetailActivity.getSupportFragmentManager(), null);
             break;
       }
    }

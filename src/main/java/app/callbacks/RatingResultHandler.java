@@ -9,7 +9,8 @@ import databinding.MovieDetailBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
+import collections.BooleanRef;
+import collections.RateHolder;
 import util.Intrinsics;
 import app.movie.entity.FavoriteMovieEntity;
 import app.movie.entity.MovieRateEntity;
@@ -24,11 +25,11 @@ public final class RatingResultHandler extends Lambda implements Function1 {
 
    // 0 handles the favorite entry, any other value the rating entry
    public final int kind;
-   public final Ref.ObjectRef ratingHolder;
-   public final Ref.BooleanRef flagHolder;
+   public final RateHolder ratingHolder;
+   public final BooleanRef flagHolder;
    public final MovieDetailActivity activity;
 
-   public RatingResultHandler(Ref.ObjectRef rateHolder, Ref.BooleanRef booleanRef, MovieDetailActivity movieDetailActivity, int i) {
+   public RatingResultHandler(RateHolder rateHolder, BooleanRef booleanRef, MovieDetailActivity movieDetailActivity, int i) {
 
       super(1);
       this.kind = i;
@@ -42,15 +43,15 @@ public final class RatingResultHandler extends Lambda implements Function1 {
 
       Unit unit = Unit.INSTANCE;
       MovieDetailActivity movieDetailActivity = this.activity;
-      Ref.BooleanRef booleanRef = this.flagHolder;
-      Ref.ObjectRef rateHolder = this.ratingHolder;
+      BooleanRef booleanRef = this.flagHolder;
+      RateHolder rateHolder = this.ratingHolder;
       switch (this.kind) {
          case 0:
             FavoriteMovieEntity favoriteMovieEntity = (FavoriteMovieEntity) obj;
-            rateHolder.element = favoriteMovieEntity;
+            rateHolder.value = favoriteMovieEntity;
             // The flag stays true only while every entry seen so far is non-null; once one is null
             // it stays false.
-            booleanRef.element = booleanRef.element && favoriteMovieEntity != null;
+            booleanRef.value = booleanRef.value && favoriteMovieEntity != null;
             MovieDetailBinding movieDetailBinding = movieDetailActivity.binding;
             if (movieDetailBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -69,12 +70,12 @@ public final class RatingResultHandler extends Lambda implements Function1 {
             break;
          default:
             MovieRateEntity movieRateEntity = (MovieRateEntity) obj;
-            rateHolder.element = movieRateEntity;
+            rateHolder.value = movieRateEntity;
             boolean z2 = false;
-            if (booleanRef.element && movieRateEntity != null) {
+            if (booleanRef.value && movieRateEntity != null) {
                z2 = true;
             }
-            booleanRef.element = z2;
+            booleanRef.value = z2;
             // Without a rating the rating row is hidden and the rate button offered; with one the
             // row is shown and the button hidden.
             if (movieRateEntity == null) {

@@ -58,7 +58,7 @@ public final class ShareImageCallback implements BitmapCallback {
             fileOutputStream.flush();
             fileOutputStream.close();
             // Loads the roots configured for this package's file provider authority.
-            RootedPaths rootedPaths = FileProvider.c(0, this$0, this$0.getPackageName() + ".fileprovider");
+            RootedPaths rootedPaths = RootedPaths.load(this$0, this$0.getPackageName() + ".fileprovider");
 
             String canonicalFilePath;
             try {

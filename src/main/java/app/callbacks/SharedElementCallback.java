@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
 
 import compat.TransitionCallback;
 import app.movie.data2.Image;
-import recycler.RecyclerViewHolder;
+import util.Checks;
 import sk.zallarix.moviemania.R;
 import sk.zallarix.moviemania.ui.activities.ImageDetailActivity;
 import sk.zallarix.moviemania.ui.activities.MovieDetailActivity;
@@ -80,12 +80,12 @@ public final class SharedElementCallback extends TransitionCallback {
                     int i6 = bundle.getInt("start_position");
                     int i7 = bundle.getInt("current_position");
                     if (i6 != i7) {
-                        RecyclerViewHolder F2;
+                        RecyclerView.ViewHolder F2;
                         RecyclerView recyclerView = this$02.imagesRecycler;
                         if (recyclerView != null) {
                             // The holder is null when that position is not laid out, and then the
                             // default mapping stays.
-                            F2 = recyclerView.F(i7);
+                            F2 = recyclerView.findViewHolderForAdapterPosition(i7);
                         } 
                         else {
                             F2 = null;
@@ -126,16 +126,16 @@ public final class SharedElementCallback extends TransitionCallback {
             default : {                     
         
                 PersonDetailActivity this$03 = (PersonDetailActivity)target;
-                BaseBundle bundle2 = this$03.reenterExtras;
+                BaseBundle bundle2 = this$03.reenterState;
                 if (bundle2 != null) {
                     int i9 = bundle2.getInt("start_position");
                     int i10 = bundle2.getInt("current_position");
                     if (i9 != i10) {
-                        RecyclerViewHolder F3;
-                        RecyclerView recyclerView2 = this$03.imagesRecycler;
+                        RecyclerView.ViewHolder F3;
+                        RecyclerView recyclerView2 = this$03.recyclerView;
                         View view4 = null;
                         if (recyclerView2 != null) {
-                            F3 = recyclerView2.F(i10);
+                            F3 = recyclerView2.findViewHolderForAdapterPosition(i10);
                         } 
                         else {
                             F3 = null;
@@ -157,7 +157,7 @@ public final class SharedElementCallback extends TransitionCallback {
                             Checks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((AppBarLayout) binding.b).f(false, false, true);
+                        ((AppBarLayout) binding.b).setExpanded(false, false);
                         if (names != null) {
                             names.clear();
                             names.add(transitionName2);
@@ -167,9 +167,9 @@ public final class SharedElementCallback extends TransitionCallback {
                             sharedElements.put(transitionName2, view4);
                         }
                     }
-                    this$03.reenterExtras = null;
+                    this$03.reenterState = null;
                     // This branch also drops the recycler reference, unlike the movie branch.
-                    this$03.imagesRecycler = null;
+                    this$03.recyclerView = null;
                 }
                 return;
             }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.tasks2.ClxSession;
 
-import ui.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Holds a message bar's text, its display mode and an optional action that is attached each time a
@@ -21,9 +21,9 @@ public final class BannerHolder {
         this.mode = 2;
     }
 
-    public final MessageBar createView(ViewGroup container) {
+    public final Snackbar createView(ViewGroup container) {
         // mode 1 keeps the bar open until dismissed, otherwise it hides after three seconds
-        MessageBar bar = MessageBar.make(container, this.label, this.mode == 1 ? -2 : 3000);
+        Snackbar bar = Snackbar.make(container, this.label, this.mode == 1 ? -2 : 3000);
         ClxSession clxSession = this.pendingAction;
         if (clxSession != null) {
             com.google.android.material.datepicker.o_2 listener = new com.google.android.material.datepicker.o_2(4, clxSession);

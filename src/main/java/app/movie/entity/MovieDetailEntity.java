@@ -11,6 +11,8 @@ import sk.zallarix.moviemania.api.MovieDetail;
  */
 public final class MovieDetailEntity extends ViewHolder {
     public final int movieId;
+    /** The movie id under the name the detail screens read (same as movieId). */
+    public final int id;
     public final String title;
     public final String originalTitle;
     public final String overview;
@@ -37,6 +39,7 @@ public final class MovieDetailEntity extends ViewHolder {
 
     public MovieDetailEntity(int movieId, String title, String originalTitle, String overview, float voteAverage, int voteCount, String posterPath, String backdropPath, long releaseDate, boolean adult, String tagline, int budget, long revenue, Integer runtime, String homepage, String status, String imdbId, String facebookId, String instagramId, String twitterId, List productionCountries, List spokenLanguages, String collectionName, long createTime) {
         this.movieId = movieId;
+        this.id = movieId;
         this.title = title;
         this.originalTitle = originalTitle;
         this.overview = overview;

@@ -1,14 +1,13 @@
 package app.moviedetail.ui;
 
 import async.CompletionListener;
-import async.PendingTask;
-
-import images.ImageLoader;
+import pending.PendingTask;
 
 import util.Checks;
 
 /**
- * Stores the image loader on the fragment when its task finishes.
+ * Stores the in-app review's request on the fragment (imageLoader) when the review service's task
+ * finishes.
  */
 public final class ConfigLoadCallback implements CompletionListener {
     public final MovieDetailFragment fragment;
@@ -24,7 +23,7 @@ public final class ConfigLoadCallback implements CompletionListener {
         // On failure nothing is assigned, so the fragment keeps whatever loader it already had,
         // possibly none.
         if (task.isSuccessful()) {
-            this.fragment.imageLoader = (ImageLoader) task.getResult();
+            this.fragment.imageLoader = task.getResult();
         }
     }
 }

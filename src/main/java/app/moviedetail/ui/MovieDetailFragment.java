@@ -46,9 +46,7 @@ import databinding.MovieDetailBinding;
 
 import fragment.BaseFragment;
 
-import genres.GenresAdapter;
 
-import images.ImageLoader;
 
 import producers.OwnerProducer;
 
@@ -67,14 +65,13 @@ public final class MovieDetailFragment extends BaseFragment {
     public MovieCardAdapter collectionAdapter;
     public MovieCardAdapter similarAdapter;
     public GroupedMovieAdapter personsAdapter;
-    /**
-     * Declared with the MovieDetail type although named like an adapter; nothing in this class
-     * assigns it.
-     */
-    public MovieDetail castAdapter;
+    /** The loaded movie; set by the movie observer (DetailObserver kind 4). */
+    public MovieDetail movieDetail;
     public MovieCardAdapter recommendedAdapter;
-    public GenresAdapter genresAdapter;
-    public ImageLoader imageLoader;
+    /** The in-app review client, set when the rate-us prompt is shown. */
+    public Object genresAdapter;
+    /** The in-app review request the review client gave, once it has arrived. */
+    public Object imageLoader;
 
     /**
      * The delegates resolve their view models on first getValue(), so reading one before the

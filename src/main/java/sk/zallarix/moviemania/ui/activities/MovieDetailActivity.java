@@ -37,7 +37,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
 import app.settings.AppPreferences;
-import common.BottomSheetHost;
+import common.MessageHost;
 
 import compat.SharedElementWrapper;
 import compat.TransitionUtils;
@@ -50,9 +50,9 @@ import database.MovieRateDao;
 import databinding.MovieDetailBinding;
 import databinding.MovieDetailFragmentBinding;
 
-import fragment.BackStackRecord;
-import fragment.Fragment;
-import fragment.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import fragments.CompanyDetailFragment;
 import app.moviedetail.ui.MovieDetailFragment;
@@ -69,7 +69,7 @@ import java.util.WeakHashMap;
 
 import livedata.Transformations;
 
-import model.BottomSheetFactory;
+import app.movie.data2.MessageBuilder;
 import app.movie.data2.Image;
 import app.movie.data2.MovieDetail;
 
@@ -84,8 +84,8 @@ import request.RequestOptions;
 import room.RoomDatabase;
 import room.RoomSQLiteQuery;
 
-import sheets.BottomSheet;
-import sheets.BottomSheetDialog;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
 
 import sk.zallarix.moviemania.AndroidApp;
 
@@ -122,7 +122,7 @@ import viewmodels.QueryCallable;
 /**
  * Movie detail screen with its toolbar, tabs and FAB menu.
  */
-public final class MovieDetailActivity extends BaseActivity implements BottomSheetHost {
+public final class MovieDetailActivity extends BaseActivity implements MessageHost {
 
     public MovieDetailBinding binding;
 
@@ -131,7 +131,7 @@ public final class MovieDetailActivity extends BaseActivity implements BottomShe
 
     public RecyclerView imagesRecycler;
 
-    public BottomSheetDialog bottomSheet;
+    public Snackbar bottomSheet;
 
     public MovieDetail presenter;
 
@@ -154,6 +154,9 @@ public final class MovieDetailActivity extends BaseActivity implements BottomShe
 
     public static boolean finishOnBack;
 
+    /** Read by the callbacks, which touch the class before using an instance. */
+    public static boolean active;
+
     public final SharedElementCallback backCallback = new SharedElementCallback(this, 1);
 
     public MovieDetailActivity() {
@@ -174,14 +177,14 @@ public final class MovieDetailActivity extends BaseActivity implements BottomShe
         } else {
             fragment = new PersonDetailFragment();
         }
-        FragmentManager fragmentManager = activity.mFragments.getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Replace rather than add, so the container only ever holds one of the three fragments;
         // onActivityReenter relies on looking it up by this same id.
         transaction.replace(2131296553, fragment, null);
         // The transaction is not added to the back stack here, so back does not return to the
         // previous fragment.
-        transaction.commitInternal(true);
+        transaction.commitAllowingStateLoss();
     }
 
     public static final void collapseFabsAndExit(MovieDetailActivity activity) {
@@ -215,12 +218,12 @@ public final class MovieDetailActivity extends BaseActivity implements BottomShe
     }
 
     @Override
-    public final void showBottomSheet(BottomSheetFactory factory) {
+    public final void showMessage(MessageBuilder factory) {
         // An existing sheet is moved to state 3 before the new one is created; the field is then
         // overwritten, so only the latest sheet stays referenced.
-        BottomSheet bottomSheetDialog = this.bottomSheet;
+        BaseTransientBottomBar bottomSheetDialog = this.bottomSheet;
         if (bottomSheetDialog != null) {
-            bottomSheetDialog.setState(3);
+            bottomSheetDialog.dismiss();
         }
         MovieDetailBinding movieDetailBinding = this.binding;
         if (movieDetailBinding == null) {
@@ -231,7 +234,7 @@ public final class MovieDetailActivity extends BaseActivity implements BottomShe
         Checks.checkExpressionValueIsNotNull("binding.root", coordinatorLayout);
         // The sheet is built on the coordinator root, so binding must already be set by onCreate
         // before any factory is shown.
-        BottomSheetDialog create = factory.create(coordinatorLayout);
+        Snackbar create = factory.makeSnackbar(coordinatorLayout);
         create.show();
         this.bottomSheet = create;
     }
@@ -242,7 +245,7 @@ public final class MovieDetailActivity extends BaseActivity implements BottomShe
         // A null intent means no extras came back, so the shared-element positions cannot be
         // restored and nothing is postponed.
         if (intent != null) {
-            Fragment fragment = mFragments.getSupportFragmentManager().findFragmentById(2131296553);
+            Fragment fragment = getSupportFragmentManager().findFragmentById(2131296553);
             // Only MovieDetailFragment owns the images list; when the container holds a company or
             // person fragment the return is ignored.
             if (fragment instanceof MovieDetailFragment) {
@@ -253,7 +256,7 @@ public final class MovieDetailActivity extends BaseActivity implements BottomShe
                 this.reenterExtras = bundle;
                 int i = bundle.getInt("start_position");
                 int i2 = bundle.getInt("current_position");
-                MovieDetailFragmentBinding binding = ((MovieDetailFragment) fragment).binding;
+                MovieDetailBinding binding = ((MovieDetailFragment) fragment).binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
@@ -456,7 +459,7 @@ public final class MovieDetailActivity extends BaseActivity implements BottomShe
                 TransitionUtils.startTransition(this);
             } else {
                 String w342Url = image.toW342Url();
-                RequestBuilder apply = Glide.getRetriever(this).get(this).load(w342Url).apply(new RequestOptions().build());
+                RequestBuilder apply = Glide.with(this).load(w342Url).apply(new RequestOptions().build());
                 DetailRunnable runnable = new DetailRunnable(this, 0);
                 // The listener runs DetailRunnable when loading ends, which is where the postponed
                 // transition resumes for the poster path.
@@ -470,7 +473,7 @@ public final class MovieDetailActivity extends BaseActivity implements BottomShe
             }
             // The backdrop is loaded independently of the transition; a null extra is passed to
             // Glide unchanged.
-            RequestBuilder load = Glide.getRetriever(this).get(this).load(stringExtra2).transition(DrawableTransitionOptions.withCrossFade());
+            RequestBuilder load = Glide.with(this).load(stringExtra2).transition(DrawableTransitionOptions.withCrossFade());
             MovieDetailBinding movieDetailBinding6 = binding;
             if (movieDetailBinding6 == null) {
                 Checks.throwUninitialized("binding");

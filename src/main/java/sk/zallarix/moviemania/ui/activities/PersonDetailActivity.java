@@ -22,13 +22,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import bars.BaseMessageBar;
-import bars.MessageBar;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
 
 import checks.RuntimeChecks;
 
 import collections.ClassRefs;
-import collections.MovieRelationLoader;
+import kotlin.jvm.internal.Ref;
 
 import colors.ColorResolver;
 
@@ -46,7 +46,7 @@ import app.movie.data.CursorQueryCallable;
 import app.movie.data.CustomTabsHelper;
 import data.FavoritePersonDao;
 
-import drawer.DrawerClickListener;
+import screens.DrawerClickListener;
 
 import app.movie.entity.FavoritePersonEntity;
 
@@ -70,7 +70,7 @@ import livedata.LiveDataTransforms;
 import messaging.SnackbarHost;
 
 import app.movie.data2.Image;
-import model.SnackbarFactory;
+import app.movie.data2.MessageBuilder;
 
 import net.opacapp.multilinecollapsingtoolbar.CollapsingToolbarLayout;
 
@@ -107,9 +107,10 @@ import viewtasks.AppBarRunnable;
 
 public final class PersonDetailActivity extends BaseActivity implements SnackbarHost {
     public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_FLAG = 0;
     public Vk binding;
     public int personId;
-    public MessageBar snackbar;
+    public Snackbar snackbar;
     public Bundle reenterState;
     public RecyclerView recyclerView;
     public Menu menu;
@@ -153,7 +154,7 @@ public final class PersonDetailActivity extends BaseActivity implements Snackbar
     public final void onActivityReenter(int requestCode, Intent intent) {
         super.onActivityReenter(requestCode, intent);
         if (intent != null) {
-            FragmentBase fragment = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+            androidx.fragment.app.Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
             if (fragment instanceof MovieGridFragment) {
                 // The extras are copied into a new Bundle because the positions are kept in
                 // reenterState after this call returns, for use once the grid is drawn again.
@@ -171,7 +172,7 @@ public final class PersonDetailActivity extends BaseActivity implements Snackbar
                     // If the item is unchanged, it is already at its original position in the
                     // grid.
                     if (startPosition != currentPosition) {
-                        recyclerView.b0(currentPosition);
+                        recyclerView.scrollToPosition(currentPosition);
                     }
                     // Hold the return transition until the grid has laid out the shared element again
                     TransitionCompat.postponeEnterTransition(this);
@@ -278,7 +279,7 @@ public final class PersonDetailActivity extends BaseActivity implements Snackbar
                                                                 if (viewBinding != null) {
                                                                     ((TextView) viewBinding.j).setText(stringExtra);
                                                                     if (viewBinding != null) {
-                                                                        MovieRelationLoader r = new MovieRelationLoader();
+                                                                        Ref.IntRef r = new Ref.IntRef();
                                                                         RuntimeChecks.checkExpressionNotNull("onCreate$lambda$2", appBarLayout);
                                                                         // The app bar's setup waits for its first pre-draw,
                                                                         // when its measured size is known.
@@ -287,7 +288,7 @@ public final class PersonDetailActivity extends BaseActivity implements Snackbar
                                                                             RuntimeChecks.checkExpressionNotNull("binding.collapsingToolbar", collapsingToolbarLayout);
                                                                             // The collapsing title listener gets the same name
                                                                             // that was written into the full-name view.
-                                                                            appBarLayout.a(new CollapsingTitleListener(r, collapsingToolbarLayout, stringExtra));
+                                                                            appBarLayout.addOnOffsetChangedListener(new CollapsingTitleListener(r, collapsingToolbarLayout, stringExtra));
                                                                             if (image.isPathEmpty()) {
                                                                                 Vk posterBinding = this.binding;
                                                                                 if (posterBinding != null) {
@@ -450,12 +451,12 @@ public final class PersonDetailActivity extends BaseActivity implements Snackbar
     }
 
     @Override
-    public final void showSnackbar(SnackbarFactory snackbarFactory) {
+    public final void showSnackbar(MessageBuilder snackbarFactory) {
         // Any snackbar still on screen is dismissed first, so at most one is tracked in
         // this.snackbar at a time.
-        BaseMessageBar previousSnackbar = this.snackbar;
+        BaseTransientBottomBar previousSnackbar = this.snackbar;
         if (previousSnackbar != null) {
-            previousSnackbar.dispatchDismiss(3);
+            previousSnackbar.dismiss();
         }
         Vk viewBinding = this.binding;
         if (viewBinding != null) {
@@ -463,7 +464,7 @@ public final class PersonDetailActivity extends BaseActivity implements Snackbar
             RuntimeChecks.checkExpressionNotNull("binding.root", drawerLayout);
             // The snackbar is anchored to the drawer root, so it covers the whole screen rather
             // than a single fragment.
-            MessageBar newSnackbar = snackbarFactory.create(drawerLayout);
+            Snackbar newSnackbar = snackbarFactory.makeSnackbar(drawerLayout);
             newSnackbar.show();
             this.snackbar = newSnackbar;
             return;

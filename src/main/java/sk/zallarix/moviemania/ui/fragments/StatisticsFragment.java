@@ -34,7 +34,7 @@ import coroutinesutil.CoroutineDispatchers;
 import app.movie.data.FavoriteDao;
 import app.movie.data.MovieQuery;
 import app.movie.data.MovieQueryCallable;
-import dao.MovieRelationLoader;
+import app.movie.data.MovieRelationLoader;
 
 import extras.ExtrasProducer;
 import extras.LazyExtrasProducer;
@@ -65,7 +65,6 @@ import queryutil.QueryFactory;
 import reflection.KClass;
 import reflection.Reflection;
 
-import repository.LocalStore;
 
 import roomutil.RoomDatabase;
 import roomutil.RoomSQLiteQuery;
@@ -82,6 +81,7 @@ import app.sync.MovieRepository;
  * all refreshed live from the database.
  */
 public final class StatisticsFragment extends Fragment {
+    public static final int DEFAULT_INDEX = 0;
     public StatisticsBinding binding;
     public final ViewModelLazy filterViewModel;
     public final ViewModelLazy statisticsViewModel;
@@ -200,9 +200,9 @@ public final class StatisticsFragment extends Fragment {
             if (statisticsBinding2 != null) {
                 ((ConstraintLayout) statisticsBinding2.secondCard).setOnClickListener(new StatisticsClickListener(this, 1));
                 ViewModelLazy viewModelLazy = this.statisticsViewModel;
-                LocalStore localStore = ((MovieRepository) viewModelLazy.getValue()).localStore;
+                app.paging.MovieRepository localStore = ((MovieRepository) viewModelLazy.getValue()).repository;
                 List list = CollectionHelpers.listOf(new Long[]{1L, 2L});
-                MovieRelationLoader relationLoader = localStore.relationLoader;
+                MovieRelationLoader relationLoader = localStore.getMovieRelationLoader();
                 StringBuilder builder = new StringBuilder();
                 // The IN list gets one placeholder per category id; with ids 1 and 2 that gives
                 // "IN (?,?)".
@@ -210,7 +210,7 @@ public final class StatisticsFragment extends Fragment {
                 int size = list.size();
                 ExtensionHelpers.appendPlaceholders(size, builder);
                 String sql = builder.append(") GROUP BY category_id").toString();
-                RoomSQLiteQuery query = QueryFactory.acquire(sql, size);
+                sqlquery.PooledQuery query = QueryFactory.acquire(sql, size);
                 int index = 1;
                 // Binding starts at 1 because SQL parameters are 1-based; a null id binds SQL
                 // NULL.
@@ -228,10 +228,10 @@ public final class StatisticsFragment extends Fragment {
                 FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
                 StatisticsObserver statsObserver = new StatisticsObserver(this, 0);
                 statsLiveData.observe(owner, new LambdaObserver(12, statsObserver));
-                MovieRelationLoader relationLoader2 = ((MovieRepository) viewModelLazy.getValue()).localStore.relationLoader;
+                MovieRelationLoader relationLoader2 = ((MovieRepository) viewModelLazy.getValue()).repository.getMovieRelationLoader();
                 // Genre counts are limited to category 2 and come largest first, which the row
                 // drawing relies on.
-                RoomSQLiteQuery query2 = QueryFactory.acquire("SELECT g.name, COUNT(g_id) AS count FROM category_movie cm JOIN movie m ON cm.movie_id = m_id JOIN movie_detail_genre mdg ON mdg.movie_id = m_id JOIN genre g ON g_id = mdg.genre_id WHERE category_id = ? GROUP BY genre_id ORDER BY count DESC",
+                sqlquery.PooledQuery query2 = QueryFactory.acquire("SELECT g.name, COUNT(g_id) AS count FROM category_movie cm JOIN movie m ON cm.movie_id = m_id JOIN movie_detail_genre mdg ON mdg.movie_id = m_id JOIN genre g ON g_id = mdg.genre_id WHERE category_id = ? GROUP BY genre_id ORDER BY count DESC",
                         1);
                 query2.bindLong(1, 2L);
                 LiveData genresLiveData = relationLoader2.database.invalidationTracker.createLiveData(new String[]{"category_movie", "movie", "movie_detail_genre", "genre"}, true,
@@ -239,9 +239,9 @@ public final class StatisticsFragment extends Fragment {
                 FragmentViewLifecycleOwner owner2 = getViewLifecycleOwner();
                 StatisticsObserver genresObserver = new StatisticsObserver(this, 1);
                 genresLiveData.observe(owner2, new LambdaObserver(12, genresObserver));
-                FavoriteDao favoriteDao = ((MovieRepository) viewModelLazy.getValue()).localStore.favoriteDao;
+                FavoriteDao favoriteDao = ((MovieRepository) viewModelLazy.getValue()).repository.getFavoriteDao();
                 // Place counts cover all watches, largest first.
-                RoomSQLiteQuery query3 = QueryFactory.acquire("SELECT wp.name, COUNT(mw_id) AS count FROM movie_watch mw JOIN watch_place wp ON watch_place_id = wp_id GROUP BY watch_place_id ORDER BY count DESC",
+                sqlquery.PooledQuery query3 = QueryFactory.acquire("SELECT wp.name, COUNT(mw_id) AS count FROM movie_watch mw JOIN watch_place wp ON watch_place_id = wp_id GROUP BY watch_place_id ORDER BY count DESC",
                         0);
                 LiveData placesLiveData = ((RoomDatabase) favoriteDao.database).invalidationTracker.createLiveData(new String[]{"movie_watch", "watch_place"}, true, new MovieQueryCallable(favoriteDao, query3, 1));
                 FragmentViewLifecycleOwner owner3 = getViewLifecycleOwner();

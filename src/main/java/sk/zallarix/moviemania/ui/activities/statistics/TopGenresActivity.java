@@ -3,7 +3,7 @@ package sk.zallarix.moviemania.ui.activities.statistics;
 import androidx.lifecycle.MediatorLiveData;
 
 import app.movie.data.MovieQuery;
-import dao.MovieRelationLoader;
+import app.movie.data.MovieRelationLoader;
 
 import listbase.BaseListActivity;
 
@@ -19,10 +19,10 @@ import app.sync.MovieSectionMapper;
 public final class TopGenresActivity extends BaseListActivity {
     @Override
     public final MediatorLiveData getPages() {
-        MovieRelationLoader relationLoader = ((MovieRepository) this.movieViewModelHolder.getValue()).localStore.relationLoader;
+        MovieRelationLoader relationLoader = ((MovieRepository) this.movieViewModelHolder.getValue()).repository.getMovieRelationLoader();
         // Category 2 is bound below; rows come ordered by genre name, then newest addition first,
         // so the mapper can group them into sections.
-        RoomSQLiteQuery query = QueryFactory.acquire("SELECT g.*, m.* FROM movie m JOIN category_movie cm ON cm.movie_id = m_id JOIN movie_detail_genre mdg ON mdg.movie_id = m_id JOIN genre g ON mdg.genre_id = g_id WHERE category_id = ? ORDER BY g.name, cm.date_added DESC",
+        sqlquery.PooledQuery query = QueryFactory.acquire("SELECT g.*, m.* FROM movie m JOIN category_movie cm ON cm.movie_id = m_id JOIN movie_detail_genre mdg ON mdg.movie_id = m_id JOIN genre g ON mdg.genre_id = g_id WHERE category_id = ? ORDER BY g.name, cm.date_added DESC",
                 1);
         query.bindLong(1, 2L);
         // Listing every joined table makes the LiveData rerun the query when any of them changes.

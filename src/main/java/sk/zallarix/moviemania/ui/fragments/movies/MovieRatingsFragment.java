@@ -38,8 +38,8 @@ public final class MovieRatingsFragment extends MovieListFragment {
     }
 
     @Override
-    public final Flow getMovies() {
-        MovieRepository repository = getRepository();
+    public final streams.Flow createPagingSource() {
+        MovieRepository repository = getMoviesViewModel();
         return Checks.mapLatest(repository.ratedFlow, new RepositoryTransform(2, null, repository));
     }
 
@@ -53,17 +53,17 @@ public final class MovieRatingsFragment extends MovieListFragment {
     }
 
     @Override
-    public final void showEmptyState(boolean show) {
+    public final void updateNoResults(boolean show) {
         // An empty list here means there is nothing to show until the user logs in, so the empty
         // text asks them to log in instead of showing the filter.
         if (show) {
-            ((TextView) getBinding().emptyText).setText(R.string.login_to_cinemama_to_save_your_ratings);
+            ((TextView) getBinding().noResultsText).setText(R.string.login_to_cinemama_to_save_your_ratings);
             AppCompatButton fillButton = (AppCompatButton) getBinding().noResultsButton;
             fillButton.setText(R.string.login_here);
             o_2 onClickListener = new o_2(13, this);
             fillButton.setOnClickListener(onClickListener);
         } else {
-            showFilter(Filter$Type.MovieRate);
+            showFilterPrompt(Filter$Type.MovieRate);
         }
     }
 }

@@ -29,8 +29,8 @@ public final class NowPlayingMoviesFragment extends MovieListFragment {
     }
 
     @Override
-    public final Flow getMovies() {
-        MovieRepository repository = getRepository();
+    public final streams.Flow createPagingSource() {
+        MovieRepository repository = getMoviesViewModel();
         // Each emission of nowPlayingFlow is mapped through a repository transform to produce the
         // paged list.
         return Checks.mapLatest(repository.nowPlayingFlow, new RepositoryTransform(3, null, repository));

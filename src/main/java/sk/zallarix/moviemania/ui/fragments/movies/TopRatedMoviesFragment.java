@@ -29,8 +29,8 @@ public final class TopRatedMoviesFragment extends MovieListFragment {
     }
 
     @Override
-    public final Flow getMovies() {
-        MovieRepository repository = getRepository();
+    public final streams.Flow createPagingSource() {
+        MovieRepository repository = getMoviesViewModel();
         // Each emission of topRatedFlow is mapped through a repository transform to produce the
         // paged list.
         return Checks.mapLatest(repository.topRatedFlow, new RepositoryTransform(5, null, repository));

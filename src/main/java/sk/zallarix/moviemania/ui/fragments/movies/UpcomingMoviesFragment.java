@@ -29,8 +29,8 @@ public final class UpcomingMoviesFragment extends MovieListFragment {
     }
 
     @Override
-    public final Flow getMovies() {
-        MovieRepository repository = getRepository();
+    public final streams.Flow createPagingSource() {
+        MovieRepository repository = getMoviesViewModel();
         // Each emission of upcomingFlow is mapped through a repository transform to produce the
         // paged list.
         return Checks.mapLatest(repository.upcomingFlow, new RepositoryTransform(6, null, repository));
