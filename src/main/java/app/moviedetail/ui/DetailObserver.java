@@ -1,6 +1,7 @@
 package app.moviedetail.ui;
 
-import adapters.DiffAdapter;
+import app.adapter.GroupedMovieAdapter;
+import app.adapter.MovieCardAdapter;
 
 import database.SqlQuery;
 
@@ -19,7 +20,7 @@ import app.tasks.CompanyRelationLoader;
 
 import app.tasks4.ActionRunnable;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -50,7 +51,7 @@ import listeners.GenreSelectListener;
  * One class serves several observers, chosen by kind. It always returns Unit.INSTANCE, so callers
  * get no useful result.
  */
-public final class DetailObserver extends Lambda implements Unary {
+public final class DetailObserver extends Lambda<Object> implements Unary {
     public final int kind;
     public final MovieDetailFragment fragment;
 
@@ -68,11 +69,11 @@ public final class DetailObserver extends Lambda implements Unary {
         MovieDetailFragment movieDetailFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                DiffAdapter personsAdapter = movieDetailFragment.personsAdapter;
+                GroupedMovieAdapter personsAdapter = movieDetailFragment.personsAdapter;
                 if (personsAdapter != null) {
                     // The runnable is handed to submitList and runs after the new list has been
                     // applied.
-                    personsAdapter.differ.submitList(list, new CompanyRelationLoader(movieDetailFragment, 23, list));
+                    personsAdapter.submitList(list, new CompanyRelationLoader(movieDetailFragment, 23, list));
                     return;
                 } else {
                     Checks.throwUninitialized("personsAdapter");
@@ -91,7 +92,7 @@ public final class DetailObserver extends Lambda implements Unary {
                 // updated.
                 collectionWrap.setVisibility(!list.isEmpty() ? 0 : 8);
                 if (!list.isEmpty()) {
-                    DiffAdapter collectionAdapter = movieDetailFragment.collectionAdapter;
+                    MovieCardAdapter collectionAdapter = movieDetailFragment.collectionAdapter;
                     if (collectionAdapter == null) {
                         Checks.throwUninitialized("collectionAdapter");
                         throw null;
@@ -152,7 +153,7 @@ public final class DetailObserver extends Lambda implements Unary {
                     View moreMovies2 = binding6.moreMovies;
                     Checks.checkValue("binding.moreMovies", moreMovies2);
                     moreMovies2.setVisibility(0);
-                    DiffAdapter similarAdapter = movieDetailFragment.similarAdapter;
+                    MovieCardAdapter similarAdapter = movieDetailFragment.similarAdapter;
                     if (similarAdapter != null) {
                         similarAdapter.submit(list);
                         return;
@@ -181,7 +182,7 @@ public final class DetailObserver extends Lambda implements Unary {
                     View moreMovies3 = binding8.moreMovies;
                     Checks.checkValue("binding.moreMovies", moreMovies3);
                     moreMovies3.setVisibility(0);
-                    DiffAdapter recommendedAdapter = movieDetailFragment.recommendedAdapter;
+                    MovieCardAdapter recommendedAdapter = movieDetailFragment.recommendedAdapter;
                     if (recommendedAdapter != null) {
                         recommendedAdapter.submit(list);
                         return;
@@ -226,7 +227,7 @@ public final class DetailObserver extends Lambda implements Unary {
                     throw null;
                 }
                 binding.companiesButton.setOnClickListener(new GenreSelectListener(hasCompanies, 16, movieDetailFragment));
-                CompaniesViewModel companiesViewModel = (CompaniesViewModel) movieDetailFragment.companiesViewModelDelegate.getValue();
+                CompaniesViewModel companiesViewModel = (CompaniesViewModel) movieDetailFragment.tvShowViewModelDelegate.getValue();
                 MovieDetail movieDetail = movieDetailFragment.movieDetail;
                 if (movieDetail == null) {
                     Checks.throwUninitialized("movieDetail");

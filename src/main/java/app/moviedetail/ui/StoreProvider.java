@@ -5,7 +5,7 @@ import app.functional.Producer;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
  * Lambda whose kind picks what it returns: the owner fragment, the host's factory or the host's
  * store.
  */
-public final class StoreProvider extends Lambda implements Producer {
+public final class StoreProvider extends Lambda<Object> implements Producer {
     public final int kind;
     public final Fragment ownerProducer;
 

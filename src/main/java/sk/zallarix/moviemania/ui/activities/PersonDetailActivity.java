@@ -44,7 +44,7 @@ import compat.TransitionCompat;
 
 import app.movie.data.CursorQueryCallable;
 import app.movie.data.CustomTabsHelper;
-import data.FavoritePersonDao;
+import app.movie.data.FavoritePersonDao;
 
 import screens.DrawerClickListener;
 
