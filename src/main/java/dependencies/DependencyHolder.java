@@ -53,6 +53,8 @@ import metadata.EntryList;
 import metadata.MetadataStore;
 import metadata.ValueHolder;
 
+import persist.KeyWriteRequest;
+
 import pooldefaults.PoolDefaults;
 
 import pooling.FactoryPool;
@@ -117,7 +119,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * method casts the slots to the types its own constructor stored, so calling it on an instance
  * built another way fails with a ClassCastException or NullPointerException.
  */
-public final class DependencyHolder implements TA, Dj, DependencyContainer {
+public final class DependencyHolder extends KeyWriteRequest implements TA, Dj, DependencyContainer {
    public Object first;
    public Object second;
    public Object third;
@@ -164,6 +166,8 @@ public final class DependencyHolder implements TA, Dj, DependencyContainer {
 	  this.first = identifier;
 	  this.second = new MetadataStore(fileStore);
 	  this.third = runner;
+	  this.writer = this.second;
+	  this.target = identifier;
    }
 
    public DependencyHolder(ComponentDefinition definition, ComponentRegistry registry) {

@@ -22,4 +22,11 @@ public final class RemoteMediatorBase {
         }
         return value;
     }
+
+    /** A result that is already complete with the given value. */
+    public static tasks.TaskResult completedResult(Object value) {
+        tasks.TaskResult result = new tasks.TaskResult();
+        result.setResult(value);
+        return result;
+    }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import breadcrumbs.BreadcrumbSource;
 
-import com.google.android.material.appbar.AppBarLayout;
+import appbar.AppBarLayout;
 
 import crash.BreadcrumbReceiver;
 import crash.BreadcrumbWriteTask;

@@ -10,7 +10,7 @@ import holders.Holder;
 /**
  * The session tracker of analytics: follows activity pauses and resumes on the worker thread and
  * starts sessions. appState is the shared AppContext2; pauseHolder holds the pending pause
- * handling and is set by the owner; sessionTimer keeps the session's start and last-activity
+ * handling; sessionTimer keeps the session's start and last-activity
  * times (J, K) with its delayed timeout task (L) and this tracker (M).
  */
 public final class AppContext {
@@ -25,6 +25,7 @@ public final class AppContext {
         this.appState = appState;
         this.handler = new Handler(Looper.getMainLooper());
         this.sessionState = new StateHolder(2, this);
+        this.pauseHolder = new Holder(this);
         this.sessionTimer = new M1_2(0L);
         this.sessionTimer.L = new DelayedTask(this.handler, new Runnable() {
             @Override

@@ -4,8 +4,8 @@ import java.lang.reflect.Method;
 
 import runtime.Checks;
 
-import strategy.DefaultSuppressionStrategy;
-import strategy.SuppressionStrategy;
+import app.random.DefaultSuppressionStrategy;
+import app.random.SuppressionStrategy;
 
 public class ReflectiveSuppressor {
 

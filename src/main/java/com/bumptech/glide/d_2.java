@@ -81,4 +81,31 @@ public final class d_2 {
     public static Drawable s(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);
     }
+
+    /** Coroutine context: an element is its own one-element context, found under its key. */
+    public static kotlin.coroutines.context.h_2 q(kotlin.coroutines.context.h_2 element, kotlin.coroutines.context.i_2 key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** Coroutine context: an element without its own key is the empty context. */
+    public static kotlin.coroutines.context.CoroutineContext K(kotlin.coroutines.context.h_2 element, kotlin.coroutines.context.i_2 key) {
+        return element.getKey() == key ? kotlin.coroutines.context.EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    /** Coroutine context: the element plus the elements of context, which replace it under its key. */
+    public static kotlin.coroutines.context.CoroutineContext N(kotlin.coroutines.context.h_2 element, kotlin.coroutines.context.CoroutineContext context) {
+        return kotlin.coroutines.context.ElementChain.plus(element, context);
+    }
+
+    /**
+     * Coroutines: a failure no coroutine handles. The Java-side contexts hold no exception handler,
+     * so it goes to the current thread's uncaught-exception handler.
+     */
+    public static void w(kotlin.coroutines.context.CoroutineContext context, Throwable exception) {
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
+        if (handler != null) {
+            handler.uncaughtException(thread, exception);
+        }
+    }
 }

@@ -4,7 +4,7 @@ import app.functional.p_2;
 
 /**
  * Base of a context element stored under key J (Kotlin's AbstractCoroutineContextElement): the
- * element alone is a context holding itself. Combining (plus) is left to the subclass.
+ * element alone is a context holding itself; plus adds the other context's elements to it.
  */
 public abstract class a_2 implements h_2 {
     public final i_2 J;
@@ -31,5 +31,10 @@ public abstract class a_2 implements h_2 {
     @Override
     public Object fold(Object initial, p_2 operation) {
         return operation.g(initial, this);
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        return ElementChain.plus(this, context);
     }
 }

@@ -8,6 +8,8 @@ import android.util.AttributeSet;
  * work (its title may wrap over several lines through the maxLines attribute).
  */
 public class CollapsingToolbarLayout extends com.google.android.material.appbar.CollapsingToolbarLayout {
+    /** The last window insets its insets listener kept (null when it does not fit system windows). */
+    public insets.InsetsWrapper i0;
 
     public CollapsingToolbarLayout(Context context) {
         super(context);

@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * Told when a Play services client fails to connect.
+ */
+public interface ConnectionFailureListener {
+}

@@ -1,0 +1,7 @@
+package targets;
+
+/**
+ * The object a callback adapter serves.
+ */
+public interface AdapterTarget {
+}

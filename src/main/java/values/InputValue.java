@@ -1,0 +1,7 @@
+package values;
+
+/**
+ * A value handed to a value mapper.
+ */
+public interface InputValue {
+}
