@@ -1,16 +1,16 @@
 package supply;
 
-import com.bumptech.glide.k_2;
+import java.util.function.Supplier;
 
 /**
  * A supplier that asks its source once, on the first get, and then keeps giving that value
- * (Glide's GlideSuppliers.memorize).
+ * (Glide's GlideSuppliers.memorize). The source is a java.util.function.Supplier.
  */
 public final class CachedSupplier {
-    public final k_2 source;
+    public final Object source;
     private volatile Object value;
 
-    public CachedSupplier(k_2 source) {
+    public CachedSupplier(Object source) {
         this.source = source;
     }
 
@@ -18,7 +18,7 @@ public final class CachedSupplier {
         if (value == null) {
             synchronized (this) {
                 if (value == null) {
-                    value = source.get();
+                    value = ((Supplier) source).get();
                 }
             }
         }
