@@ -7,7 +7,12 @@ import androidx.arch.core.internal.SafeIterableMap;
  * wrappers; callers lock the map while they walk it.
  */
 public final class TableTracker {
-    public final SafeIterableMap<TableObserver, ObserverWrapper> observerMap = new SafeIterableMap<>();
+    public final SafeIterableMap<TableObserver, ObserverWrapper> observerMap = new SafeIterableMap<TableObserver, ObserverWrapper>() {
+        @Override
+        public java.util.Iterator<java.util.Map.Entry<TableObserver, ObserverWrapper>> iterator() {
+            return new maps.MapIterator<>(super.iterator());
+        }
+    };
 
     public final void addObserver(TableObserver observer) {
         synchronized (observerMap) {

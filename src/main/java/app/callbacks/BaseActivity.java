@@ -3,7 +3,7 @@ package app.callbacks;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatActivity;
+import fragments.HostActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Base of the screens opened from the main screen: their toolbar is the action bar, with an Up
  * button that goes back.
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends HostActivity {
 
     /**
      * Makes the toolbar the action bar with an Up button; hideTitle leaves the title to the

@@ -12,7 +12,7 @@ import app.room.Dispatcher;
 import app.room.RoomQuery;
 import app.room.SimpleQuery;
 
-import app.paging.MovieDataRepository;
+
 import app.paging.PersonRepository;
 
 import app.movie.data.CursorListMapper;
@@ -32,7 +32,7 @@ import app.sync.PeopleViewModel;
 
 import app.adapter.MainListAdapter;
 
-import app.moviedetail.ui.MovieDetailFragment;
+import fragments.CompanyDetailFragment;
 
 import app.movies.flow.FilterGridFragment;
 
@@ -49,7 +49,7 @@ import app.util.Intrinsics;
 
 import app.binding.UnitValue;
 
-import app.flow.Flow;
+import androidx.paging.PagingSource;
 
 import collections.Lambda;
 
@@ -92,10 +92,10 @@ public final class StoreTask extends Lambda implements Producer {
     /**
      * Used for kinds 7, 8, 9 and any other kind that produce does not handle itself.
      */
-    public final Flow createFlow() {
+    public final PagingSource createFlow() {
         switch (kind) {
             case 7:
-                MovieDataRepository movieDataRepository = ((MovieRepository) source).repository;
+                app.paging.MovieRepository movieDataRepository = ((MovieRepository) source).repository;
                 int id = ((MovieDetailEntity) owner).id;
                 ServiceFactoryProvider collectionDao = movieDataRepository.collectionDao;
                 TreeMap treeMap = RoomQuery.cache;
@@ -106,7 +106,7 @@ public final class StoreTask extends Lambda implements Producer {
                 // query.
                 return new CursorListMapper(collectionDao, acquire, (Dispatcher) collectionDao.roomDatabase, new String[]{"movie_review"}, 7);
             case 8:
-                MovieDataRepository movieDataRepository2 = ((MovieRepository) source).repository;
+                app.paging.MovieRepository movieDataRepository2 = ((MovieRepository) source).repository;
                 int i3 = ((Person) owner).id;
                 RequestBuilder requestBuilder = movieDataRepository2.reviewDao;
                 requestBuilder.getClass();
@@ -180,26 +180,26 @@ public final class StoreTask extends Lambda implements Producer {
                 }
                 return;
             case 4:
-                android.support.v4.media.b_2 listBinding = ((MovieDetailFragment) source).binding;
+                android.support.v4.media.b_2 listBinding = ((CompanyDetailFragment) source).binding;
                 // Binding is read again before each view. A null at any read skips the rest and
                 // ends in the throw below, so the view must exist first.
                 if (listBinding != null) {
                     LinearLayout linearLayout2 = (LinearLayout) listBinding.N;
                     Intrinsics.checkNotNullExpressionValue("binding.noResultsLayout", linearLayout2);
                     linearLayout2.setVisibility(((MainListAdapter) owner).count() == 0 ? 0 : 8);
-                    android.support.v4.media.b_2 listBinding2 = ((MovieDetailFragment) source).binding;
+                    android.support.v4.media.b_2 listBinding2 = ((CompanyDetailFragment) source).binding;
                     if (listBinding2 != null) {
                         RecyclerView recyclerView2 = (RecyclerView) listBinding2.Q;
                         Intrinsics.checkNotNullExpressionValue("binding.recyclerView", recyclerView2);
                         recyclerView2.setVisibility(((MainListAdapter) owner).count() <= 0 ? 8 : 0);
-                        android.support.v4.media.b_2 listBinding3 = ((MovieDetailFragment) source).binding;
+                        android.support.v4.media.b_2 listBinding3 = ((CompanyDetailFragment) source).binding;
                         if (listBinding3 != null) {
                             ProgressBar progressBar2 = (ProgressBar) listBinding3.P;
                             Intrinsics.checkNotNullExpressionValue("binding.progressBar", progressBar2);
                             progressBar2.setVisibility(8);
-                            android.support.v4.media.b_2 listBinding4 = ((MovieDetailFragment) source).binding;
+                            android.support.v4.media.b_2 listBinding4 = ((CompanyDetailFragment) source).binding;
                             if (listBinding4 != null) {
-                                ((ConstraintLayout) listBinding4.J).setBackgroundColor(ColorCompat.getColor(((MovieDetailFragment) source).requireContext(), R.color.main_background));
+                                ((ConstraintLayout) listBinding4.J).setBackgroundColor(ColorCompat.getColor(((CompanyDetailFragment) source).requireContext(), R.color.main_background));
                                 return;
                             }
                         }

@@ -1,0 +1,5 @@
+// Stand-in for Mobile Ads' global settings object.
+package app.tasks2;
+
+public final class AdsSettings {
+}
