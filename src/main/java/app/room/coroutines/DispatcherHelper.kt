@@ -24,7 +24,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 abstract class DispatcherHelper {
-    abstract fun buildClient(context: Context, looper: Looper, clientSettings: B2.f_2, options: z2.b_2, connectionCallbacks: z2.g_2, connectionFailedListener: z2.h_2): B2.i_2
+    // No subclass builds a client, so the base has none to give.
+    open fun buildClient(context: Context, looper: Looper, clientSettings: B2.f_2, options: z2.b_2, connectionCallbacks: z2.g_2, connectionFailedListener: z2.h_2): B2.i_2 = throw UnsupportedOperationException("no client to build")
 
     open fun onInit() {}
 
@@ -37,13 +38,14 @@ abstract class DispatcherHelper {
          }
 
          suspend fun runInTransactionWithArgs(dao: PersonDao, person: Person) {
-            dao.insertAll(person)
+            dao.insertAll(listOf(person))
             dao.update(person)
         }
 
         // Runs the callable directly inside an open transaction, otherwise on the transaction dispatcher
+        @JvmStatic
         suspend fun <R> execute(
-            db: I0.D_2,
+            db: androidx.room.RoomDatabase,
             callable: Callable<R>
         ): R {
             if (db.m() && db.h().U().A()) {
@@ -61,8 +63,9 @@ abstract class DispatcherHelper {
             }
         }
 
+        @JvmStatic
         suspend fun <R> executeWithSignal(
-            db: I0.D_2,
+            db: androidx.room.RoomDatabase,
             inTransaction: Boolean,
             cancellationSignal: CancellationSignal,
             callable: Callable<R>
@@ -134,7 +137,7 @@ abstract class DispatcherHelper {
             capacity: Int,
             onBufferOverflow: u5.a_2?,
             bufferPlus: Int
-        ): v5.f_2 {
+        ): v5.f_2<*> {
             // Example: bufferPlus 3 uses EmptyCoroutineContext and capacity -3, but keeps the
             // given onBufferOverflow.
             return flow.b(
