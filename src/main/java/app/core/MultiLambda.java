@@ -30,7 +30,7 @@ import app.detail.MovieDetailHost;
 import app.entries.Owner;
 import app.entries.OwnerEntry;
 import app.flags.Flags;
-import app.fragments.BaseFragment;
+import fragment.BaseFragment;
 import app.icons.Builder;
 import app.items.Item;
 import app.links.Entry;

@@ -1,0 +1,8 @@
+package app.items;
+
+/**
+ * An item of a selectable list; flagged when it is selected.
+ */
+public class Item {
+    public boolean flagged;
+}
