@@ -37,7 +37,7 @@ import relations.RelationFetcher;
 import text.Strings;
 
 // The four slots hold a fragment store, a view binding or a DAO, depending on the constructor used.
-public final class MovieDetailDao2 implements RelationLoader {
+public final class MovieDetailDao2 implements RelationLoader, fragments.FragmentStore {
     /**
      * In store mode, fragments lists the added fragments, activeFragments maps who to holder,
      * savedStates maps who to Bundle, and stateManager is the retained-fragment registry.
