@@ -7,6 +7,13 @@ import app.functional.Unary;
  * method, which is run again on each chunk of at most 999 keys (see rel.RelationUtil).
  */
 public final class FavoriteLoaderCallback implements Unary {
+    /**
+     * The favourite-person loader kind 0 calls back (FavoritePersonLoader2).
+     */
+    public interface PersonFavorites {
+        void loadFavoritePersons(app.collection.LongSparseMap map);
+    }
+
     public final Object owner;
     public final int kind;
 
@@ -19,7 +26,7 @@ public final class FavoriteLoaderCallback implements Unary {
     public final Object invoke(Object map) {
         switch (kind) {
             case 0:
-                ((app.movie.data.FavoritePersonLoader2) owner).loadFavoritePersons((app.collection.LongSparseMap) map);
+                ((PersonFavorites) owner).loadFavoritePersons((app.collection.LongSparseMap) map);
                 break;
             case 1:
                 ((app.movie.data.ProductionCompanyLoader) owner).loadProductionCompanies((app.collection.LongSparseMap) map);

@@ -22,7 +22,7 @@ import java.util.TreeMap;
 /**
  * Loads favorite_person rows into a map keyed by person id.
  */
-public final class FavoritePersonLoader2 implements RelationLoader {
+public final class FavoritePersonLoader2 implements RelationLoader, FavoriteLoaderCallback.PersonFavorites {
     public Object database;
     public Object personResults;
     public Object personCache;
