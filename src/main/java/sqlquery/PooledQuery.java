@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteProgram;
  * the pooled query back. SimpleQuery and RawQuery build one that is not pooled.
  */
 public class PooledQuery implements SupportQuery,
-        I0.J_2, app.database.PooledQuery, app.database.RoomSqlQuery, app.db.SqlQuery, db.PooledQuery, db.SqlQuery, db.QueryStatement, database.PooledQuery, database.SqlQuery, database.Query, database.BoundQuery, room.RoomQuery, room.RoomSQLiteQuery, room.SqlQuery, roomutil.RoomSQLiteQuery, sqlstore.SqlQuery, persistence.QueryStatement, app.room.RoomQuery, storage.RoomSQLiteQuery, storage.SqlQuery {
+        I0.J_2, app.database.PooledQuery, app.database.RoomSqlQuery, app.db.SqlQuery, db.PooledQuery, db.SqlQuery, db.QueryStatement, database.PooledQuery, database.SqlQuery, database.Query, database.BoundQuery, room.RoomQuery, room.RoomSQLiteQuery, room.SqlQuery, roomutil.RoomSQLiteQuery, sqlstore.SqlQuery, persistence.QueryStatement, app.room.RoomQuery, storage.RoomSQLiteQuery, storage.SqlQuery, storage.BoundQuery {
     public final RoomSQLiteQuery delegate;
 
     public PooledQuery(RoomSQLiteQuery delegate) {

@@ -5,3 +5,9 @@ package app.sync
  * shared database and the movie repository over it.
  */
 typealias AppContainer = MovieRepository
+
+/** The movie view model as the holder of the user's lists (categories). */
+typealias CategoriesViewModel = MovieRepository
+
+/** The Room DAO of the user's lists. */
+val MovieRepository.categoryDao: dao.CategoryDao get() = database.categoryDao()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /** Builds a paged flow for the filter and forwards it to the collector. */
-class LoadCurrentLambda(private val viewModel: MovieRepositoryViewModel, private val id: Long) {
+class LoadCurrentLambda(private val viewModel: MovieRepository, private val id: Long) {
     suspend operator fun invoke(collector: FlowCollector<PagingData<*>>, filter: Filter) {
         // Page size is twenty, with no remote mediator, so only local data is paged; the factory
         // builds a fresh source for id and filter on each invalidation.
@@ -20,3 +20,8 @@ class LoadCurrentLambda(private val viewModel: MovieRepositoryViewModel, private
         collector.emitAll(pager.flow.cachedIn(viewModel.viewModelScope))
     }
 }
+
+/** The movies of the list (category) with the filter's genres and order, as a paging source. */
+@Suppress("UNCHECKED_CAST")
+fun MovieRepository.pagingSource(categoryId: Long, filter: Filter) =
+    CategoryMoviesQuery(this, categoryId, filter).produce() as androidx.paging.PagingSource<Int, Any>

@@ -17,8 +17,11 @@ import kotlinx.coroutines.flow.emitAll
  * and forwards it to the collector. The variant selects the kind of search.
  */
 @OptIn(ExperimentalPagingApi::class)
-class LoadPageLambda(private val viewModel: SearchViewModel, private val variant: Int) {
-    suspend operator fun invoke(collector: FlowCollector<PagingData<*>>, query: String) {
+class LoadPageLambda(private val viewModel: SearchViewModel, private val variant: Int) : suspend (FlowCollector<PagingData<*>>, String) -> Unit {
+    /** As the Java callers build it: the continuation is not used. */
+    constructor(completion: kotlin.coroutines.Continuation<*>?, viewModel: SearchViewModel, variant: Int) : this(viewModel, variant)
+
+    override suspend operator fun invoke(collector: FlowCollector<PagingData<*>>, query: String) {
         // Variant 0 searches movies, 1 searches people; every other value, including negatives,
         // falls through to companies.
         when (variant) {
@@ -56,3 +59,12 @@ class LoadPageLambda(private val viewModel: SearchViewModel, private val variant
         }
     }
 }
+
+/** The stored results of a movie search, as a paging source. */
+fun SearchViewModel.moviesPagingSource(query: String) = SearchFlowSupplier(this, query, 1).produce() as androidx.paging.PagingSource<Int, Any>
+
+/** The stored results of a people search, as a paging source. */
+fun SearchViewModel.peoplePagingSource(query: String) = SearchFlowSupplier(this, query, 2).produce() as androidx.paging.PagingSource<Int, Any>
+
+/** The stored results of a company search, as a paging source. */
+fun SearchViewModel.companiesPagingSource(query: String) = SearchFlowSupplier(this, query, 0).produce() as androidx.paging.PagingSource<Int, Any>

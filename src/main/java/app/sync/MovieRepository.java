@@ -246,6 +246,11 @@ public final class MovieRepository extends BaseMovieViewModel {
         Intrinsics.showMovie(activity, movie.movie);
     }
 
+    /** Stores the link, updating it where it has an id (a viewing puts the movie into Watched). */
+    public final void saveCategoryMovie(CategoryMovieEntity categoryMovieEntity) {
+        Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new ReadingBatchSyncJob(null, categoryMovieEntity, this), 2);
+    }
+
     public final void removeCategory(CategoryMovieEntity categoryMovieEntity) {
         Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new ReadingBatchSyncJob(null, categoryMovieEntity, this), 2);
     }

@@ -111,7 +111,7 @@ public final class MovieSectionMapper extends LambdaBase implements Unary {
                 }
                 ArrayList arrayList3 = new ArrayList();
                 if (!arrayList.isEmpty()) {
-                    Person.Companion companion = Person.Companion;
+                    common.MergedCompanion companion = Person.Companion;
                     AndroidApp app = AndroidApp.instance;
                     String string = AppInstances.getInstance().getString(2131951731);
                     NullChecks.checkExpression("AndroidApp.getInstance()\u2026String(R.string.director)", string);
@@ -129,7 +129,7 @@ public final class MovieSectionMapper extends LambdaBase implements Unary {
                     arrayList3.addAll(arrayList4);
                 }
                 if (!arrayList2.isEmpty()) {
-                    Person.Companion companion3 = Person.Companion;
+                    common.MergedCompanion companion3 = Person.Companion;
                     AndroidApp app3 = AndroidApp.instance;
                     String string3 = AppInstances.getInstance().getString(2131951682);
                     NullChecks.checkExpression("AndroidApp.getInstance().getString(R.string.cast)", string3);

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.analytics.QueryFactory;
-import app.data.QuerySource;
+import paging.CursorBase;
 import app.db.Dispatcher;
 import app.db.SqlQuery;
 import app.functional.Producer;
@@ -32,7 +32,7 @@ public final class PersonListSupplier extends Lambda implements Producer {
      * Each call builds a new query. The LEFT JOIN keeps list rows whose person row is absent, so
      * their person columns come back null.
      */
-    public final QuerySource createPeopleFlow() {
+    public final CursorBase createPeopleFlow() {
         int i = this.kind;
         PeopleViewModel viewModel = this.viewModel;
         switch (i) {

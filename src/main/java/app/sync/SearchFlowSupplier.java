@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.analytics.QueryFactory;
-import app.data.QuerySource;
+import paging.CursorBase;
 import app.db.Dispatcher;
 import app.db.SqlQuery;
 import app.functional.Producer;
@@ -33,7 +33,7 @@ public final class SearchFlowSupplier extends Lambda implements Producer {
         this.query = query;
     }
 
-    public final QuerySource createSearchFlow() {
+    public final CursorBase createSearchFlow() {
         int i = this.kind;
         String str = this.query;
         SearchViewModel searchViewModel = this.viewModel;

@@ -23,6 +23,9 @@ public final class SearchViewModel extends AndroidViewModel {
 
     public final MutableValueFlow query;
 
+    /** The web API the search mediators fetch from. */
+    public final sk.zallarix.moviemania.api.MovieApi api = sk.zallarix.moviemania.api.ApiFactory.getService();
+
     public SearchViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter("application", application);
