@@ -118,4 +118,10 @@ object i_2 {
         (binding.M as android.widget.TextView).text = d(false, review.updateDate)
         (binding.N as? android.widget.TextView)?.text = review.rating.toString()
     }
+
+    /** Requests the screen's banner into its container. */
+    @JvmStatic
+    fun S(container: android.widget.LinearLayout) {
+        util.loadBannerAd(container)
+    }
 }

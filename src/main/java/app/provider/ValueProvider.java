@@ -1,8 +1,8 @@
 package app.provider;
 
 /**
- * Supplies one value on request.
+ * Dagger's Provider as the transport wiring names it: get() gives the provided value.
  */
-public interface ValueProvider {
+public interface ValueProvider extends inject.Provider {
     Object get();
 }
