@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
@@ -20,8 +21,10 @@ import app.adapter.MainListAdapter
 import app.datastore.StoreTask
 import app.movie.data2.MovieDetail
 import app.movie.entity.ReviewQuery
+import app.movies.ReviewViewModel
 import app.paging.ReviewMediator
 import app.sync.MovieRepository
+import app.ui.base.ItemClickObserver
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -29,11 +32,13 @@ import kotlinx.coroutines.launch
 /**
  * The reviews tab of the movie detail screen: the reviews of the movie the screen shows, ten a
  * page, read from movie_review and filled from movie/{id}/reviews. "No reviews" shows when the
- * movie has none.
+ * movie has none. Tapping a review's text opens the whole review in a dialog.
  */
 class CompanyDetailFragment : fragmentlib.Fragment() {
 
     var binding: b_2? = null
+    /** The review picked here, for the review dialog. */
+    val movieViewModelDelegate: ReviewViewModel by activityViewModels()
     private var loading: Job? = null
     private var movieId = 0
 
@@ -46,7 +51,10 @@ class CompanyDetailFragment : fragmentlib.Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = ViewModelProvider(requireActivity()).get(MovieRepository::class.java)
-        val adapter = MainListAdapter(viewModel, 2)
+        // Review taps go to a view model of this tab, whose only observer opens the review dialog.
+        val clicks = ViewModelProvider(this).get(MovieRepository::class.java)
+        val adapter = MainListAdapter(clicks, 2)
+        clicks.observeItems(viewLifecycleOwner, ItemClickObserver(4, this))
         val layout = binding!!
         val list = layout.Q as RecyclerView
         list.layoutManager = LinearLayoutManager(list.context, LinearLayoutManager.VERTICAL, false)

@@ -157,7 +157,7 @@ public final class MultiTypeAdapter2 extends ListAdapter {
                 }
                 // The inflated root must itself be an AppCompatImageView, or this cast throws.
                 AppCompatImageView imageView = (AppCompatImageView) inflate2;
-                StateHolder binding = new StateHolder(11, imageView);
+                app.images.ImageItemBinding binding = new app.images.ImageItemBinding(imageView);
                 return new ImageViewHolder(this, binding);
             }
         }

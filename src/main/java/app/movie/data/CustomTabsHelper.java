@@ -120,6 +120,9 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
     public Object cachedValue, remoteSource;
     // The list row binding's views (kind 7): icon, name, divider, watched button and the row body.
     public Object icon, title, delimiter, buttonWatched, body;
+    // The section and collection row bindings' views (kinds 9 and 10): the root, the header (9) or
+    // count text (10), the icon, the inner list, the title and the shimmer (9) or click target (10).
+    public Object root, primaryView, iconView, listView, titleView, secondaryView;
 
     // Drawable id groups used by resolveColor.
     public CustomTabsHelper() {
@@ -660,6 +663,17 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
         this.delimiter = remoteSource;
         this.buttonWatched = keyCache;
         this.body = mapping;
+        this.root = dataSource;
+        this.primaryView = keyCache;
+        this.iconView = mapping;
+        this.listView = remoteSource;
+        this.titleView = cachedValue;
+        this.secondaryView = settings;
+    }
+
+    /** In the view-binding modes, the inflated root view. */
+    public View getRoot() {
+        return (View) this.dataSource;
     }
 
     /**

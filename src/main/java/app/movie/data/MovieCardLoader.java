@@ -33,6 +33,8 @@ public final class MovieCardLoader implements RelationLoader {
     public final Object deleteAdapter;
     public final Object updateAdapter;
     public final Object upsertAdapter;
+    // The movie card with date binding (MultiTypeAdapter): the card, date, poster and title views.
+    public Object card, date, poster, title;
 
     public MovieCardLoader(ConstraintLayout layoutView, CardView cardView, TextView titleView, AppCompatImageView imageView, TextView rateView) {
         this.database = layoutView;
@@ -40,6 +42,10 @@ public final class MovieCardLoader implements RelationLoader {
         this.deleteAdapter = titleView;
         this.updateAdapter = imageView;
         this.upsertAdapter = rateView;
+        this.card = cardView;
+        this.date = titleView;
+        this.poster = imageView;
+        this.title = rateView;
     }
 
     public final void loadCategories(LongMap relationMap) {

@@ -21,7 +21,7 @@ import app.movies.MovieWatchDialog2
 import app.movies.ReviewDialog
 import app.movies.WatchPlaceDialog
 import app.moviedetail.ui.MovieDetailFragment
-import app.moviedetail.ui.ReviewsFragment
+import fragments.CompanyDetailFragment as ReviewsFragment
 import app.movies.flow.FilterGridFragment
 import flows.MovieListFragment
 import sk.zallarix.moviemania.ui.activities.MovieDetailActivity
