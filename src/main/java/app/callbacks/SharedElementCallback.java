@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
 
 import compat.TransitionCallback;
 import app.movie.data2.Image;
-import util.Checks;
+import lang.Checks;
 import sk.zallarix.moviemania.R;
 import sk.zallarix.moviemania.ui.activities.ImageDetailActivity;
 import sk.zallarix.moviemania.ui.activities.MovieDetailActivity;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import app.movie.data2.ApiError
 import app.movie.entity.Person
 
-private suspend fun personDetailLoadJob(holder: LiveDataScope<Person>, service: PeopleViewModel, personId: Int) {
+internal suspend fun personDetailLoadJob(holder: LiveDataScope<Person>, service: PeopleViewModel, personId: Int) {
     val repository = service.repository
 
     val dao = repository.personDetailDao

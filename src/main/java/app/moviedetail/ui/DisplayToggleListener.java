@@ -44,13 +44,13 @@ public final class DisplayToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Flip first, because both the stored preference and the branch below read the new value.
-        this.displayLocal.element = !this.displayLocal.element;
-        boolean enabled = this.displayLocal.element;
+        this.displayLocal.value = !this.displayLocal.value;
+        boolean enabled = this.displayLocal.value;
         SharedPreferences preferences = Settings.preferences;
         // Persists the choice under "display_local" so it is the same on later reads of the
         // setting.
         Settings.putBoolean("display_local", enabled);
-        if (this.displayLocal.element) {
+        if (this.displayLocal.value) {
             // Show the translated texts
             MovieDetailBinding binding = this.fragment.binding;
             // Every access to the binding is checked again, so a listener that fires after the
@@ -101,7 +101,7 @@ public final class DisplayToggleListener implements View.OnClickListener {
             binding6.overview.setText(this.translation.overview);
             // The colour is stored in the shared ref before the tint is applied below, so the last
             // branch taken decides the tint.
-            this.color.element = 2131034164;
+            this.color.value = 2131034164;
         } else {
             // Show the original texts of the movie
             MovieDetailBinding binding7 = this.fragment.binding;
@@ -170,10 +170,10 @@ public final class DisplayToggleListener implements View.OnClickListener {
             String overviewText2 = movieDetail4.movie.overview;
             // Same rule as the tagline: a null or empty overview hides the view.
             overview2.setVisibility((!(overviewText2 == null || overviewText2.length() == 0)) ^ true ? 8 : 0);
-            this.color.element = 2131034915;
+            this.color.value = 2131034915;
         }
         // Resolves the colour stored above against the fragment's context; requireContext throws
         // if the fragment is detached.
-        this.button.setColorFilter(Colors.getColor(this.fragment.requireContext(), this.color.element));
+        this.button.setColorFilter(Colors.getColor(this.fragment.requireContext(), this.color.value));
     }
 }

@@ -230,7 +230,7 @@ public final class MovieDetailActivity extends BaseActivity implements MessageHo
             Checks.throwUninitialized("binding");
             throw null;
         }
-        CoordinatorLayout coordinatorLayout = movieDetailBinding.root;
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) movieDetailBinding.root;
         Checks.checkExpressionValueIsNotNull("binding.root", coordinatorLayout);
         // The sheet is built on the coordinator root, so binding must already be set by onCreate
         // before any factory is shown.

@@ -202,7 +202,7 @@ public final class StatisticsFragment extends Fragment {
                 ViewModelLazy viewModelLazy = this.statisticsViewModel;
                 app.paging.MovieRepository localStore = ((MovieRepository) viewModelLazy.getValue()).repository;
                 List list = CollectionHelpers.listOf(new Long[]{1L, 2L});
-                MovieRelationLoader relationLoader = localStore.getMovieRelationLoader();
+                MovieRelationLoader relationLoader = new MovieRelationLoader(((MovieRepository) viewModelLazy.getValue()).database);
                 StringBuilder builder = new StringBuilder();
                 // The IN list gets one placeholder per category id; with ids 1 and 2 that gives
                 // "IN (?,?)".
@@ -228,7 +228,7 @@ public final class StatisticsFragment extends Fragment {
                 FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
                 StatisticsObserver statsObserver = new StatisticsObserver(this, 0);
                 statsLiveData.observe(owner, new LambdaObserver(12, statsObserver));
-                MovieRelationLoader relationLoader2 = ((MovieRepository) viewModelLazy.getValue()).repository.getMovieRelationLoader();
+                MovieRelationLoader relationLoader2 = new MovieRelationLoader(((MovieRepository) viewModelLazy.getValue()).database);
                 // Genre counts are limited to category 2 and come largest first, which the row
                 // drawing relies on.
                 sqlquery.PooledQuery query2 = QueryFactory.acquire("SELECT g.name, COUNT(g_id) AS count FROM category_movie cm JOIN movie m ON cm.movie_id = m_id JOIN movie_detail_genre mdg ON mdg.movie_id = m_id JOIN genre g ON g_id = mdg.genre_id WHERE category_id = ? GROUP BY genre_id ORDER BY count DESC",

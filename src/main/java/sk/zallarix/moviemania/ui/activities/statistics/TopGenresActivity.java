@@ -19,7 +19,7 @@ import app.sync.MovieSectionMapper;
 public final class TopGenresActivity extends BaseListActivity {
     @Override
     public final MediatorLiveData getPages() {
-        MovieRelationLoader relationLoader = ((MovieRepository) this.movieViewModelHolder.getValue()).repository.getMovieRelationLoader();
+        MovieRelationLoader relationLoader = new MovieRelationLoader(((MovieRepository) this.movieViewModelHolder.getValue()).database);
         // Category 2 is bound below; rows come ordered by genre name, then newest addition first,
         // so the mapper can group them into sections.
         sqlquery.PooledQuery query = QueryFactory.acquire("SELECT g.*, m.* FROM movie m JOIN category_movie cm ON cm.movie_id = m_id JOIN movie_detail_genre mdg ON mdg.movie_id = m_id JOIN genre g ON mdg.genre_id = g_id WHERE category_id = ? ORDER BY g.name, cm.date_added DESC",
