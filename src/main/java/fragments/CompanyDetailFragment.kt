@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -31,6 +32,7 @@ import kotlinx.coroutines.launch
  * page, read from movie_review and filled from movie/{id}/reviews. "No reviews" shows when the
  * movie has none.
  */
+@OptIn(ExperimentalPagingApi::class)
 class CompanyDetailFragment : fragmentlib.Fragment() {
 
     var binding: b_2? = null

@@ -86,6 +86,12 @@ public final class MovieRepository extends BaseMovieViewModel {
     /** Set to the tab position whose badge count changed. */
     public final androidx.lifecycle.O_2 badgeUpdates = new androidx.lifecycle.O_2();
 
+    /** How many people the movie's cast list shows; the "more (N)" row raises it to totalPersons. */
+    public final androidx.lifecycle.O_2 shownPersons = new androidx.lifecycle.O_2();
+
+    /** How many people the movie's cast list has. */
+    public int totalPersons;
+
     public MovieRepository(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter("application", application);

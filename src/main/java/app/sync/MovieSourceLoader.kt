@@ -1,6 +1,7 @@
 package app.sync
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
@@ -14,6 +15,7 @@ import app.paging.CompaniesPagingSource
  * discover/movie with the genre (CompaniesPagingSource, the genre list's remote loader). The
  * pages are kept in the view model's scope.
  */
+@OptIn(ExperimentalPagingApi::class)
 class MovieSourceLoader(
     val genreId: Int,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,

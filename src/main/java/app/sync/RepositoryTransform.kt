@@ -1,6 +1,7 @@
 package app.sync
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
@@ -12,7 +13,6 @@ import app.movie.entity.MoviePopularEntity
 import app.movie.entity.MovieTopRatedEntity
 import app.paging.FilteredMoviesPagingSource
 import app.paging.MovieListMediator
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import sk.zallarix.moviemania.api.ApiResponse
 import sk.zallarix.moviemania.db.MovieDatabase
 
@@ -21,6 +21,7 @@ import sk.zallarix.moviemania.db.MovieDatabase
  * 2 the user's ratings (both local), 3 now playing, 4 popular, 5 top rated, 6 upcoming (read from
  * the filter's cached list, filled from the web API). Pages of 20, kept in the view model's scope.
  */
+@OptIn(ExperimentalPagingApi::class)
 class RepositoryTransform(
     val kind: Int,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
@@ -51,6 +52,7 @@ class RepositoryTransform(
  * Fills movie_popular under the filter's cache key from discover/movie with the filter's genres,
  * year and sort.
  */
+@OptIn(ExperimentalPagingApi::class)
 class PopularMoviesMediator(
     private val database: MovieDatabase,
     private val filter: Filter,
@@ -65,9 +67,7 @@ class PopularMoviesMediator(
     }
 
     override suspend fun fetchFromApi(page: Int): ApiResponse.MovieResults =
-        suspendCoroutineUninterceptedOrReturn { continuation ->
-            api.discoverMovies(filter.joinGenreIds(), null, null, null, null, null, 0, filter.year, filter.sortKey, page, continuation)
-        }
+        api.discoverMovies(filter.joinGenreIds(), null, null, null, null, null, 0, filter.year, filter.sortKey, page)
 }
 
 /**
@@ -75,6 +75,7 @@ class PopularMoviesMediator(
  * year, best rated first unless the filter sorts otherwise, and only movies with 300 votes or more
  * so that a handful of votes cannot rank a movie.
  */
+@OptIn(ExperimentalPagingApi::class)
 class TopRatedMoviesMediator(
     private val database: MovieDatabase,
     private val filter: Filter,
@@ -88,9 +89,8 @@ class TopRatedMoviesMediator(
         database.movieTopRatedDao().insertAll(results.map { MovieTopRatedEntity(it.id, filter.cacheKey()) })
     }
 
-    override suspend fun fetchFromApi(page: Int): ApiResponse.MovieResults =
-        suspendCoroutineUninterceptedOrReturn { continuation ->
-            val sort = if (filter.isDefaultSort) "vote_average.desc" else filter.sortKey
-            api.discoverMovies(filter.joinGenreIds(), null, null, null, null, null, 300, filter.year, sort, page, continuation)
-        }
+    override suspend fun fetchFromApi(page: Int): ApiResponse.MovieResults {
+        val sort = if (filter.isDefaultSort) "vote_average.desc" else filter.sortKey
+        return api.discoverMovies(filter.joinGenreIds(), null, null, null, null, null, 300, filter.year, sort, page)
+    }
 }

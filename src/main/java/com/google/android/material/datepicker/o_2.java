@@ -35,7 +35,7 @@ public final class o_2 implements View.OnClickListener {
             case 4: {
                 // The action of a BannerHolder's bar: runs the runnable stored with its label.
                 ClxSession session = (ClxSession) this.target;
-                ((Runnable) session.value).run();
+                session.action.run();
                 return;
             }
             case 6:

@@ -62,7 +62,7 @@ import app.core.MultiLambda;
 
 import images.ImageLoadListener;
 
-import insets.InsetsListener;
+import viewcompat.InsetsListener;
 
 import java.util.TreeMap;
 import java.util.WeakHashMap;

@@ -27,6 +27,6 @@ public final class MoviesGenreActivity extends BaseDetailActivity {
     MovieRepository movieViewModel = getMovieViewModel();
     // The genre ID is read under an empty key and falls back to 0 if absent.
     int genreId = getIntent().getIntExtra("", 0);
-    return i_2.D0(movieViewModel.settingsFlow, new MovieSourceLoader(genreId, null, movieViewModel));
+    return i_2.D0(movieViewModel.genres, new MovieSourceLoader(genreId, null, movieViewModel));
   }
 }

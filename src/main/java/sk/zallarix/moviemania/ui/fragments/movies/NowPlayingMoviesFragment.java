@@ -33,6 +33,6 @@ public final class NowPlayingMoviesFragment extends MovieListFragment {
         MovieRepository repository = getMoviesViewModel();
         // Each emission of nowPlayingFlow is mapped through a repository transform to produce the
         // paged list.
-        return Checks.mapLatest(repository.nowPlayingFlow, new RepositoryTransform(3, null, repository));
+        return Checks.mapLatest(repository.nowPlaying, new RepositoryTransform(3, null, repository));
     }
 }

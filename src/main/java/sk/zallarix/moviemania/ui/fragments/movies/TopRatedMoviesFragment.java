@@ -33,6 +33,6 @@ public final class TopRatedMoviesFragment extends MovieListFragment {
         MovieRepository repository = getMoviesViewModel();
         // Each emission of topRatedFlow is mapped through a repository transform to produce the
         // paged list.
-        return Checks.mapLatest(repository.topRatedFlow, new RepositoryTransform(5, null, repository));
+        return Checks.mapLatest(repository.topRated, new RepositoryTransform(5, null, repository));
     }
 }

@@ -33,6 +33,6 @@ public final class UpcomingMoviesFragment extends MovieListFragment {
         MovieRepository repository = getMoviesViewModel();
         // Each emission of upcomingFlow is mapped through a repository transform to produce the
         // paged list.
-        return Checks.mapLatest(repository.upcomingFlow, new RepositoryTransform(6, null, repository));
+        return Checks.mapLatest(repository.upcoming, new RepositoryTransform(6, null, repository));
     }
 }
