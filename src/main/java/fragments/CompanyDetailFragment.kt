@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -34,6 +35,7 @@ import kotlinx.coroutines.launch
  * page, read from movie_review and filled from movie/{id}/reviews. "No reviews" shows when the
  * movie has none. Tapping a review's text opens the whole review in a dialog.
  */
+@OptIn(ExperimentalPagingApi::class)
 class CompanyDetailFragment : fragmentlib.Fragment() {
 
     var binding: b_2? = null

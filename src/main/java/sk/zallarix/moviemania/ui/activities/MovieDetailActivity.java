@@ -62,7 +62,7 @@ import app.core.MultiLambda;
 
 import images.ImageLoadListener;
 
-import insets.InsetsListener;
+import viewcompat.InsetsListener;
 
 import java.util.TreeMap;
 import java.util.WeakHashMap;
@@ -230,7 +230,7 @@ public final class MovieDetailActivity extends BaseActivity implements MessageHo
             Checks.throwUninitialized("binding");
             throw null;
         }
-        CoordinatorLayout coordinatorLayout = movieDetailBinding.root;
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) movieDetailBinding.root;
         Checks.checkExpressionValueIsNotNull("binding.root", coordinatorLayout);
         // The sheet is built on the coordinator root, so binding must already be set by onCreate
         // before any factory is shown.
