@@ -19,6 +19,10 @@ import java.util.Set;
  */
 public abstract class D_2 extends app.room.Dispatcher {
 
+    /** The invalidation tracker (the one e() made), set while the database is constructed. */
+    public s_2 e;
+
+
     public abstract s_2 e();
 
     public abstract O0.e_2 f(h_2 config);
@@ -31,7 +35,11 @@ public abstract class D_2 extends app.room.Dispatcher {
 
     @Override
     protected final InvalidationTracker createInvalidationTracker() {
-        return e();
+        // Called once while the database is constructed; the field keeps the tracker for the
+        // callers that read it by its short name.
+        s_2 tracker = e();
+        this.e = tracker;
+        return tracker;
     }
 
     @Override

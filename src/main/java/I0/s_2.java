@@ -30,6 +30,11 @@ public final class s_2 extends InvalidationTracker {
         return new TrackingLiveData(database, tableNames, inTransaction, computeFunction);
     }
 
+    /** createLiveData under its short name. */
+    public final TrackingLiveData b(String[] tableNames, boolean inTransaction, Callable computeFunction) {
+        return createLiveData(tableNames, inTransaction, computeFunction);
+    }
+
     @Override
     public TrackingLiveData createLiveData(String[] tableNames, Callable computeFunction) {
         return createLiveData(tableNames, false, computeFunction);

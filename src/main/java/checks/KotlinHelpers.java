@@ -31,4 +31,17 @@ public final class KotlinHelpers {
     public static void applyIconTint(android.widget.ImageView view, String icon, Object color, int defaults) {
         runtime.RuntimeHelpers.setIcon(view, icon, color, defaults);
     }
+
+    /**
+     * The results of a search screen: each query (or filter) from source starts the paged stream
+     * that transform emits for it, and a new one cancels the stream of the previous one.
+     */
+    public static flow.Flow.Of toFlow(kotlinx.coroutines.flow.Flow source, Object transform) {
+        return runtime.RuntimeHelpers.mapLatest(source, transform);
+    }
+
+    /** True when the refresh is not loading (it ended, or failed). */
+    public static boolean isLoaded(androidx.paging.LoadStates states) {
+        return states.getRefresh() instanceof androidx.paging.LoadState.NotLoading;
+    }
 }

@@ -14,7 +14,7 @@ import kotlin.reflect.KVisibility;
  * The Kotlin class of a Java class; every member hands on to Kotlin's own ClassReference, so
  * androidx (ViewModelLazy and the like) can take it as a KClass.
  */
-public final class KClassReference implements KClass<Object>, reflection.KClass<Object>, JClassContainer,
+public final class KClassReference implements KClass<Object>, reflection.KClass<Object>, j5.d_2<Object>, JClassContainer,
         kotlin.jvm.internal.ClassBasedDeclarationContainer {
     public final ClassReference delegate;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 public interface Flow<T> extends kotlinx.coroutines.flow.Flow<T> {
 
     /** Hands every collect on to the wrapped kotlinx flow. */
-    final class Of<T> implements Flow<T>, DataStream<T>, flowutil.PagingFlow<T>, v5.f_2<T> {
+    final class Of<T> implements Flow<T>, streams.Flow<T>, DataStream<T>, flowutil.PagingFlow<T>, v5.f_2<T> {
         public final kotlinx.coroutines.flow.Flow<T> upstream;
 
         public Of(kotlinx.coroutines.flow.Flow<T> upstream) {

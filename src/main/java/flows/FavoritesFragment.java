@@ -63,7 +63,7 @@ public final class FavoritesFragment extends MovieListFragment
         LiveData count = getMoviesViewModel().getMovieCount(0);
         // The count is observed with the view's lifecycle owner, so the observer is dropped when
         // the view is destroyed.
-        count.observe(getViewLifecycleOwner(), new LambdaObserver(16, new callbacks.CountObserver(this, 0, 2)));
+        count.observe(getViewLifecycleOwner(), new LambdaObserver(16, new callbacks.FavoriteCallback(this, 0, 2)));
     }
 
     @Override

@@ -9,3 +9,18 @@ suspend fun ViewModelHolder.lifecycleDelayedCollector(adapter: MainListAdapter) 
         delayedCollector(adapter)
     }
 }
+
+/**
+ * The coroutine block MyListsFragment launches in its view's scope: hands the category's page
+ * generations to the adapter while the view is started.
+ */
+class LifecycleDelayedCollector(
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    private val adapter: MainListAdapter,
+    private val holder: MyListsFragment
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        holder.lifecycleDelayedCollector(adapter)
+    }
+}

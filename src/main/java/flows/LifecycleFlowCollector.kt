@@ -8,3 +8,17 @@ suspend fun FlowOwner.lifecycleFlowCollector() {
         stateObserver()
     }
 }
+
+/**
+ * The coroutine block MovieListFragment launches in its view's scope: hands each page generation
+ * to the adapter while the view is started.
+ */
+class LifecycleFlowCollector2(
+    private val owner: MovieListFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        owner.lifecycleFlowCollector()
+    }
+}

@@ -29,7 +29,7 @@ import collections.Reflection;
 import listeners.GenreSelectListener;
 
 import fragments.Fragment;
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import intrinsics.Intrinsics;
 
@@ -104,7 +104,7 @@ public abstract class MovieListFragment extends Fragment implements PlayerListen
     {
         KClassReference orCreateKotlinClass = Reflection.getOrCreateKotlinClass(MovieRepository.class);
         StoreProvider moviesViewModelStore = new StoreProvider(6, this);
-        producers.ExtrasProducer appModuleFactory = new producers.ExtrasProducer(this, 27);
+        extras.ExtrasProducer appModuleFactory = new extras.ExtrasProducer(this, 27);
         StoreProvider moviesViewModelCreationExtras = new StoreProvider(7, this);
 
         moviesViewModel = new ViewModelLazy(
@@ -116,7 +116,7 @@ public abstract class MovieListFragment extends Fragment implements PlayerListen
 
         KClassReference model2 = Reflection.getOrCreateKotlinClass(FilterViewModel.class);
         StoreProvider filterStore = new StoreProvider(8, this);
-        producers.ExtrasProducer filterFactory = new producers.ExtrasProducer(this, 28);
+        extras.ExtrasProducer filterFactory = new extras.ExtrasProducer(this, 28);
         StoreProvider filterExtras = new StoreProvider(9, this);
 
         filterViewModel = new ViewModelLazy(
@@ -128,7 +128,7 @@ public abstract class MovieListFragment extends Fragment implements PlayerListen
 
         KClassReference model3 = Reflection.getOrCreateKotlinClass(AddToCategoryViewModel.class);
         StoreProvider categoryStore = new StoreProvider(10, this);
-        producers.ExtrasProducer categoryFactory = new producers.ExtrasProducer(this, 29);
+        extras.ExtrasProducer categoryFactory = new extras.ExtrasProducer(this, 29);
         StoreProvider categoryExtras = new StoreProvider(11, this);
 
         categoryViewModel = new ViewModelLazy(model3,
@@ -185,7 +185,7 @@ public abstract class MovieListFragment extends Fragment implements PlayerListen
         // manager is set.
         requireContext();
         rv.setLayoutManager(
-            new GridLayoutManager(3)
+            new GridLayoutManager(rv.getContext(), 3)
         );
 
         AppCompatImageView noResultsIcon = (AppCompatImageView) getBinding().noResultsIcon;

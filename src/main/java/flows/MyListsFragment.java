@@ -96,7 +96,7 @@ public final class MyListsFragment extends Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState)
     {
         Intrinsics.checkNotNullParameter("view", view);
-        BaseBundle args = this.mArguments;
+        BaseBundle args = getArguments();
         // Without arguments the view stays as inflated: no adapter, collectors or count observer
         // are set up.
         if (args == null) {
@@ -105,7 +105,7 @@ public final class MyListsFragment extends Fragment
 
         // A missing key gives 0, which matches neither category with a dedicated prompt.
         categoryId = args.getLong("category_id");
-        BaseBundle args2 = this.mArguments;
+        BaseBundle args2 = getArguments();
 
         // Arguments were checked above, so this reads tab_position, with 0 when it is missing.
         int tabPosition = args2 != null ? args2.getInt("tab_position") : MyListsFragment.DEFAULT_TAB;
@@ -151,7 +151,7 @@ public final class MyListsFragment extends Fragment
 
         // Throws IllegalStateException when the fragment is not attached.
         requireContext();
-        rv.setLayoutManager(new GridLayoutManager(3));
+        rv.setLayoutManager(new GridLayoutManager(rv.getContext(), 3));
 
         LifecycleDelayedCollector check4 = new LifecycleDelayedCollector(
             null,
@@ -182,7 +182,7 @@ public final class MyListsFragment extends Fragment
         LiveData count = dao.database.invalidationTracker.createLiveData(new String[]{"category_movie"}, false, new QueryCallable(dao, query, 4));
 
         // The tab position read from the arguments is passed to the count observer.
-        callbacks.CountObserver new19 = new callbacks.CountObserver(this, tabPosition, 4);
+        callbacks.FavoriteCallback new19 = new callbacks.FavoriteCallback(this, tabPosition, 4);
         count.observe(getViewLifecycleOwner(), new LambdaObserver(18, new19));
     }
 

@@ -24,7 +24,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Producer {
      * Returns the host activity's default view-model creation extras for every index.
      * requireActivity throws if the fragment is not attached.
      */
-    public final viewmodel.CreationExtras createViewModelFactory() {
+    public final androidx.lifecycle.viewmodel.CreationExtras createViewModelFactory() {
         Fragment f = fragment;
 
         switch (index) {
@@ -48,7 +48,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Producer {
      * Evaluated on each call; all branches delegate to createViewModelFactory.
      */
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         switch (index) {
             case 0: return createViewModelFactory();
             case 1: return createViewModelFactory();

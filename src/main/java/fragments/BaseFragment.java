@@ -15,7 +15,7 @@ import fragmentlib.FragmentViewLifecycleOwner;
  * it): views are created by the two-argument
  * onCreateView, and the view's lifecycle owner is handed out as a FragmentViewLifecycleOwner.
  */
-public class BaseFragment extends androidx.fragment.app.Fragment {
+public class BaseFragment extends androidx.fragment.app.Fragment implements m0.E_2 {
 
     private FragmentViewLifecycleOwner viewOwner;
 

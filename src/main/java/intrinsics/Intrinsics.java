@@ -45,4 +45,13 @@ public final class Intrinsics {
     public static void setTitle(androidx.fragment.app.Fragment fragment, CharSequence title) {
         runtime.RuntimeHelpers.setTitle(fragment, title);
     }
+
+    /**
+     * Each value of source (a list's filter) starts the paging stream that transform emits for it;
+     * a new value cancels the stream of the previous one.
+     */
+    @SuppressWarnings("unchecked")
+    public static flow.Flow.Of mapFlow(kotlinx.coroutines.flow.Flow source, Object transform) {
+        return flow.Flow.Of.of(kotlinx.coroutines.flow.FlowKt.transformLatest(source, (kotlin.jvm.functions.Function3) transform));
+    }
 }

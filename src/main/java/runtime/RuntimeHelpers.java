@@ -76,6 +76,11 @@ public final class RuntimeHelpers {
     /** Each new upstream value cancels the transform still running for the previous one. */
     @SuppressWarnings("unchecked")
     public static flow.Flow.Of mapLatest(Flow source, Object transform) {
+        if (transform instanceof kotlin.jvm.functions.Function3) {
+            // A transform that takes the collector emits a whole stream for each value (a list's
+            // filter or query gives its paged results).
+            return flow.Flow.Of.of(FlowKt.transformLatest(source, (kotlin.jvm.functions.Function3) transform));
+        }
         return flow.Flow.Of.of(FlowKt.mapLatest(source, suspendBlock(transform)));
     }
 
@@ -119,6 +124,8 @@ public final class RuntimeHelpers {
         IconicsDrawable drawable = new IconicsDrawable(view.getResources(), view.getContext().getTheme(), icon);
         if (color instanceof IconicsColor) {
             IconicsDrawableExtensionsKt.setColor(drawable, (IconicsColor) color);
+        } else if (color instanceof colors.ColorResource) {
+            IconicsDrawableExtensionsKt.setColor(drawable, ((colors.ColorResource) color).toIconicsColor());
         }
         view.setImageDrawable(drawable);
     }

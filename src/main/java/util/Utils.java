@@ -65,4 +65,11 @@ public final class Utils {
     public static boolean isUserListType(sk.zallarix.moviemania.models.Filter$Type type) {
         return runtime.RuntimeHelpers.isLocalList(type);
     }
+
+    /** True when nothing loads: refresh, prepend and append are all not loading. */
+    public static boolean isIdle(androidx.paging.CombinedLoadStates states) {
+        return states.getRefresh() instanceof androidx.paging.LoadState.NotLoading
+                && states.getPrepend() instanceof androidx.paging.LoadState.NotLoading
+                && states.getAppend() instanceof androidx.paging.LoadState.NotLoading;
+    }
 }

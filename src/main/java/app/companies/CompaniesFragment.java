@@ -1,7 +1,7 @@
 package app.companies;
 
-import app.scroll.ScrollListener;
-import app.sync.CompaniesSearchViewModel;
+import listeners.ScrollListener;
+import app.sync.SearchViewModel;
 import app.sync.LoadPageLambda;
 
 import android.os.Bundle;
@@ -24,10 +24,10 @@ import app.movies.FragmentExtrasProducer;
 public final class CompaniesFragment extends CompaniesBaseFragment {
     @Override
     public final DataStream getResultsFlow() {
-        CompaniesSearchViewModel viewModel = (CompaniesSearchViewModel) viewModelLazy3.getValue();
-        LoadPageLambda queryFlow = new LoadPageLambda(null, viewModel, 0);
+        SearchViewModel viewModel = (SearchViewModel) viewModelLazy3.getValue();
+        LoadPageLambda queryFlow = new LoadPageLambda(viewModel, 2);
         // Every new value of queryFlow is mapped to a new page load.
-        return KotlinHelpers.toFlow(viewModel.queryFlow, queryFlow);
+        return KotlinHelpers.toFlow(viewModel.query, queryFlow);
     }
 
     @Override
@@ -38,11 +38,11 @@ public final class CompaniesFragment extends CompaniesBaseFragment {
 
         RecyclerView recyclerView = (RecyclerView) getBinding().Q;
         // The scroll listener is added once for each created view.
-        recyclerView.h(new ScrollListener(1, this));
+        recyclerView.addOnScrollListener(new ScrollListener(1, this));
     }
 
     public final s0_2 viewModelLazy3 = new s0_2(
-            ClassRefs.of(CompaniesSearchViewModel.class),
+            ClassRefs.of(SearchViewModel.class),
             new FragmentViewModelLazy(24, this),
             new FragmentViewModelLazy(25, this),
             new FragmentExtrasProducer(this, 22)

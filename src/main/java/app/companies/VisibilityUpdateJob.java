@@ -2,7 +2,7 @@ package app.companies;
 
 import app.coroutines.SuspendLambda;
 import app.functional.Binary;
-import app.sync.CompaniesSearchViewModel;
+import app.sync.SearchViewModel;
 
 import checks.KotlinHelpers;
 
@@ -58,8 +58,8 @@ public final class VisibilityUpdateJob extends SuspendLambda implements Binary {
         linearLayout.setVisibility(
                 isRefreshLoaded &&
                         fragment.getCompaniesAdapter().getItemCount() == 0 &&
-                        ((String) ((CompaniesSearchViewModel) fragment.viewModelLazy3.getValue())
-                                .queryFlow
+                        ((String) ((SearchViewModel) fragment.viewModelLazy3.getValue())
+                                .query
                                 .getValue())
                                 .length() > 0 ? 0 : 8
         );

@@ -1,7 +1,8 @@
 package app.dialogs;
 
 /**
- * AndroidX DialogFragment under the name the files use (see fragments.BaseDialogFragment).
+ * Material's BottomSheetDialogFragment (Y2.h_2) under the name the files use: the sheets that
+ * ClickListener hosts as Y2.h_2.
  */
-public class BaseDialogFragment extends fragments.BaseDialogFragment {
+public class BaseDialogFragment extends Y2.h_2 {
 }

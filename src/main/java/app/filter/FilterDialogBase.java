@@ -89,7 +89,7 @@ public abstract class FilterDialogBase extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void N(View view, Bundle bundle) {
         Checks.checkParameterNotNull("view", view);
         // Reading the value here creates the filter view model on first access; it must already
         // hold a filter.

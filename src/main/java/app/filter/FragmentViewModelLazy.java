@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
  * One class serves many lazy producers, picking behaviour by variant so each use site needs no
  * class of its own.
  */
-public final class FragmentViewModelLazy extends FunctionBase implements Producer {
+public final class FragmentViewModelLazy extends collections.Lambda implements Producer {
     public final Fragment fragment;
     /**
      * Variant is fixed at construction; invoke() maps it to a store, a factory or the fragment

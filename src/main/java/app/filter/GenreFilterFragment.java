@@ -77,7 +77,7 @@ public final class GenreFilterFragment extends FilterDialogBase {
         RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
         recyclerView.setAdapter(genreAdapter);
         R();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         Filter f = getFilter();
         Iterable<GenreEntity> iterable = MovieDatabase.GENRES_TMDB;
         ArrayList arrayList = new ArrayList(Iterables.sizeOrDefault(iterable));

@@ -2,7 +2,7 @@ package app.filter;
 
 import android.view.View;
 
-import data.FilterDefaults;
+import app.filter.FilterDefaults;
 
 import util.Utils;
 

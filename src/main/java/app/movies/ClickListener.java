@@ -28,8 +28,8 @@ public final class ClickListener implements View.OnClickListener {
         Y2.h_2 fragment = this.host;
         switch (kind) {
             case 0:
-                CategoryPickerDialog categoryDialog = (CategoryPickerDialog) fragment;
-                int idleState = CategoryPickerDialog.IDLE_STATE;
+                MovieWatchDialog categoryDialog = (MovieWatchDialog) fragment;
+                int idleState = MovieWatchDialog.defaultArg;
                 a5.i_2.p("this$0", categoryDialog);
 
                 AddToCategoryViewModel categoryViewModel = categoryDialog.getWatchCountViewModel();

@@ -18,7 +18,7 @@ public final class CreationExtrasProvider extends j5.j_2 implements i5.a_2 {
      * All indices behave alike: the owner's default extras if it has a default factory, otherwise
      * the empty q0.a_2.b.
      */
-    public final q0.c_2 getCreationExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras getCreationExtras() {
         int i = index;
         Z4.d_2 lazyValue = lazy;
         switch (i) {

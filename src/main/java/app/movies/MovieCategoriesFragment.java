@@ -143,7 +143,7 @@ public final class MovieCategoriesFragment extends Y2.h_2 {
         q0_2 action = new q0_2(6, memoTable);
         liveData.observe(lifecycleOwner, action);
 
-        ((MovieRepository) this.categoriesViewModel.getValue()).observe(t(), new callbacks.ObserverLambda(1, this));
+        ((MovieRepository) this.categoriesViewModel.getValue()).observe(t(), new app.ui.base.ItemClickObserver(1, this));
     }
 
     public static final int initialIndex = 0;

@@ -110,7 +110,7 @@ public final class MovieWatchDialog extends Y2.h_2 {
             // Binds the movie id to the one placeholder; the count of 1 given when the statement
             // was built must match.
             statement.J(1, categoryId);
-            D_2 database = (D_2) dao.primaryValue;
+            D_2 database = (D_2) dao.database;
             String[] tables = new String[] {"movie_watch"};
             MovieQueryCallable query = new MovieQueryCallable(dao, statement, 3);
             // The count query runs again whenever movie_watch changes, so the list follows watches

@@ -7,11 +7,11 @@ import android.widget.TextView;
 public final class SearchEditorActionListener
   implements TextView.OnEditorActionListener
 {
-  public final SearchFragment owner;
+  public final screens.SearchInputFragment owner;
   
   // region Lifecycle
   
-  public SearchEditorActionListener(SearchFragment owner)
+  public SearchEditorActionListener(screens.SearchInputFragment owner)
   {
     this.owner = owner;
   }

@@ -106,7 +106,7 @@ public final class WatchOptionsFragment
     // Without a loaded movie detail and entity nothing is wired up, and the link views stay inert.
     if (movieDetail != null)
     {
-      final MovieDetailEntity movie = movieDetail.movieEntity;
+      final MovieDetailEntity movie = movieDetail.movie;
       
       if (movie != null)
       {

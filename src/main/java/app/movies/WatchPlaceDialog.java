@@ -34,7 +34,7 @@ import app.movie.entity.MovieWatch;
 import app.sync.AddToCategoryViewModel;
 import app.sync.MovieRepository;
 import app.sync.WatchPlaceFilter;
-import app.sync.WatchRepositoryViewModel;
+import app.sync.WatchPlaceViewModel;
 import app.util.Checks;
 import app.viewmodels.StoreOwnerLambda;
 
@@ -84,7 +84,7 @@ public final class WatchPlaceDialog extends BaseDialogFragment {
         this.watchPlacesViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         FragmentLambda ownerProducer2 = new FragmentLambda(22, this);
         Lazy owner2 = Lazies.create(new StoreOwnerLambda(ownerProducer2, 4));
-        KClass viewModelClass2 = Reflection.getOrCreateKotlinClass(WatchRepositoryViewModel.class);
+        KClass viewModelClass2 = Reflection.getOrCreateKotlinClass(WatchPlaceViewModel.class);
         LazyStoreProducer storeProducer2 = new LazyStoreProducer(owner2, 3);
         LazyExtrasProducer extrasProducer2 = new LazyExtrasProducer(owner2, 3);
         LazyFactoryProducer factoryProducer2 = new LazyFactoryProducer(this, owner2, 2);
@@ -191,13 +191,13 @@ public final class WatchPlaceDialog extends BaseDialogFragment {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) watchDialogBinding2.i).setOnClickListener(new WatchPlaceClickListener(this, 0));
+        ((LinearLayout) watchDialogBinding2.i).setOnClickListener(new PickerClickListener(this, 0));
         a4_2 watchDialogBinding3 = this.binding;
         if (watchDialogBinding3 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) watchDialogBinding3.k).setOnClickListener(new WatchPlaceClickListener(this, 1));
+        ((LinearLayout) watchDialogBinding3.k).setOnClickListener(new PickerClickListener(this, 1));
         a4_2 watchDialogBinding4 = this.binding;
         if (watchDialogBinding4 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
@@ -218,10 +218,10 @@ public final class WatchPlaceDialog extends BaseDialogFragment {
         // throws otherwise.
         requireContext();
         // Watch places are laid out five per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(5));
-        WatchRepositoryViewModel watchRepositoryViewModel = (WatchRepositoryViewModel) this.watchRepositoryViewModel.getValue();
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 5));
+        WatchPlaceViewModel watchRepositoryViewModel = (WatchPlaceViewModel) this.watchRepositoryViewModel.getValue();
         long j = movieWatch.placeId;
-        ScriptExecutor scriptExecutor = watchRepositoryViewModel.executor;
+        ScriptExecutor scriptExecutor = watchRepositoryViewModel.watchPlaceDao;
         scriptExecutor.getClass();
         TreeMap treeMap = RoomSqlQuery.queryPool;
         RoomSqlQuery roomSqlQueryAcquire = QueryFactory.acquire("SELECT * FROM watch_place", 0);
@@ -236,7 +236,7 @@ public final class WatchPlaceDialog extends BaseDialogFragment {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatButton) watchDialogBinding6.d).setOnClickListener(new MovieWatchClickListener(this, movieWatch, 0));
+        ((AppCompatButton) watchDialogBinding6.d).setOnClickListener(new SaveWatchClickListener(this, movieWatch, 0));
         a4_2 watchDialogBinding7 = this.binding;
         if (watchDialogBinding7 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
@@ -250,10 +250,10 @@ public final class WatchPlaceDialog extends BaseDialogFragment {
         // The delete button is shown only for a watch that already has a positive id, so a new,
         // unsaved watch cannot be deleted.
         appCompatButton.setVisibility(movieWatch.id > 0 ? STATE_NONE : 8);
-        appCompatButton.setOnClickListener(new MovieWatchClickListener(this, movieWatch, 1));
+        appCompatButton.setOnClickListener(new SaveWatchClickListener(this, movieWatch, 1));
         a4_2 watchDialogBinding8 = this.binding;
         if (watchDialogBinding8 != null) {
-            ((AppCompatImageButton) watchDialogBinding8.c).setOnClickListener(new WatchPlaceClickListener(this, 2));
+            ((AppCompatImageButton) watchDialogBinding8.c).setOnClickListener(new PickerClickListener(this, 2));
         } else {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -17,8 +17,9 @@ import kotlinx.coroutines.flow.emitAll
  * and forwards it to the collector. The variant selects the kind of search.
  */
 @OptIn(ExperimentalPagingApi::class)
-class LoadPageLambda(private val viewModel: SearchViewModel, private val variant: Int) {
-    suspend operator fun invoke(collector: FlowCollector<PagingData<*>>, query: String) {
+class LoadPageLambda(private val viewModel: SearchViewModel, private val variant: Int) :
+    suspend (FlowCollector<PagingData<*>>, String) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<PagingData<*>>, query: String) {
         // Variant 0 searches movies, 1 searches people; every other value, including negatives,
         // falls through to companies.
         when (variant) {

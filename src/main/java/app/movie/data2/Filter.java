@@ -116,6 +116,11 @@ public final class Filter {
         }
     }
 
+    /** The sort as the web API takes it (getSortKey under the name the filter dialog uses). */
+    public final String sortKey() {
+        return getSortKey();
+    }
+
     public final String getSortKey() {
         return StringHelpers.concat(this.sortParameter, ".", this.sortOrder);
     }

@@ -38,6 +38,11 @@ public final class CategoryMovieEntity {
         return new CategoryMovieEntity(entity.movieId, entity.id, categoryId, newDateAdded);
     }
 
+    /** The same copy under the name the callers use. */
+    public static CategoryMovieEntity copy(CategoryMovieEntity entity, long categoryId, long dateAdded, int mask) {
+        return copy$default(entity, categoryId, dateAdded, mask);
+    }
+
     @Override
     public final int hashCode() {
         long id = this.id;

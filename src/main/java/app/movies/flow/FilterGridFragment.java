@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.PersonItemAdapter;
+import app.adapter.MainListAdapter;
 
 import app.movie.entity.Person;
 import app.sync.MovieRepository;
@@ -79,14 +79,14 @@ public final class FilterGridFragment extends BaseFragment {
                     AppCompatImageView appCompatImageView = (AppCompatImageView) listBinding2.M;
                     Utils.checkNotNullExpressionValue("binding.noResultsIcon", appCompatImageView);
                     Utils.showEmpty(appCompatImageView, MaterialIcon.gmr_movie_filter.name(), new ColorResource(2131100508), 4);
-                    PersonItemAdapter personItemAdapter = new PersonItemAdapter((MovieRepository) this.filterViewModel.getValue());
+                    MainListAdapter personItemAdapter = new MainListAdapter((MovieRepository) this.filterViewModel.getValue());
                     b_2 listBinding3 = this.binding;
                     if (listBinding3 != null) {
                         RecyclerView recyclerView = (RecyclerView) listBinding3.Q;
                         recyclerView.setAdapter(personItemAdapter);
                         // Fails fast if the fragment is detached before the grid is configured.
                         getRequiredContext();
-                        recyclerView.setLayoutManager(new GridLayoutManager(3));
+                        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
                         // Two separate coroutines on the view lifecycle scope, one per collector,
                         // so they run and are cancelled with the view independently of each other.
                         Utils.launch(com.bumptech.glide.c_2.G(getViewLifecycleOwner()), null, 0, new StartedCollector(this, person, personItemAdapter, null), 3);

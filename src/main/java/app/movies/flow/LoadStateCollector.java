@@ -28,8 +28,8 @@ public final class LoadStateCollector extends SuspendLambda implements Binary {
     public final SearchResultsFragment fragment;
 
     public LoadStateCollector(SearchResultsFragment fragment, Continuation continuation) {
-        this.fragment = fragment;
         super(2, continuation);
+        this.fragment = fragment;
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import adapters.ImageGridAdapter;
+import app.adapter.MultiTypeAdapter;
 
 import app.movie.entity.Person;
 import app.moviedetail.ui.StoreProvider;
@@ -69,7 +69,7 @@ public final class MovieGridFragment extends BaseFragment {
         Person person = ((PeopleViewModel) this.viewModel.getValue()).person;
         // Nothing is wired up when no person is set, so the grid stays empty with no observers.
         if (person != null) {
-            ImageGridAdapter imageGridAdapter = new ImageGridAdapter((PeopleViewModel) this.viewModel.getValue(), 1);
+            MultiTypeAdapter imageGridAdapter = new MultiTypeAdapter((PeopleViewModel) this.viewModel.getValue(), 1);
             b_2 listBinding = this.binding;
             if (listBinding == null) {
                 Utils.throwUninitializedPropertyAccessException("binding");
@@ -81,7 +81,7 @@ public final class MovieGridFragment extends BaseFragment {
             getRequiredContext();
             // Three columns per row; with fixed size set, item changes do not trigger a full
             // relayout of the RecyclerView.
-            recyclerView.setLayoutManager(new GridLayoutManager(3));
+            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
             recyclerView.setHasFixedSize(true);
             b_2 listBinding2 = this.binding;
             if (listBinding2 == null) {

@@ -13,7 +13,7 @@ internal class PersonItemObserver(
     override fun onChanged(value: Any) {
         // Throws ClassCastException unless the emitted value is an IndexedItem whose item is an
         // Image.
-        val indexedItem = value as IndexedItem<*>
+        val indexedItem = value as IndexedItem
         showImage(fragment.viewModel(), person.id, indexedItem.item as Image, fragment.getItems())
     }
 }

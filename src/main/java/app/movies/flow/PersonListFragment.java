@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.PersonItemAdapter;
+import app.adapter.MainListAdapter;
 
 import app.sync.PeopleViewModel;
-import app.sync.SearchLambdaHolder;
+import app.sync.SearchViewModel;
 
 import collections.KClass;
 import collections.Reflection;
@@ -38,7 +38,7 @@ import util.Utils;
  */
 public abstract class PersonListFragment extends BaseFragment {
     public b_2 binding;
-    public PersonItemAdapter personsAdapter;
+    public MainListAdapter personsAdapter;
     public final ViewModelLazy peopleViewModel;
 
     public PersonListFragment() {
@@ -47,7 +47,7 @@ public abstract class PersonListFragment extends BaseFragment {
         final FactoryProvider factoryProducer = new FactoryProvider(this, 11);
         this.peopleViewModel = new ViewModelLazy(viewModelClass, ownerProducer, new OwnerLambda(5, this), factoryProducer);
         // The returned class is not kept; only the PeopleViewModel delegate is stored.
-        Reflection.getOrCreateKotlinClass(SearchLambdaHolder.class);
+        Reflection.getOrCreateKotlinClass(SearchViewModel.class);
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class PersonListFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Utils.checkNotNullParameter("view", view);
         // The adapter is recreated per view so it never outlives a destroyed view.
-        this.personsAdapter = new PersonItemAdapter((PeopleViewModel) this.peopleViewModel.getValue(), 0);
+        this.personsAdapter = new MainListAdapter((PeopleViewModel) this.peopleViewModel.getValue(), 0);
         RecyclerView recyclerView = (RecyclerView) getBinding().Q;
         recyclerView.setAdapter(getPersonsAdapter());
         getRequiredContext();
@@ -98,8 +98,8 @@ public abstract class PersonListFragment extends BaseFragment {
     /**
      * Throws if called before onViewCreated has created the adapter.
      */
-    public final PersonItemAdapter getPersonsAdapter() {
-        PersonItemAdapter personsAdapter = this.personsAdapter;
+    public final MainListAdapter getPersonsAdapter() {
+        MainListAdapter personsAdapter = this.personsAdapter;
         if (personsAdapter != null) {
             return personsAdapter;
         }

@@ -9,6 +9,8 @@ internal class ResourceCollector(
 ) :
     suspend (CoroutineScope) -> Unit {
 
+    constructor(loader: MainListAdapter, viewModel: FilterGridFragment, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(loader, viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Load state collection never completes on its own, so it runs until the scope is
         // cancelled.

@@ -36,7 +36,7 @@ public final class SearchResultsFragment extends PersonListFragment {
         // Parent setup must come first because getBinding is used right after.
         super.onViewCreated(view, bundle);
         Utils.launch(com.bumptech.glide.c_2.G(getViewLifecycleOwner()), null, 0, new StateCollector(this, null), 3);
-        ((RecyclerView) getBinding().Q).h(new ScrollListener(3, this));
+        ((RecyclerView) getBinding().Q).addOnScrollListener(new ScrollListener(3, this));
     }
 
     @Override

@@ -21,6 +21,8 @@ internal class StartedCollector(
 ) :
     suspend (CoroutineScope) -> Unit {
 
+    constructor(viewModel: FilterGridFragment, person: Person, repository: MainListAdapter, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, person, repository)
+
     /**
      * The opt-in is required because Pager's remoteMediator parameter is experimental paging API.
      */
@@ -34,7 +36,7 @@ internal class StartedCollector(
                 .let { repository ->
                     Pager(
                         PagingConfig(pageSize = 10),
-                        remoteMediator = PersonPagingSource(repository.database, person.personId, person.personId),
+                        remoteMediator = PersonPagingSource(repository.database, person.id, person.id),
                         pagingSourceFactory = { repository.pagingSource(person) }
                     ).flow
                         .cachedIn(repository.viewModelScope)

@@ -3,7 +3,7 @@ package app.movies.flow;
 import androidx.lifecycle.j0_2;
 
 import app.sync.PeopleViewModel;
-import app.sync.PersonsPagerLambda;
+import app.sync.PersonListSupplier;
 
 import flow.Flow;
 
@@ -21,6 +21,6 @@ public final class TrendingPersonsFragment extends PersonListFragment {
         PeopleViewModel peopleViewModel = (PeopleViewModel) this.peopleViewModel.getValue();
         // Same pager as the popular list, but variant 1 for both lambda and paging source; 20
         // items per page, cached in the view model scope.
-        return PagingFlows.cachedIn(new Pager(new PagingSourceLambda(new PersonsPagerLambda(peopleViewModel, 1), null), null, new PagingConfig(20), new PersonsPagingSource(peopleViewModel.personDao, 1)).flow, j0_2.f(peopleViewModel));
+        return PagingFlows.cachedIn(new Pager(new PagingSourceLambda(new PersonListSupplier(peopleViewModel, 1), null), null, new PagingConfig(20), new PersonsPagingSource(peopleViewModel.database, 1)).flow, j0_2.f(peopleViewModel));
     }
 }

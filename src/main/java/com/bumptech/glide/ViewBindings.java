@@ -12,7 +12,8 @@ public final class ViewBindings {
     }
 
     /** The first child subtree holding a view with the id, or null; the root itself is skipped. */
-    public static View findChildViewById(View rootView, int id) {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
@@ -21,7 +22,7 @@ public final class ViewBindings {
         for (int i = 0; i < childCount; i++) {
             View view = rootViewGroup.getChildAt(i).findViewById(id);
             if (view != null) {
-                return view;
+                return (T) view;
             }
         }
         return null;
