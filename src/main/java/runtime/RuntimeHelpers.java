@@ -126,6 +126,8 @@ public final class RuntimeHelpers {
             IconicsDrawableExtensionsKt.setColor(drawable, (IconicsColor) color);
         } else if (color instanceof colors.ColorResource) {
             IconicsDrawableExtensionsKt.setColor(drawable, ((colors.ColorResource) color).toIconicsColor());
+        } else if (color instanceof icons.EmptyStateImage) {
+            IconicsDrawableExtensionsKt.setColor(drawable, IconicsColor.Companion.colorRes(((icons.EmptyStateImage) color).colorRes));
         }
         view.setImageDrawable(drawable);
     }
