@@ -105,4 +105,9 @@ public abstract class D_2 extends app.room.Dispatcher {
             }
         }
     }
+
+    /** Compiles the statement of a shared statement (n.d_2) against this database. */
+    public final androidx.sqlite.db.SupportSQLiteStatement d(String sql) {
+        return compileStatement(sql);
+    }
 }

@@ -16,8 +16,18 @@ public final class FragmentViewLifecycleOwner implements ViewOwner, ReviewRelati
 
     public final LifecycleOwner owner;
 
+    private androidx.savedstate.SavedStateRegistryController savedStateController;
+
     public FragmentViewLifecycleOwner(LifecycleOwner owner) {
         this.owner = owner;
+    }
+
+    /** The controller of the view's saved state (restored from the fragment's saved view state). */
+    public final androidx.savedstate.SavedStateRegistryController getSavedStateController() {
+        if (savedStateController == null) {
+            savedStateController = androidx.savedstate.SavedStateRegistryController.create((androidx.savedstate.SavedStateRegistryOwner) owner);
+        }
+        return savedStateController;
     }
 
     @Override

@@ -19,6 +19,9 @@ public class BaseFragment extends androidx.fragment.app.Fragment {
 
     private FragmentViewLifecycleOwner viewOwner;
 
+    /** The saved state of the view, kept until the view has restored it. */
+    public Bundle savedViewState;
+
     /** Creates the fragment's view; null means the fragment has no view. */
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;

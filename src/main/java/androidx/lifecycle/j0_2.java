@@ -14,4 +14,9 @@ public final class j0_2 {
     public static CoroutineScope f(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** The view model that keeps the saved-state handles of the owner's view models. */
+    public static SavedStateHandlesVM e(ViewModelStoreOwner owner) {
+        return SavedStateHandleSupport.getSavedStateHandlesVM(owner);
+    }
 }

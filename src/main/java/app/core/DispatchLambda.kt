@@ -15,7 +15,7 @@ import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.browse.BrowseListFragment
-import app.callbacks.ContentActivity
+import app.callbacks.BaseDetailActivity as ContentActivity
 import app.databinding.ActivityAboutBinding
 import app.databinding.ActivityContentBinding
 import app.databinding.ActivityMainBinding
@@ -71,14 +71,10 @@ class DispatchLambda(val classId: Int, val payload: Any?) : Lambda<Any?>(0), () 
                 val holder = target as ShimmerListHolder
                 holder.recyclerView.visibility = View.VISIBLE
                 val shimmerFrame = holder.shimmerFrame
-                // stop the shimmer animation if it is running
-                val drawable = shimmerFrame.K
-                val animator = drawable.e
-                // Cancel is called only on an animator that exists and has started. After that the
-                // frame is hidden in every case.
-                if (animator != null && animator.isStarted) {
-                    drawable.e.cancel()
-                }
+                // stop the shimmer animation if it is running: the served frame cancels its
+                // drawable's animator only when it exists and has started. After that the frame is
+                // hidden in every case.
+                shimmerFrame.stopShimmer()
                 shimmerFrame.visibility = View.GONE
             }
             19 -> {
@@ -157,125 +153,15 @@ class DispatchLambda(val classId: Int, val payload: Any?) : Lambda<Any?>(0), () 
                 j0_2.e(payload as y0_2)
             }
             3 -> {
-                val controller = payload as u0.v_2
-                u0.H_2(controller.a, controller.u_3)
+                val controller = payload as androidx.navigation.NavController
+                androidx.navigation.NavInflater(controller.context, controller.navigatorProvider)
             }
             4 -> {
-                val fragment = payload as NavHostFragment
-                val context = fragment.n()
-                // A NavController needs the fragment's context, so this branch fails fast if the
-                // fragment is not attached.
-                if (context == null) {
-                    throw IllegalStateException("NavController cannot be created before the fragment is attached")
-                }
-                val controller: u0.v_2 = u0.G_2(context)
-                // The lifecycle observer is taken off the previous owner before it is added to
-                // this fragment, so it is never registered with two lifecycles at once.
-                if (fragment != controller.n) {
-                    val owner = controller.n
-                    val observer = controller.r
-                    if (owner != null) {
-                        val lifecycle = owner.h()
-                        if (lifecycle != null) {
-                            lifecycle.b(observer)
-                        }
-                    }
-                    controller.n = fragment
-                    fragment.z0.a(observer)
-                }
-                val store = fragment.f()
-                // The ViewModelStore may be replaced only while the back stack (g) is empty. Once
-                // a graph has been set, a store change throws.
-                if (controller.o != g4.d_2.k(store)) {
-                    if (!controller.g.isEmpty()) {
-                        throw IllegalStateException("ViewModelStore should be set before setGraph call")
-                    }
-                    controller.o = g4.d_2.k(store)
-                }
-                val dialogNavigator = w0.d_2(fragment.R(), fragment.m())
-                val provider = controller.u_3
-                provider.a(dialogNavigator)
-                // A container id of 0 or -1 means none was set, so a fixed fallback id is passed
-                // instead.
-                val containerId = fragment.h0
-                provider.a(
-                    w0.k_2(
-                        fragment.R(),
-                        fragment.m(),
-                        if (containerId == 0 || containerId == -1) 2131296756 else containerId
-                    )
-                )
-                // restore the controller's saved navigation state
-                val savedState = fragment.D0.b.a("android-support-nav:fragment:navControllerState")
-                // Saved state is restored before any graph is set, so the restored back stack is
-                // in place when setGraph runs.
-                if (savedState != null) {
-                    savedState.classLoader = context.classLoader
-                    controller.d = savedState.getBundle("android-support-nav:controller:navigatorState")
-                    controller.e = savedState.getParcelableArray("android-support-nav:controller:backStack")
-                    val backStackStates = controller.m
-                    // Old back-stack states are cleared before the restore, so entries from an
-                    // earlier state cannot mix with the restored ones.
-                    backStackStates.clear()
-                    val destIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds")
-                    val ids = savedState.getStringArrayList("android-support-nav:controller:backStackIds")
-                    // destIds and ids are paired by position. ids[index] is read for each entry of
-                    // destIds, and nothing is restored unless both arrays are present.
-                    if (destIds != null && ids != null) {
-                        var index = 0
-                        for (destId in destIds) {
-                            controller.l.put(destId, ids[index])
-                            index++
-                        }
-                    }
-                    val stateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates")
-                    if (stateIds != null) {
-                        for (id in stateIds) {
-                            val states = savedState.getParcelableArray(
-                                "android-support-nav:controller:backStackStates:$id"
-                            )
-                            // A state id whose array is missing is skipped and gets no entry.
-                            if (states != null) {
-                                val deque = ArrayDeque<u0.l_2>(states.size)
-                                for (parcelable in states) {
-                                    deque.addLast(parcelable as u0.l_2)
-                                }
-                                backStackStates.put(id, deque)
-                            }
-                        }
-                    }
-                    controller.f = savedState.getBoolean("android-support-nav:controller:deepLinkHandled")
-                }
-                // The save provider is registered after the read, so the same key now supplies the
-                // state on the next save.
-                fragment.D0.b.c("android-support-nav:fragment:navControllerState", d.f_2(3, controller))
-                val graphState = fragment.D0.b.a("android-support-nav:fragment:graphId")
-                // A saved graph id replaces J0, so after recreation it takes precedence over the
-                // id in the fragment arguments.
-                if (graphState != null) {
-                    fragment.J0 = graphState.getInt("android-support-nav:fragment:graphId")
-                }
-                fragment.D0.b.c("android-support-nav:fragment:graphId", d.f_2(4, fragment))
-                val graphId = fragment.J0
-                // A graph id of 0 means no graph. In that case the id and start arguments come
-                // from the fragment arguments, and if that id is also 0, no graph is set.
-                if (graphId != 0) {
-                    controller.r((controller.B.value as u0.H_2).b(graphId), null)
-                } else {
-                    val args = fragment.O
-                    var argsGraphId = 0
-                    if (args != null) {
-                        argsGraphId = args.getInt("android-support-nav:fragment:graphId")
-                    }
-                    var startArgs: android.os.Bundle? = null
-                    if (args != null) {
-                        startArgs = args.getBundle("android-support-nav:fragment:startDestinationArgs")
-                    }
-                    if (argsGraphId != 0) {
-                        controller.r((controller.B.value as u0.H_2).b(argsGraphId), startArgs)
-                    }
-                }
-                controller
+                // The served NavHostFragment builds its controller itself: with the fragment's
+                // context, its view model store, the dialog and fragment navigators (container id
+                // 0 or -1 falls back to 2131296756), the saved navigation state and the graph from
+                // the saved state or the arguments.
+                (payload as NavHostFragment).navController
             }
             5 -> {
                 // Only the last element of the list is checked. It is returned only when it is a

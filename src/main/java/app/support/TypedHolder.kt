@@ -204,13 +204,13 @@ class TypedHolder : DrawerToggleDelegate, ContentInfoSource, ImageReader, TaskEx
         type = kind
         when (kind) {
             13 -> {
-                first = CopyOnWriteArrayList<Unary<Any?, Any?>>()
+                first = CopyOnWriteArrayList<Unary>()
                 val flow = ValueFlows.create(null)
                 second = flow
                 third = ReadOnlyValueFlow(flow)
             }
             14 -> {
-                first = NotLoadingState.incomplete
+                first = NotLoadingState(false)
                 second = first
                 third = first
             }
@@ -230,7 +230,7 @@ class TypedHolder : DrawerToggleDelegate, ContentInfoSource, ImageReader, TaskEx
             }
             else -> {
                 first = ReentrantLock()
-                second = ValueFlows.create(LoadStates.idle)
+                second = ValueFlows.create(LoadStates(NotLoadingState(false), NotLoadingState(false), NotLoadingState(false)))
                 third = LoadStateCollection()
             }
         }
@@ -423,21 +423,21 @@ class TypedHolder : DrawerToggleDelegate, ContentInfoSource, ImageReader, TaskEx
             sourceStates: LoadStates,
             remoteStates: LoadStates?,
         ): CombinedLoadStates {
-            val previousRefreshState = previous?.refresh ?: NotLoadingState.incomplete
+            val previousRefreshState = previous?.refresh ?: NotLoadingState(false)
             val newRefreshState = pickLoadState(
                 previousState = previousRefreshState,
                 newState = sourceStates.refresh,
                 defaultState = sourceStates.refresh,
                 stickyError = remoteStates?.refresh,
             )
-            val previousPrependState = previous?.prepend ?: NotLoadingState.incomplete
+            val previousPrependState = previous?.prepend ?: NotLoadingState(false)
             val newPrependState = pickLoadState(
                 previousState = previousPrependState,
                 newState = sourceStates.refresh,
                 defaultState = sourceStates.prepend,
                 stickyError = remoteStates?.prepend,
             )
-            val previousAppendState = previous?.append ?: NotLoadingState.incomplete
+            val previousAppendState = previous?.append ?: NotLoadingState(false)
             val newAppendState = pickLoadState(
                 previousState = previousAppendState,
                 newState = sourceStates.refresh,
@@ -655,7 +655,7 @@ class TypedHolder : DrawerToggleDelegate, ContentInfoSource, ImageReader, TaskEx
      * the read and the write, the transform is recomputed against the fresh value. The transform
      * can therefore run more than once per call and must have no side effects of its own.
      */
-    fun updateState(transform: Unary<Any?, Any?>) {
+    fun updateState(transform: Unary) {
         val stateFlow = second as MutableValueFlow
         var flow: ValueFlowImpl
         var prevValue: Any?
@@ -673,7 +673,7 @@ class TypedHolder : DrawerToggleDelegate, ContentInfoSource, ImageReader, TaskEx
         // non-null new value. A listener list being changed during the loop is fine because it is
         // a copy-on-write list.
         if (nextValue != null) {
-            for (onChanged in first as CopyOnWriteArrayList<Unary<Any?, Any?>>) {
+            for (onChanged in first as CopyOnWriteArrayList<Unary>) {
                 onChanged.invoke(nextValue)
             }
         }
@@ -788,14 +788,14 @@ class TypedHolder : DrawerToggleDelegate, ContentInfoSource, ImageReader, TaskEx
                     val value:String? =
                         (fragment.viewModel3.value as SearchViewModel).query.value as String?
 
-                    val mAutocomplete = searchView.b0
+                    val mAutocomplete = searchView.findViewById<SearchView.SearchAutoComplete>(androidx.appcompat.R.id.search_src_text)
                     mAutocomplete.setText(value)
                     if (value != null) {
                         mAutocomplete.setSelection(mAutocomplete.length())
-                        searchView.J0 = value
+                        searchView.setQuery(value, false)
                     }
                     if (!TextUtils.isEmpty(value)) {
-                        searchView.s()
+                        searchView.isIconified = false
                     }
                     searchView.requestFocus()
                     searchView.post(FragmentTask(24, fragment))
@@ -965,14 +965,14 @@ class TypedHolder : DrawerToggleDelegate, ContentInfoSource, ImageReader, TaskEx
         second = states.prepend
     }
 
-    fun toLoadStates(): LoadStates = LoadStates(first as LoadState?, second as LoadState?, third as LoadState?)
+    fun toLoadStates(): LoadStates = LoadStates(first as LoadState, second as LoadState, third as LoadState)
 
     /**
      * Runs the block under the lock and then publishes a snapshot of all three load types. The
      * flow therefore never shows a half-updated collection. The lock is released even when the
      * block throws, but in that case nothing is published.
      */
-    fun withLock(block: Unary<Any?, Any?>): Any? {
+    fun withLock(block: Unary): Any? {
         val lock = first as ReentrantLock
         val result: Any?
         try {
@@ -986,7 +986,7 @@ class TypedHolder : DrawerToggleDelegate, ContentInfoSource, ImageReader, TaskEx
             val append = collection.get(LoadType.APPEND)
             val prepend = collection.get(LoadType.PREPEND)
             val states = LoadStates(refresh, prepend, append)
-            (stateFlow as ValueFlowImpl).setValue(states)
+            (stateFlow as ValueFlowImpl).value = states
         } finally {
             lock.unlock()
         }

@@ -40,7 +40,7 @@ import review.ReviewRequest
 import review.ReviewResultReceiver
 import app.movies.SearchEditorActionListener
 import screens.SearchInputFragment
-import session.SessionHandle
+import reviewapi.ReviewClient
 import app.settings.AppPreferences
 import sheets.SettlingTracker
 import sk.zallarix.moviemania.R
@@ -163,16 +163,10 @@ class ActionRunnable(val action: Int, val target: Any) : Runnable {
             }
             9 -> {
                 val fragmentManager = target as ProcessLifecycleOwner
-                // ON_PAUSE is only sent while K is 0. ON_STOP below also needs L, which is set
-                // just before pause is sent.
-                if (fragmentManager.K == 0) {
-                    fragmentManager.L = true
-                    fragmentManager.O.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-                }
-                if (fragmentManager.J == 0 && fragmentManager.L) {
-                    fragmentManager.O.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-                    fragmentManager.M = true
-                }
+                // ON_PAUSE is only sent while no activity is resumed; ON_STOP also needs no
+                // started activity and the pause already sent.
+                fragmentManager.dispatchPauseIfNeeded()
+                fragmentManager.dispatchStopIfNeeded()
             }
             10 -> {
                 val holder = target as ConnectionHolder
@@ -192,18 +186,19 @@ class ActionRunnable(val action: Int, val target: Any) : Runnable {
                 val task = CompatTask(6, scheduler)
                 (scheduler.executor as SerialExecutor).execute(task)
             }
-            12 -> (target as CarouselLayoutManager).p0()
+            12 -> (target as CarouselLayoutManager).requestLayout()
             14 -> {
                 val tracker = target as SettlingTracker
                 // Cleared first so that a later settle can post this runnable again.
                 tracker.posted = false
                 var sideSheetBehavior = tracker.behavior as SideSheetBehavior<*>
-                // When i is null or continueSettling() returns false, settling has ended.
-                // x(targetState) then runs only while h is 2; otherwise settling continues.
-                if (sideSheetBehavior.i == null || !sideSheetBehavior.i.continueSettling()) {
+                // When there is no drag helper or continueSettling() returns false, settling has
+                // ended. The target state is then set only while settling (2); otherwise settling
+                // continues.
+                if (!tracker.continueSettling()) {
                     sideSheetBehavior = tracker.behavior as SideSheetBehavior<*>
-                    if (sideSheetBehavior.h == 2) {
-                        sideSheetBehavior.x(tracker.targetState)
+                    if (sideSheetBehavior.state == 2) {
+                        sideSheetBehavior.state = tracker.targetState
                     }
                 } else {
                     tracker.settleTo(tracker.targetState)
@@ -218,22 +213,22 @@ class ActionRunnable(val action: Int, val target: Any) : Runnable {
                 // now.
                 delegate.popupDirty = isPopupShowing
             }
-            17 -> (target as TextInputLayout).M.requestLayout()
+            17 -> (target as TextInputLayout).editText?.requestLayout()
             18 -> {
                 val controller = target as StateController
                 controller.setActive(false)
             }
             19 -> {
                 val headerSliderView = (target as DrawerHeaderView).sliderView
-                headerSliderView?.drawerLayout?.e(false)
+                headerSliderView?.drawerLayout?.closeDrawers()
             }
             20 -> {
                 val sliderView = target as MaterialDrawerSliderView
                 val layout: DrawerLayout? = sliderView._drawerLayout
-                layout?.e(false)
+                layout?.closeDrawers()
                 if (sliderView.scrollToTopAfterClick) {
                     // Scrolls to the first item only when the slider asks for it after a click.
-                    sliderView.recyclerView.d0(0)
+                    sliderView.recyclerView.smoothScrollToPosition(0)
                 }
             }
             21 -> {
@@ -293,7 +288,7 @@ class ActionRunnable(val action: Int, val target: Any) : Runnable {
                     "rate_us_dialog_enabled",
                     false
                 )
-                val adapter: SessionHandle? = movieDetailFragment.genresAdapter
+                val adapter: ReviewClient? = movieDetailFragment.genresAdapter
                 // Without either object the in-app flow cannot start, so the homepage string is
                 // opened in a viewer instead.
                 if (adapter == null || movieDetailFragment.imageLoader == null) {

@@ -674,4 +674,14 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
         this.cachedValue = new RemoteKeyStatement(dispatcher, 1);
         this.settings = new EntityAdapter(this, dispatcher, 16);
     }
+
+    /** Section-row mode (9): the row's list. */
+    public final RecyclerView getRecyclerView() {
+        return (RecyclerView) this.remoteSource;
+    }
+
+    /** Section-row mode (9): the loading shimmer shown until the row's items arrive. */
+    public final com.facebook.shimmer.ShimmerFrameLayout getShimmerFrame() {
+        return (com.facebook.shimmer.ShimmerFrameLayout) this.settings;
+    }
 }

@@ -1,0 +1,4 @@
+package contract
+
+/** AndroidX activity result contract, under the name the hubs use. */
+typealias ResultContract = androidx.activity.result.contract.ActivityResultContract<*, *>

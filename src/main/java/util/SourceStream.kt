@@ -1,0 +1,4 @@
+package util
+
+/** An input stream, under the name the hubs use. */
+typealias SourceStream = java.io.InputStream
