@@ -1,7 +1,8 @@
 package executor;
 
 /**
- * Runs background work of a library on its own executor (see app.support.TypedHolder kind 19).
+ * The role of an executor of background work (Glide's GlideExecutor, among others under this
+ * shrunk name).
  */
 public interface TaskExecutor {
 }
