@@ -54,6 +54,10 @@ public class PendingTask extends async.PendingTask {
         }
     }
 
+    public boolean isCanceled() {
+        return false;
+    }
+
     public boolean isSuccessful() {
         synchronized (lock) {
             return complete && exception == null;

@@ -259,7 +259,7 @@ public final class StoreTask extends Lambda implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
