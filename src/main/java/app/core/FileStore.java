@@ -280,21 +280,13 @@ public class FileStore extends CacheEntry {
             if (current instanceof StoreData) {
                 return ((StoreData) current).value;
             }
-            try {
-                return ((StoreData) doReadState(null)).value;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
+            return ((StoreData) readState(null)).value;
         }
     }
 
     /** Writes value as the store's data (the init tasks' write). */
     public void writeData(Object value) {
-        try {
-            doWriteToFile(value, null);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        writeToFile(value, null);
     }
 
     private static int hash(Object value) {
