@@ -15,9 +15,12 @@ import fragmentlib.FragmentViewLifecycleOwner;
  * it): views are created by the two-argument
  * onCreateView, and the view's lifecycle owner is handed out as a FragmentViewLifecycleOwner.
  */
-public class BaseFragment extends androidx.fragment.app.Fragment {
+public class BaseFragment extends androidx.fragment.app.Fragment implements m0.E_2 {
 
     private FragmentViewLifecycleOwner viewOwner;
+
+    /** The saved state of the view, kept until the view has restored it. */
+    public Bundle savedViewState;
 
     /** Creates the fragment's view; null means the fragment has no view. */
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
