@@ -33,6 +33,9 @@ public final class FavoriteDao implements RelationLoader {
     public Object updateAdapter;
     public Object extraAdapter;
 
+    public FavoriteDao() {
+    }
+
     /**
      * The movie_watch DAO over the database: inserts viewings, deletes or rewrites them by mw_id,
      * and clears a movie's viewings with extraAdapter.

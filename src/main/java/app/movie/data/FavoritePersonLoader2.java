@@ -28,6 +28,24 @@ public final class FavoritePersonLoader2 implements RelationLoader, FavoriteLoad
     public Object personCache;
     public Object personRequest;
 
+    public FavoritePersonLoader2() {
+    }
+
+    /**
+     * The favorite_person DAO over the database: personResults adds one favourite (a person
+     * already there is kept), personCache puts rows back as they were (an undo keeps the original
+     * date), personRequest deletes by person_id.
+     */
+    public FavoritePersonLoader2(Dispatcher database) {
+        this.database = database;
+        this.personResults = new dao.TableStatementAdapter(database, "favorite_person", "IGNORE") {
+        };
+        this.personCache = new dao.TableStatementAdapter(database, "favorite_person", "REPLACE") {
+        };
+        this.personRequest = new dao.TableStatementAdapter(database, "favorite_person", "DELETE") {
+        };
+    }
+
     public final void loadFavoritePersons(LongSparseMap relationMap) {
         if (!relationMap.isEmpty()) {
             // More than 999 keys would exceed the placeholder limit of one statement, so the map

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.nd;
 
 import adapter.InsertionAdapter;
 import collection.LongMap;
-import storage.Dispatcher;
+import app.db.Dispatcher;
 import db.SqlQuery;
 import app.movie.entity.GenreEntity;
 import app.movie.entity.MovieDetailEntity;

@@ -26,12 +26,16 @@ public final class MovieRelationLoader implements RelationLoader {
     public final DaoStatement categoryLoader;
     public final CategoryMovieMutator favoriteLoader;
     public final CategoryMovieMutator rateLoader;
+    /** Adds a movie to a list (a movie already in that list is kept). */
+    public final database.Inserter insertionAdapter;
 
     public MovieRelationLoader(Dispatcher database) {
         this.database = database;
         this.categoryLoader = new DaoStatement(this, database, 8);
         this.favoriteLoader = new CategoryMovieMutator(database, 0);
         this.rateLoader = new CategoryMovieMutator(database, 1);
+        this.insertionAdapter = new dao.TableStatementAdapter(database, "category_movie", "IGNORE") {
+        };
     }
 
     public final void loadCategories(LongMap relationMap) {

@@ -29,6 +29,9 @@ public final class MovieRelationLoader2 implements RelationLoader {
     public Object categoryCache;
     public Object rateCache;
 
+    public MovieRelationLoader2() {
+    }
+
     /**
      * The movie_search DAO over the database: categoryCache stores rows, relationCache and
      * favoriteCache delete or rewrite them by ms_id, and rateCache clears one label before a fresh

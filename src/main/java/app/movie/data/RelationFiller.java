@@ -28,6 +28,9 @@ public final class RelationFiller implements RelationLoader {
     public Object deleteAdapter;
     public Object updateAdapter;
 
+    public RelationFiller() {
+    }
+
     /**
      * The movie_popular DAO over the database: insertAdapter stores rows, replaceAdapter and
      * deleteAdapter delete or rewrite them by mp_id, and updateAdapter clears one label before a

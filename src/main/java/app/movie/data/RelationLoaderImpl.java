@@ -23,6 +23,9 @@ public final class RelationLoaderImpl implements RelationLoader {
     public Object refreshToken;
     public Object callback;
 
+    public RelationLoaderImpl() {
+    }
+
     /**
      * The movie_upcoming DAO over the database: callbacks stores rows, accessToken and
      * refreshToken delete or rewrite them by mu_id, and callback clears one label before a fresh

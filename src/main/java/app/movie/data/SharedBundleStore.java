@@ -58,6 +58,19 @@ public final class SharedBundleStore implements RelationLoader, qN, rM {
 		this.context = UD.e;
 	}
 
+	/**
+	 * The category DAO over the database: primaryValue holds the database (CategoryQueryCallable
+	 * reads it there), bundleCache adds categories, context and secondaryValue delete or rewrite a
+	 * category by c_id.
+	 */
+	public SharedBundleStore(app.db.Dispatcher database) {
+		this.primaryValue = database;
+		this.bundleCache = new dao.TableStatementAdapter(database, "category", "IGNORE") {
+		};
+		this.context = new CategoryDeleteAdapter(database, 0);
+		this.secondaryValue = new CategoryDeleteAdapter(database, 1);
+	}
+
 	// leaves every field unset
 	public SharedBundleStore(int i) {
 	}
