@@ -31,7 +31,7 @@ public final class CompaniesPagingSource extends MovieListMediator {
         a5.i_2.p("filter", filter);
         this.page = page;
         this.filter = filter;
-        this.dao = database.provideFavoriteMovieDao();
+        this.dao = new MovieUserDataDao(database);
     }
 
     @Override

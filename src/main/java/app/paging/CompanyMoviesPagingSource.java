@@ -24,7 +24,7 @@ public final class CompanyMoviesPagingSource extends MovieListMediator {
         super(database, "production_company_movie_" + companyId);
         a5.i_2.p("database", database);
         this.companyId = companyId;
-        this.dao = database.provideMovieUpcomingDao();
+        this.dao = new MovieCardLoader(database);
     }
 
     @Override

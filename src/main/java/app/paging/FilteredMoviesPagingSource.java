@@ -38,7 +38,7 @@ public final class FilteredMoviesPagingSource extends MovieListMediator {
             a5.i_2.p("database", database);
             a5.i_2.p("filter", filter);
             this.filter = filter;
-            this.dao = database.provideMovieDetailDao();
+            this.dao = new MovieUserDataRepository(database);
             this.sortOrder = "3|2";
             Calendar calendar = Calendar.getInstance();
             // 1209600000 ms is 14 days: the window starts two weeks back.
@@ -52,7 +52,7 @@ public final class FilteredMoviesPagingSource extends MovieListMediator {
             a5.i_2.p("database", database);
             a5.i_2.p("filter", filter);
             this.filter = filter;
-            this.dao = database.provideMovieRemoteKeyDao();
+            this.dao = new RelationLoaderImpl(database);
             this.sortOrder = "2|3";
             Calendar calendar = Calendar.getInstance();
             // 518400000 ms is 6 days: the window opens six days ahead.

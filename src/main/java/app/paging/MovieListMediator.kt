@@ -31,7 +31,7 @@ abstract class MovieListMediator(
     /**
      * API service
      */
-    protected val api: MovieApi = ApiFactory.getService()
+    @JvmField protected val api: MovieApi = ApiFactory.getService()
 
     /**
      * See [PagingWatchDao]

@@ -16,7 +16,7 @@ abstract class PersonRemoteMediator(
     val database: MovieDatabase,
     val label: String
 ) : RemoteMediatorBase() {
-    val api = ApiFactory.getService()
+    @JvmField val api = ApiFactory.getService()
     val labelDao = database.provideMovieWatchDao()
     val personDao = database.provideDaoHolder()
 

@@ -27,7 +27,7 @@ public final class PersonSearchPagingSource extends PersonRemoteMediator {
         a5.i_2.p("database", database);
         a5.i_2.p("query", query);
         this.query = query;
-        this.dao = database.providePersonSearchDao();
+        this.dao = new PersonFavoriteUpdater(database);
     }
 
     @Override

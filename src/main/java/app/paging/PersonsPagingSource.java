@@ -31,10 +31,10 @@ public final class PersonsPagingSource extends PersonRemoteMediator {
         // 1 selects trending persons, any other value popular persons
         if (mode != 1) {
             a5.i_2.p("database", database);
-            this.dao = database.providePersonPopularDao();
+            this.dao = new FavoritePersonDao2(database);
         } else {
             a5.i_2.p("database", database);
-            this.dao = database.providePersonTrendingDao();
+            this.dao = new FavoritePersonLoader(database);
         }
     }
 

@@ -30,7 +30,7 @@ public final class CompaniesViewModel extends BaseMovieViewModel {
         Intrinsics.checkNotNullParameter("application", application);
         this.database = MovieDatabase.DATABASE_VERSION.getInstance(application);
         // The company DAO comes from provideProductionCompanyDao on the shared database instance.
-        this.companyDao = this.database.provideProductionCompanyDao();
+        this.companyDao = new ProductionCompanyLoader(this.database);
         this.favoritesDao = new app.paging.FavoriteTableDao(this.database, "favorite_production_company");
         this.favoriteCompaniesFlow = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.FavoriteCompanies));
     }
