@@ -149,16 +149,35 @@ class MovieRepository(database: MovieDatabase) {
     val movieCardLoader: MovieCardLoader =
         database.movieCardLoader()
 
-    // The DAOs the repository jobs write the user's own data with.
-    val categoryMovieDao = database.categoryMovieDao()
+    // The DAOs the repository jobs write the user's own data with, and the ones the list
+    // queries read through (each passed to the list mapper of its kind).
+    val categoryMovieDao = app.movie.data.MovieRelationLoader(database)
 
     val movieRateDao = database.movieRateDao()
 
     val rateDao = database.movieRateDao()
 
-    val movieWatchDao = database.movieWatchDao()
+    val movieWatchDao = app.movie.data.FavoriteDao(database)
 
     val watchDao = database.movieWatchDao()
+
+    val favoriteMovieDao = app.movie.data.ConfigDao(database)
+
+    val keywordLinkDao = app.movie.data.MovieRelationLoader(database)
+
+    val keywordDao = app.movie.data.MovieUserDataRepository(database)
+
+    val watchProviderDao = app.movie.data.RelationFiller(database)
+
+    val companyDao = app.movie.data.MovieRelationProvider(database)
+
+    val personDao = app.movie.data.RelationLoaderImpl(database)
+
+    val movieSearchDao = app.movie.data.MovieRelationLoader2(database)
+
+    val mediaLinkDao = app.movie.data.MovieCardLoader(database)
+
+    val recommendationDao = database.favoritePersonDao()
 
     suspend fun fetchMovieDetail(
         movieId: Int

@@ -20,7 +20,11 @@ class PersonRepository(database: MovieDatabase) {
     private val personPageDao = database.providePersonTrendingDao()
 
     private val personListDao = database.providePersonDao()
-    private val personRemoteKeyDao = database.providePersonSearchDao()
+    val personRemoteKeyDao = app.movie.data.PersonFavoriteUpdater(database)
+
+    val trendingDao = app.movie.data.FavoritePersonLoader(database)
+
+    val popularPersonDao = app.movie.data.FavoritePersonDao2(database)
 
 
     val favoritesDao = app.paging.FavoriteTableDao(database, "favorite_person")

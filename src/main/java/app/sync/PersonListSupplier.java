@@ -7,16 +7,16 @@ import app.db.SqlQuery;
 import app.functional.Producer;
 import app.movie.data.CursorListMapper;
 import app.movie.data.FavoritePersonDao2;
-import app.movie.data.TrendingPersonDao;
+import app.movie.data.FavoritePersonLoader;
 
-import collections.Lambda;
+import collections.LambdaBase;
 
 import java.util.TreeMap;
 
 /**
  * kind 0 selects popular people, and any other value selects trending people.
  */
-public final class PersonListSupplier extends Lambda implements Producer {
+public final class PersonListSupplier extends LambdaBase implements Producer {
 
     public final int kind;
 
@@ -37,14 +37,14 @@ public final class PersonListSupplier extends Lambda implements Producer {
         PeopleViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
-                FavoritePersonDao2 dao = viewModel.personRepository.favoritePersonDao;
+                FavoritePersonDao2 dao = viewModel.personRepository.popularPersonDao;
                 dao.getClass();
                 TreeMap treeMap = SqlQuery.pool;
                 SqlQuery query = QueryFactory.acquire("SELECT p.* FROM person_popular pp LEFT JOIN person p ON p_id = pp.person_id", 0);
                 // This DAO's Dispatcher comes from its layout field rather than a database field.
                 return new CursorListMapper(dao, query, (Dispatcher) dao.layout, new String[]{"favorite_person", "person_popular", "person"}, 14);
             default:
-                TrendingPersonDao trendingDao = viewModel.personRepository.trendingDao;
+                FavoritePersonLoader trendingDao = viewModel.personRepository.trendingDao;
                 trendingDao.getClass();
                 TreeMap treeMap2 = SqlQuery.pool;
                 SqlQuery query2 = QueryFactory.acquire("SELECT p.* FROM person_trending pt LEFT JOIN person p ON p_id = pt.person_id", 0);

@@ -50,3 +50,13 @@ fun MovieWatchDao.deleteById(id: Int) {
 
 /** When the stored details were fetched. */
 val Person.cachedAt: Long get() = createTime
+
+// The link and viewing DAOs of the movie repository, for the jobs' writes.
+private val app.movie.data.MovieRelationLoader.links get() = (database as sk.zallarix.moviemania.db.MovieDatabase).categoryMovieDao()
+private val app.movie.data.FavoriteDao.watches get() = (database as sk.zallarix.moviemania.db.MovieDatabase).movieWatchDao()
+
+fun app.movie.data.MovieRelationLoader.insert(link: CategoryMovieEntity): Long = links.insert(link as Any)
+fun app.movie.data.MovieRelationLoader.update(vararg link: CategoryMovieEntity) = links.update(*link)
+fun app.movie.data.MovieRelationLoader.delete(link: CategoryMovieEntity): Int = links.delete(link as Any)
+fun app.movie.data.FavoriteDao.insert(watch: MovieWatch): Long = watches.insert(watch as Any)
+fun app.movie.data.FavoriteDao.update(vararg watch: MovieWatch) = watches.update(*watch)

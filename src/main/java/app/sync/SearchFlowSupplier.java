@@ -8,10 +8,10 @@ import app.functional.Producer;
 import app.movie.data.CursorListMapper;
 import app.movie.data.MovieRelationLoader2;
 import app.movie.data.PersonFavoriteUpdater;
-import app.movie.data.ProductionCompanySearchDao;
+import dao.ProductionCompanySearchDao;
 import app.util.Intrinsics;
 
-import collections.Lambda;
+import collections.LambdaBase;
 
 import java.util.TreeMap;
 
@@ -19,7 +19,7 @@ import java.util.TreeMap;
  * kind 0 searches companies, 1 movies and any other value people. Each requires an exact match of
  * label to query.
  */
-public final class SearchFlowSupplier extends Lambda implements Producer {
+public final class SearchFlowSupplier extends LambdaBase implements Producer {
 
     public final int kind;
 
@@ -39,7 +39,7 @@ public final class SearchFlowSupplier extends Lambda implements Producer {
         SearchViewModel searchViewModel = this.viewModel;
         switch (i) {
             case 0:
-                ProductionCompanySearchDao productionCompanyDao = searchViewModel.database.provideMovieTopRatedDao();
+                ProductionCompanySearchDao productionCompanyDao = searchViewModel.database.productionCompanySearchDao();
                 productionCompanyDao.getClass();
                 TreeMap treeMap = SqlQuery.pool;
                 SqlQuery sqlQuery = QueryFactory.acquire("SELECT pc.* FROM production_company_search pcs LEFT JOIN production_company pc ON pc_id = pcs.production_company_id WHERE label = ?", 1);
