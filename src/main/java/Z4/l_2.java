@@ -1,7 +1,7 @@
 package Z4;
 
 /**
- * Kotlin's Unit under the name R8 gave it: a is the one value.
+ * Holder of Kotlin's Unit under the name R8 gave it: a is what a function with no result returns.
  */
 public final class l_2 {
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
