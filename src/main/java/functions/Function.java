@@ -3,5 +3,5 @@ package functions;
 /**
  * Kotlin's Function marker under this name.
  */
-public interface Function<R> extends kotlin.Function<R> {
+public interface Function extends kotlin.Function<Object> {
 }
