@@ -83,6 +83,20 @@ public final class MovieDetailFragment extends BaseFragment {
     public final ViewModelLazy tvShowViewModelDelegate;
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int REQUEST_CODE = 0;
+
+    /** The companies view model under the name the hub reads (same as tvShowViewModelDelegate). */
+    public ViewModelLazy companiesViewModelLazy;
+
+    /** The fragment manager the fragment's dialogs go to. */
+    public final androidx.fragment.app.FragmentManager getHostManager() {
+        return getParentFragmentManager();
+    }
+
+    /** The fragment manager the fragment's dialogs go to (same as getHostManager). */
+    public final androidx.fragment.app.FragmentManager fragmentManager() {
+        return getParentFragmentManager();
+    }
 
     /**
      * Each delegate gets three providers in the order store, factory, creation extras; swapping
@@ -110,6 +124,7 @@ public final class MovieDetailFragment extends BaseFragment {
         this.tvShowViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompaniesViewModel.class),
                 new ViewModelStoreProvider(companiesOwner, 10), new DefaultFactoryProvider(this, companiesOwner, 9),
                 new CreationExtrasProvider(companiesOwner, 10));
+        this.companiesViewModelLazy = this.tvShowViewModelDelegate;
         // The images delegate holds an AddToCategoryViewModel, built the same way as the movie
         // delegate but with codes 28, 29 and 24.
         this.imagesViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddToCategoryViewModel.class),

@@ -157,6 +157,9 @@ public final class MovieDetailActivity extends BaseActivity implements MessageHo
     /** Read by the callbacks, which touch the class before using an instance. */
     public static boolean active;
 
+    /** The same class touch under the name the hub (CompanyRelationLoader) reads. */
+    public static boolean isShown;
+
     public final SharedElementCallback backCallback = new SharedElementCallback(this, 1);
 
     public MovieDetailActivity() {

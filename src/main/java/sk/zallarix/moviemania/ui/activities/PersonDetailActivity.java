@@ -108,6 +108,7 @@ import viewtasks.AppBarRunnable;
 public final class PersonDetailActivity extends BaseActivity implements SnackbarHost {
     public static final int DEFAULT_VALUE;
     public static final int DEFAULT_FLAG = 0;
+    public static final int REQUEST_CODE = 0;
     public Vk binding;
     public int personId;
     public Snackbar snackbar;

@@ -33,12 +33,18 @@ public final class SearchFragment extends TabbedFragment {
     public SearchView searchView;
     public final ViewModelLazy searchViewModel;
 
+    /** The search view model under the names the hubs read (same as searchViewModel). */
+    public final ViewModelLazy viewModelLazy;
+    public final ViewModelLazy viewModel3;
+
     public SearchFragment() {
         KClass kClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
         ViewModelProducers storeProducer = new ViewModelProducers(15, this);
         ExtrasProducer extrasProducer = new ExtrasProducer(this, 18);
         ViewModelProducers factoryProducer = new ViewModelProducers(16, this);
         this.searchViewModel = new ViewModelLazy(kClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = this.searchViewModel;
+        this.viewModel3 = this.searchViewModel;
         // The handler is bound to the main looper so posted work runs on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
     }
@@ -50,6 +56,11 @@ public final class SearchFragment extends TabbedFragment {
         // The menu provider is tied to the view lifecycle, so the search menu goes away with the
         // view.
         requireActivity().addMenuProvider(new SearchObserver(1, this), getViewLifecycleOwner());
+    }
+
+    /** getString with format arguments, under the name the hub (TypedHolder) calls. */
+    public final String getFormattedString(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
     }
 
     @Override

@@ -58,6 +58,9 @@ public final class MoviesListsFragment extends BindingTabFragment implements Tab
 
     public static boolean debugEnabled;
 
+    /** Read by the hub (CompanyRelationLoader) as a class touch. */
+    public static boolean isRestored;
+
     public CategoryAdapter movieListsAdapter;
 
     public long selectedItemId;
@@ -84,6 +87,11 @@ public final class MoviesListsFragment extends BindingTabFragment implements Tab
                     new StoreProvider(16, this),
                     new StoreProvider(17, this),
                     new FragmentOwnerProducer(this, 2));
+
+    /** getString with format arguments, under the name the hub (TypedHolder) calls. */
+    public final String getFormattedString(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
 
     @Override
     public final void refreshFilter() {
