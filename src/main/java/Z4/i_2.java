@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Kotlin's synchronized lazy under the name R8 gave it: the initializer runs once, on the first
  * getValue, and later reads return that value.
  */
-public final class i_2 implements Lazy<Object> {
+public final class i_2 implements d_2 {
 
     private static final Object UNSET = new Object();
 

@@ -7,14 +7,14 @@ import app.functional.Producer;
 import app.movie.data.CursorListMapper;
 import app.movie.data.FavoriteDao;
 import app.sync.MovieRepository;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Paging source factory of the statistics drill-down by genre: the watched movies (list 2) that
  * have the genre, most recently added first. Each call builds a new source. kind tells apart the
  * places that build one.
  */
-public final class GenreMoviesSource extends Lambda implements Producer {
+public final class GenreMoviesSource extends Lambda<Object> implements Producer {
     public final MovieRepository viewModel;
     public final int genreId;
     public final int kind;

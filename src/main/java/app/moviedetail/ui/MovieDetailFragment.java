@@ -110,7 +110,7 @@ public final class MovieDetailFragment extends BaseFragment {
                 new FragmentViewModelLazy(26, this), new FragmentViewModelLazy(27, this),
                 new ActivityCreationExtrasProvider(this, 23));
         // The people and companies view models share a lazily resolved owner for store, factory and extras.
-        Lazy peopleOwner = LazyFactory.lazy(new OwnerProducer(new StoreProvider(0, this), 10));
+        Z4.d_2 peopleOwner = I2.g_2.B(new OwnerProducer(new StoreProvider(0, this), 10));
         // The people view model is keyed in peopleOwner's store, so it lives as long as that
         // owner, not as long as this fragment's view.
         this.personViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PeopleViewModel.class),
@@ -118,7 +118,7 @@ public final class MovieDetailFragment extends BaseFragment {
                 new CreationExtrasProvider(peopleOwner, 9));
         // The companies view model uses its own owner, built from StoreProvider code 1, so it
         // never shares a store entry with the people view model.
-        Lazy companiesOwner = LazyFactory.lazy(new OwnerProducer(new StoreProvider(1, this), 11));
+        Z4.d_2 companiesOwner = I2.g_2.B(new OwnerProducer(new StoreProvider(1, this), 11));
         // This field is named for TV shows but holds a CompaniesViewModel; callers must cast to
         // that type.
         this.tvShowViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompaniesViewModel.class),

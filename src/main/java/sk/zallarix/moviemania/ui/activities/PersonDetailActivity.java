@@ -339,7 +339,7 @@ public final class PersonDetailActivity extends BaseActivity implements Snackbar
                                                                             LiveDataTransforms.switchMap(peopleViewModel.refreshTrigger, new ViewModelFunction(peopleViewModel, this.personId, 6)).observe(this, new q0_2(4, new PersonCallback(this, 1)));
                                                                             PeopleViewModel peopleViewModel2 = getPeopleViewModel();
                                                                             int favoritePersonId = this.personId;
-                                                                            FavoritePersonDao favoritePersonDao = peopleViewModel2.repository.favoritePersonDao;
+                                                                            FavoritePersonDao favoritePersonDao = peopleViewModel2.repository.getFavoritePersonDao();
                                                                             favoritePersonDao.getClass();
                                                                             TreeMap treeMap = SqlQuery.QUERY_POOL;
                                                                             // One bind argument is reserved, and it is bound at
