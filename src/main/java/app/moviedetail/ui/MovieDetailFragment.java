@@ -83,6 +83,20 @@ public final class MovieDetailFragment extends BaseFragment {
     public final ViewModelLazy tvShowViewModelDelegate;
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int REQUEST_CODE = 0;
+
+    /** The companies view model under the name the hub reads (same as tvShowViewModelDelegate). */
+    public ViewModelLazy companiesViewModelLazy;
+
+    /** The fragment manager the fragment's dialogs go to. */
+    public final androidx.fragment.app.FragmentManager getHostManager() {
+        return getParentFragmentManager();
+    }
+
+    /** The fragment manager the fragment's dialogs go to (same as getHostManager). */
+    public final androidx.fragment.app.FragmentManager fragmentManager() {
+        return getParentFragmentManager();
+    }
 
     /**
      * Each delegate gets three providers in the order store, factory, creation extras; swapping
@@ -96,7 +110,7 @@ public final class MovieDetailFragment extends BaseFragment {
                 new FragmentViewModelLazy(26, this), new FragmentViewModelLazy(27, this),
                 new ActivityCreationExtrasProvider(this, 23));
         // The people and companies view models share a lazily resolved owner for store, factory and extras.
-        Lazy peopleOwner = LazyFactory.lazy(new OwnerProducer(new StoreProvider(0, this), 10));
+        Z4.d_2 peopleOwner = I2.g_2.B(new OwnerProducer(new StoreProvider(0, this), 10));
         // The people view model is keyed in peopleOwner's store, so it lives as long as that
         // owner, not as long as this fragment's view.
         this.personViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PeopleViewModel.class),
@@ -104,12 +118,13 @@ public final class MovieDetailFragment extends BaseFragment {
                 new CreationExtrasProvider(peopleOwner, 9));
         // The companies view model uses its own owner, built from StoreProvider code 1, so it
         // never shares a store entry with the people view model.
-        Lazy companiesOwner = LazyFactory.lazy(new OwnerProducer(new StoreProvider(1, this), 11));
+        Z4.d_2 companiesOwner = I2.g_2.B(new OwnerProducer(new StoreProvider(1, this), 11));
         // This field is named for TV shows but holds a CompaniesViewModel; callers must cast to
         // that type.
         this.tvShowViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompaniesViewModel.class),
                 new ViewModelStoreProvider(companiesOwner, 10), new DefaultFactoryProvider(this, companiesOwner, 9),
                 new CreationExtrasProvider(companiesOwner, 10));
+        this.companiesViewModelLazy = this.tvShowViewModelDelegate;
         // The images delegate holds an AddToCategoryViewModel, built the same way as the movie
         // delegate but with codes 28, 29 and 24.
         this.imagesViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddToCategoryViewModel.class),
