@@ -43,7 +43,7 @@ public abstract class FilterDialogBase extends BaseDialogFragment {
             new FragmentLambda(29, this),
             new ViewModelProducer(this, 11)
         );
-        // Variants 0 and 1 give the host's factory and store, so this model is shared with other
+        // Variants 0 and 1 give the host's store and factory, so this model is shared with other
         // fragments on that host.
         this.typeViewModel = new s0_2(
             ClassRefs.of(PeopleViewModel.class),

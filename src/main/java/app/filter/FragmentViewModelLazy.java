@@ -101,23 +101,24 @@ public final class FragmentViewModelLazy extends collections.Lambda implements P
 
     @Override
     public final Object invoke() {
-        // Variants 6, 7, 8 and 19 return the fragment; even numbers otherwise give the factory and
-        // odd ones the store, with 28 a factory and any value above it a store.
+        // Variants 6, 7, 8 and 19 return the fragment; even numbers otherwise give the store and
+        // odd ones the factory (ViewModelLazy takes the store producer first), with 28 a store and
+        // any value above it a factory.
         switch (this.variant) {
             case 0:
-                // Variant 0 is used as the factory producer in FilterDialogBase, paired with
-                // variant 1 as the store.
-                return getFactory();
+                // Variant 0 is used as the store producer in FilterDialogBase, paired with
+                // variant 1 as the factory.
+                return getViewModelStore();
             case 1:
-                return getViewModelStore();
+                return getFactory();
             case 2:
-                return getFactory();
+                return getViewModelStore();
             case 3:
-                return getViewModelStore();
-            case 4:
                 return getFactory();
-            case 5:
+            case 4:
                 return getViewModelStore();
+            case 5:
+                return getFactory();
             case 6:
                 // Returning the fragment lets a caller scope a model to the fragment instead of
                 // its host.
@@ -127,47 +128,47 @@ public final class FragmentViewModelLazy extends collections.Lambda implements P
             case 8:
                 return this.fragment;
             case 9:
-                return getFactory();
+                return getViewModelStore();
             case 10:
-                return getViewModelStore();
+                return getFactory();
             case 11:
-                return getFactory();
+                return getViewModelStore();
             case 12:
-                return getViewModelStore();
+                return getFactory();
             case 13:
-                return getFactory();
+                return getViewModelStore();
             case 14:
-                return getViewModelStore();
+                return getFactory();
             case 15:
-                return getFactory();
+                return getViewModelStore();
             case 16:
-                return getViewModelStore();
-            case 17:
                 return getFactory();
-            case 18:
+            case 17:
                 return getViewModelStore();
+            case 18:
+                return getFactory();
             case 19:
                 return this.fragment;
             case 20:
-                return getFactory();
+                return getViewModelStore();
             case 21:
-                return getViewModelStore();
+                return getFactory();
             case 22:
-                return getFactory();
+                return getViewModelStore();
             case 23:
-                return getViewModelStore();
+                return getFactory();
             case 24:
-                return getFactory();
+                return getViewModelStore();
             case 25:
-                return getViewModelStore();
+                return getFactory();
             case 26:
-                return getFactory();
+                return getViewModelStore();
             case 27:
-                return getViewModelStore();
-            case 28:
                 return getFactory();
-            default:
+            case 28:
                 return getViewModelStore();
+            default:
+                return getFactory();
         }
     }
 }
