@@ -3,8 +3,16 @@ package androidx.lifecycle;
 import java.util.LinkedHashMap;
 
 /**
- * Lifecycle's ViewModelStore under the name R8 gave it: a holds the view models by key.
+ * A store of view models (r0_2) by key.
  */
-public class x0_2 {
+public final class x0_2 {
     public final LinkedHashMap<String, r0_2> a = new LinkedHashMap<>();
+
+    /** Clears every view model and forgets them. */
+    public final void clear() {
+        for (r0_2 viewModel : a.values()) {
+            viewModel.b();
+        }
+        a.clear();
+    }
 }
