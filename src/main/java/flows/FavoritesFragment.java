@@ -10,7 +10,7 @@ import androidx.lifecycle.LambdaObserver;
 import androidx.lifecycle.LiveData;
 
 import app.sync.MovieRepository;
-import viewmodels.MoviesFlowLambda;
+import app.sync.RepositoryTransform;
 
 import intrinsics.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class FavoritesFragment extends MovieListFragment
     {
         MovieRepository repository = getMoviesViewModel();
         // Mode 0 is passed to the mapper as it stands.
-        MoviesFlowLambda flowLambda = new MoviesFlowLambda(0, null, repository);
+        RepositoryTransform flowLambda = new RepositoryTransform(0, null, repository);
         return Intrinsics.mapFlow(repository.favoriteMoviesFlow, flowLambda);
     }
 

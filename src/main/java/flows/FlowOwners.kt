@@ -15,6 +15,8 @@ import app.sync.CategoryMoviesQuery
 import app.sync.MovieRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.emitAll
 
 /**
@@ -29,9 +31,15 @@ typealias ViewModelHolder = MyListsFragment
 val MovieListFragment.adapter: MainListAdapter
     get() = getMoviesAdapter()
 
+/**
+ * The page generations of the screen's movies; where the screen's flow gives a whole paging
+ * stream per filter, the stream of the newest filter is followed.
+ */
 @Suppress("UNCHECKED_CAST")
 val MovieListFragment.pages: Flow<PagingData<Any>>
-    get() = createPagingSource() as Flow<PagingData<Any>>
+    get() = (createPagingSource() as Flow<Any?>).flatMapLatest { value ->
+        if (value is Flow<*>) value as Flow<PagingData<Any>> else flowOf(value as PagingData<Any>)
+    }
 
 val MovieListFragment.lifecycleOwner: LifecycleOwner
     get() = viewLifecycleOwner

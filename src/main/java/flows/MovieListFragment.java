@@ -95,7 +95,22 @@ public abstract class MovieListFragment extends Fragment implements PlayerListen
 
     public abstract String getTitle();
     public abstract Filter$Type getFilterType();
-    public abstract streams.Flow createPagingSource();
+    /**
+     * The paged movies of the screen. A subclass overrides this or getMovies; each hands on to
+     * the other by default.
+     */
+    public streams.Flow createPagingSource() {
+        return flow.Flow.Of.of(getMovies());
+    }
+
+    /** The paged movies of the screen (createPagingSource under the name some screens override). */
+    public kotlinx.coroutines.flow.Flow getMovies() {
+        return createPagingSource();
+    }
+
+    public final MovieRepository getRepository() {
+        return getMoviesViewModel();
+    }
 
     /**
      * Only wires the lazies here. No view model exists until its getValue is first called.

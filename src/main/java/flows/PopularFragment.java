@@ -1,7 +1,7 @@
 package flows;
 
 import app.sync.MovieRepository;
-import viewmodels.MoviesFlowLambda;
+import app.sync.RepositoryTransform;
 
 import intrinsics.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class PopularFragment extends MovieListFragment
     {
         MovieRepository repository = getMoviesViewModel();
         // Mode 4 is passed to the mapper over the popular movies flow.
-        MoviesFlowLambda flowLambda = new MoviesFlowLambda(4, null, repository);
+        RepositoryTransform flowLambda = new RepositoryTransform(4, null, repository);
         return Intrinsics.mapFlow(repository.popularMoviesFlow, flowLambda);
     }
 

@@ -47,11 +47,10 @@ public final class Intrinsics {
     }
 
     /**
-     * Each value of source (a list's filter) starts the paging stream that transform emits for it;
-     * a new value cancels the stream of the previous one.
+     * Each value of source (a list's filter) gives the paging stream of transform for it; a new
+     * value cancels the work still running for the previous one.
      */
-    @SuppressWarnings("unchecked")
     public static flow.Flow.Of mapFlow(kotlinx.coroutines.flow.Flow source, Object transform) {
-        return flow.Flow.Of.of(kotlinx.coroutines.flow.FlowKt.transformLatest(source, (kotlin.jvm.functions.Function3) transform));
+        return runtime.RuntimeHelpers.mapLatest(source, transform);
     }
 }

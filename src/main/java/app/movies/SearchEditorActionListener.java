@@ -7,11 +7,11 @@ import android.widget.TextView;
 public final class SearchEditorActionListener
   implements TextView.OnEditorActionListener
 {
-  public final screens.SearchInputFragment owner;
+  public final SearchFragment owner;
   
   // region Lifecycle
   
-  public SearchEditorActionListener(screens.SearchInputFragment owner)
+  public SearchEditorActionListener(SearchFragment owner)
   {
     this.owner = owner;
   }
