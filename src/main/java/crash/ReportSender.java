@@ -9,6 +9,6 @@ import tasks.ReportTask;
  */
 public final class ReportSender {
     public static ReportTask sendReports(ReportSender sender, SettingsData settings) {
-        return common.RemoteMediatorBase.completedTask(null);
+        return ReportTask.completed(null);
     }
 }
