@@ -17,4 +17,9 @@ public final class TaskCompletion {
             task.setException(exception);
         }
     }
+
+    /** Fails the task with the exception (same as setException). */
+    public final void fail(Exception exception) {
+        setException(exception);
+    }
 }

@@ -14,4 +14,19 @@ public final class Checks {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** Throws a NullPointerException unless value is non-null; gives the value. */
+    public static <T> T notNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
+    /** Throws an IllegalStateException with message unless condition holds. */
+    public static void state(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 public class ov {
-    public Uri a(Uri uri, Context context, View view, Object activity) {
+    public Uri a(Uri uri, Context context, View view, Object activity) throws z5_2 {
         return uri;
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for Play services' IAccountAccessor binder interface.
+package accounts;
+
+import android.os.IInterface;
+
+public interface AccountAccessor extends IInterface {
+}
