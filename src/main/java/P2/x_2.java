@@ -1,16 +1,14 @@
 package P2;
 
-import sqlquery.PooledQuery;
-
 /**
- * Room's pooled query under the name the hubs use: d(sql, argCount) takes a query with that many
- * arguments from the pool.
+ * Room's query acquisition under the name R8 gave it: d takes a pooled query for sql with
+ * argCount bind arguments.
  */
 public final class x_2 {
     private x_2() {
     }
 
-    public static PooledQuery d(String sql, int argCount) {
-        return app.analytics.QueryFactory.acquire(sql, argCount);
+    public static sqlquery.PooledQuery d(String sql, int argCount) {
+        return sqlquery.SupportQuery.acquire(sql, argCount);
     }
 }

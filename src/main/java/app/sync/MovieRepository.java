@@ -86,6 +86,12 @@ public final class MovieRepository extends BaseMovieViewModel {
     /** Set to the tab position whose badge count changed. */
     public final androidx.lifecycle.O_2 badgeUpdates = new androidx.lifecycle.O_2();
 
+    /** How many people the movie's cast list shows; the "more (N)" row raises it to totalPersons. */
+    public final androidx.lifecycle.O_2 shownPersons = new androidx.lifecycle.O_2();
+
+    /** How many people the movie's cast list has. */
+    public int totalPersons;
+
     public MovieRepository(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter("application", application);
@@ -244,6 +250,11 @@ public final class MovieRepository extends BaseMovieViewModel {
             return;
         }
         Intrinsics.showMovie(activity, movie.movie);
+    }
+
+    /** Stores the link, updating it where it has an id (a viewing puts the movie into Watched). */
+    public final void saveCategoryMovie(CategoryMovieEntity categoryMovieEntity) {
+        Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new ReadingBatchSyncJob(null, categoryMovieEntity, this), 2);
     }
 
     public final void removeCategory(CategoryMovieEntity categoryMovieEntity) {
