@@ -1,7 +1,7 @@
 package listeners;
 
 import async.CompletionListener;
-import async.PendingTask;
+import pending.PendingTask;
 import connection.ServiceConnector;
 import pending.CompletionSource;
 
