@@ -1,7 +1,6 @@
 package app.preferences
 
 import app.config.FlagConfig
-import app.core.CacheEntry
 import app.core.DataStoreImpl
 import app.core.ErrorPolicy
 import app.core.FileStore
@@ -12,8 +11,12 @@ import app.functional.Producer
 import app.functional.Unary
 import app.policy.NoOpPolicy
 import app.storage.Handler
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -21,18 +24,24 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import java.io.File
-import kotlin.coroutines.EmptyCoroutineContext
 
 class PreferencesDataStoreTest {
 
     @get:Rule
     val folder = TemporaryFolder()
 
+    private val jobs = mutableListOf<CompletableJob>()
+
+    @After
+    fun endScopes() = jobs.forEach { it.cancel() }
+
     private fun store(file: File, policy: ErrorPolicy = NoOpPolicy(), migrations: List<Unary> = emptyList()): PreferencesDataStore {
-        // A store gives its file back when its scope ends; each test store here stands alone.
-        synchronized(CacheEntry.filesLock) { CacheEntry.activeFiles.remove(file.absolutePath) }
+        // Only one store works on a file at a time; ending the scope of the one before gives the
+        // file back.
+        jobs.lastOrNull()?.complete()
+        val job = Job().also { jobs += it }
         val produceFile = StoreFactory(object : Producer { override fun invoke(): Any = file }, 0)
-        val scope = object : ContextHolder { override val coroutineContext = EmptyCoroutineContext }
+        val scope = object : ContextHolder { override val coroutineContext = job }
         return PreferencesDataStore(DataStoreImpl(produceFile, FlagConfig.wrap(MigrationWrapper(migrations, null)), policy, scope))
     }
 
@@ -54,7 +63,15 @@ class PreferencesDataStoreTest {
         assertEquals(mapOf("display_local" to true, "rate_us_dialog_counter" to 14, "local_language" to "SK"), read.asMap())
         // Removing a key writes the map without it.
         again.edit { it["display_local"] = null }
-        assertEquals(setOf("rate_us_dialog_counter", "local_language"), store(file).data.first().asMap().keys)
+        val last = store(file)
+        assertEquals(setOf("rate_us_dialog_counter", "local_language"), last.data.first().asMap().keys)
+        // Once its scope ends the store serves nothing more.
+        jobs.last().cancel()
+        try {
+            last.data.first()
+            fail("a store whose scope ended must fail its readers")
+        } catch (expected: CancellationException) {
+        }
     }
 
     @Test
