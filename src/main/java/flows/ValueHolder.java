@@ -1,10 +1,9 @@
 package flows;
 
 /**
- * A holder of one current value that observers read (a state flow's value as the DAOs name it).
+ * A stream whose newest value can be set from outside (the cached page events set null, the end
+ * marker, when their collecting job ends).
  */
 public interface ValueHolder {
-    Object get();
-
     void set(Object value);
 }

@@ -109,7 +109,7 @@ public final class MultiLambda extends LambdaBase implements Unary {
                 }
                 return;
             case 7:
-                ((ValueHolder) ((MovieUserDataDao) this.captured).channel).set(null);
+                ((ValueHolder) ((MovieUserDataDao) this.captured).movieShares).set(null);
                 return;
             case 8:
                 ((PagingTask) this.captured).cancel(null);
@@ -292,7 +292,7 @@ public final class MultiLambda extends LambdaBase implements Unary {
                     android.support.v4.media.b_2 review = (android.support.v4.media.b_2) reviewBinding.review;
                     Checks.checkNotNullExpressionValue("binding.review", review);
                     Checks.checkNotNullExpressionValue("it", movieReview);
-                    Checks.bind(review, movieReview);
+                    a5.i_2.T(review, movieReview);
                     return unit;
                 }
                 Checks.throwUninitialized("binding");
@@ -314,22 +314,22 @@ public final class MultiLambda extends LambdaBase implements Unary {
                 homepageLink.setOnClickListener(homepageListener);
                 View twitter = personBinding.twitterLink;
                 Checks.checkNotNullExpressionValue("invoke$lambda$10$lambda$2", twitter);
-                String twitterId = movie.twitter;
+                String twitterId = movie.imdbId;
                 twitter.setVisibility((twitterId == null || twitterId.length() == 0) ? 8 : 0);
                 twitter.setOnClickListener(new SocialLinkClickListener(fragment, movie, 1));
                 View facebook = personBinding.facebookLink;
                 Checks.checkNotNullExpressionValue("invoke$lambda$10$lambda$4", facebook);
-                String facebookId = movie.facebook;
+                String facebookId = movie.facebookId;
                 facebook.setVisibility((facebookId == null || facebookId.length() == 0) ? 8 : 0);
                 facebook.setOnClickListener(new SocialLinkClickListener(fragment, movie, 2));
                 View instagram = personBinding.instagramLink;
                 Checks.checkNotNullExpressionValue("invoke$lambda$10$lambda$6", instagram);
-                String instagramId = movie.instagram;
+                String instagramId = movie.instagramId;
                 instagram.setVisibility((instagramId == null || instagramId.length() == 0) ? 8 : 0);
                 instagram.setOnClickListener(new SocialLinkClickListener(fragment, movie, 3));
                 View tiktok = personBinding.tiktokLink;
                 Checks.checkNotNullExpressionValue("invoke$lambda$10$lambda$8", tiktok);
-                String tiktokId = movie.tiktok;
+                String tiktokId = movie.twitterId;
                 tiktok.setVisibility((tiktokId == null || tiktokId.length() == 0) ? 8 : 0);
                 tiktok.setOnClickListener(new SocialLinkClickListener(fragment, movie, 4));
                 List<ReleaseDateRecord> releaseDates = detail.releaseDates;
@@ -446,10 +446,10 @@ public final class MultiLambda extends LambdaBase implements Unary {
                 // The vote average is scaled by ten and cut, so 7.25 becomes 72.
                 String rating = host.getString(2131952041, (int) (movie.voteAverage * 10), movie.voteCount);
                 personBinding.rating.setText(rating);
-                List list5 = detail.companies;
+                List list5 = detail.productionCompanies;
                 personBinding.companies.setText(list5.isEmpty() ? "-" : CollectionOps.join((Iterable) list5, "\n", null, null, ExtractorFunction.COMPANY_NAME, 30));
-                List list6 = movie.genres;
-                personBinding.genres.setText(list6.isEmpty() ? "-" : CollectionOps.join((Iterable) list6, "\n", null, null, null, 62));
+                List list6 = detail.genres;
+                personBinding.genres.setText(list6.isEmpty() ? "-" : CollectionOps.join((Iterable) list6, "\n", null, null, ExtractorFunction.GENRE_NAME, 30));
                 List list7 = movie.spokenLanguages;
                 personBinding.languages.setText(list7.isEmpty() ? "-" : CollectionOps.join((Iterable) list7, "\n", null, null, null, 62));
                 NumberFormat format = NumberFormat.getNumberInstance(Locale.getDefault());
