@@ -31,7 +31,7 @@ import sk.zallarix.moviemania.db.MovieDatabase
 
 /** Writes whole rows of one table, replacing a row with the same key. */
 class TableWriter(private val database: RoomDatabase, table: String) {
-    private val adapter = TableInsertionAdapter(database, table, "REPLACE")
+    private val adapter = object : dao.TableStatementAdapter(database, table, "REPLACE") {}
 
     fun insert(entity: Any) {
         DaoSupport.inTransaction(database) { adapter.insert(entity); null }
