@@ -23,6 +23,8 @@ public final class MovieEntity extends ViewHolder {
     public final int runtime;
 
     public Long cachedId;
+    /** The viewing this movie row was listed for, in a watch-place section. */
+    public long watchId;
     /** A date a list shows under the movie's card (epoch millis); null when it shows none. */
     public Long date;
     public Image posterCache;
