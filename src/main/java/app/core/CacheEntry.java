@@ -1,7 +1,6 @@
 package app.core;
 
 import java.io.File;
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 import app.functional.Producer;
@@ -14,9 +13,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * activeFiles holds the absolute paths in use, guarded by filesLock; a store takes its file on
  * first use and gives it back when its scope ends.
  */
-public class CacheEntry {
-    public static final Object filesLock = new Object();
-    public static final Set<String> activeFiles = new LinkedHashSet<>();
+public class CacheEntry extends M_2 {
+    public static final Object filesLock = M_2.k;
+    public static final Set<String> activeFiles = M_2.j;
 
     public final State state = new State();
     private final Producer produceFile;
@@ -26,9 +25,15 @@ public class CacheEntry {
         this.produceFile = produceFile;
     }
 
+    /** The file as produceFile gives it, not yet checked or registered. */
+    @Override
+    public final Object a() {
+        return produceFile.invoke();
+    }
+
     public final synchronized File getFile() {
         if (file == null) {
-            File produced = (File) produceFile.invoke();
+            File produced = (File) a();
             String path = produced.getAbsolutePath();
             synchronized (filesLock) {
                 if (activeFiles.contains(path)) {
