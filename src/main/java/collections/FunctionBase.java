@@ -5,7 +5,7 @@ import functions.Function;
 /**
  * A Function that can report how many parameters it takes.
  */
-public interface FunctionBase extends Function<Object>
+public interface FunctionBase extends Function
 {
     int getArity();
 }
