@@ -39,15 +39,17 @@ public class b_2 {
     }
 
     /**
-     * Binds the review row: J root, K reviewAuthor, L reviewText, M reviewDate, N reviewRating.
+     * Binds the review row (layout item_review): J root, K author, L content, M date; N the
+     * rating, which the row may leave out (null then).
      */
     public static b_2 d(View root) {
         b_2 binding = new b_2();
         binding.J = root;
-        binding.K = find(root, "reviewAuthor");
-        binding.L = find(root, "reviewText");
-        binding.M = find(root, "reviewDate");
-        binding.N = find(root, "reviewRating");
+        binding.K = find(root, "author");
+        binding.L = find(root, "content");
+        binding.M = find(root, "date");
+        int rating = root.getResources().getIdentifier("rating", "id", root.getContext().getPackageName());
+        binding.N = rating == 0 ? null : root.findViewById(rating);
         return binding;
     }
 
