@@ -1,41 +1,14 @@
 package Z4;
 
-import kotlin.Lazy;
+import core.LazyImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin's synchronized lazy under the name R8 gave it: the initializer runs once, on the first
- * getValue, and later reads return that value.
+ * Kotlin's synchronized lazy under the name R8 gave it: the app's LazyImpl, seen as a d_2.
  */
-public final class i_2 implements d_2 {
-
-    private static final Object UNSET = new Object();
-
-    private Function0 initializer;
-
-    private volatile Object value = UNSET;
+public final class i_2 extends LazyImpl implements d_2 {
 
     public i_2(Function0 initializer) {
-        this.initializer = initializer;
-    }
-
-    @Override
-    public final Object getValue() {
-        Object current = value;
-        if (current != UNSET) {
-            return current;
-        }
-        synchronized (this) {
-            if (value == UNSET) {
-                value = initializer.invoke();
-                initializer = null;
-            }
-            return value;
-        }
-    }
-
-    @Override
-    public final boolean isInitialized() {
-        return value != UNSET;
+        super(initializer);
     }
 }

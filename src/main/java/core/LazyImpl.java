@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Value made by its initializer on first use, once, under a lock; later reads return that value.
  */
-public final class LazyImpl implements Lazy<Object> {
+public class LazyImpl implements Lazy<Object> {
 
     private static final Object UNSET = new Object();
 
