@@ -32,6 +32,11 @@ public final class MovieDao implements RelationLoader {
         };
     }
 
+    /** The database, under the name the trending-list source reads. */
+    public final Object getDb() {
+        return database;
+    }
+
     /**
      * Stores the movies in one transaction.
      */

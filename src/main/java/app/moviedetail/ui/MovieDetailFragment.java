@@ -69,7 +69,7 @@ public final class MovieDetailFragment extends BaseFragment {
     public MovieDetail movieDetail;
     public MovieCardAdapter recommendedAdapter;
     /** The in-app review client, set when the rate-us prompt is shown. */
-    public Object genresAdapter;
+    public reviewapi.ReviewClient genresAdapter;
     /** The in-app review request the review client gave, once it has arrived. */
     public Object imageLoader;
 
