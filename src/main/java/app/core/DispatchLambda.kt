@@ -45,7 +45,16 @@ import app.pager.flow.u1_2
 /**
  * Shared zero-argument lambda; [classId] selects which body runs on [payload].
  */
-class DispatchLambda(val classId: Int, val payload: Any?) : Lambda<Any?>(0), () -> Any? {
+class DispatchLambda(val classId: Int, val payload: Any?) : Lambda<Any?>(0), () -> Any?,
+    kotlinx.coroutines.flow.FlowCollector<Any?> {
+
+    /**
+     * As a flow's collector (id 18 for a section row's pages), each emission runs the body once;
+     * the value itself is not read.
+     */
+    override suspend fun emit(value: Any?) {
+        invoke()
+    }
 
     /**
      * Each branch casts payload to its own type, so classId and payload must be paired correctly
