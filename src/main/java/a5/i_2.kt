@@ -110,6 +110,12 @@ object i_2 {
         runtime.RuntimeHelpers.showPerson(context, person)
     }
 
+    /** Opens the image viewer on image among images; name is the viewer's image search text. */
+    @JvmStatic
+    fun w0(context: android.content.Context, name: String?, image: Any, images: List<*>) {
+        runtime.RuntimeHelpers.showImages(context, name, image, images)
+    }
+
     /** Shows the review in its row: author, text, date of the last update and the rating. */
     @JvmStatic
     fun T(binding: android.support.v4.media.b_2, review: app.movie.entity.MovieReview) {

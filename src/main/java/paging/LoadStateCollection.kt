@@ -26,4 +26,10 @@ class LoadStateCollection {
             LoadType.APPEND -> append = state
         }
     }
+
+    /** get under the name the page fetcher's hint flows use. */
+    fun getStateProvider(loadType: LoadType): LoadState = get(loadType)
+
+    /** set under the name the page fetcher's hint flows use. */
+    fun setState(loadType: LoadType, state: LoadState) = set(loadType, state)
 }

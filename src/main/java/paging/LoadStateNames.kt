@@ -6,3 +6,5 @@ typealias LoadType = androidx.paging.LoadType
 typealias NotLoadingState = androidx.paging.LoadState.NotLoading
 typealias LoadingState = androidx.paging.LoadState.Loading
 typealias ErrorState = androidx.paging.LoadState.Error
+typealias LoadStates = androidx.paging.LoadStates
+typealias CombinedLoadStates = androidx.paging.CombinedLoadStates

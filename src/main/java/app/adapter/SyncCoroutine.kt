@@ -7,3 +7,8 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun MainListAdapter.syncItems(target: app.movie.data.CustomTabsHelper)
 : Unit = items.collectLatest { target.emit(it) }
+
+/** Shows the row's list and stops its shimmer (the same work as reloadItems does per emission). */
+private fun app.movie.data.CustomTabsHelper.emit(@Suppress("UNUSED_PARAMETER") value: Unit) {
+    app.core.DispatchLambda(18, this).invoke()
+}

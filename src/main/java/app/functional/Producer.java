@@ -7,4 +7,9 @@ import core.Invocable;
  */
 public interface Producer extends Invocable, kotlin.jvm.functions.Function0<Object> {
     Object invoke();
+
+    /** The same call under the name the merged lambdas' callers use. */
+    default Object produce() {
+        return invoke();
+    }
 }

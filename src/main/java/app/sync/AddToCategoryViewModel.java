@@ -52,6 +52,15 @@ public final class AddToCategoryViewModel extends AndroidViewModel {
         resultState.i(dialog);
     }
 
+    /**
+     * Keeps the picked viewing for the options dialog (which reads it as selectedFilter), then
+     * posts that dialog to be shown.
+     */
+    public final void openOptionsDialog(MovieWatch movieWatch, androidx.fragment.app.DialogFragment dialog) {
+        this.selectedFilter = movieWatch;
+        resultState.i(dialog);
+    }
+
     public final void observeAndReset(LifecycleOwner owner, Observer observer) {
         NullChecks.checkParameter("owner", owner);
         O_2 state = this.resultState;

@@ -80,6 +80,12 @@ public final class MovieRepository extends BaseMovieViewModel {
 
     public final androidx.lifecycle.O_2 loading;
 
+    /** The detail of the movie the detail screen shows, set once it has loaded. */
+    public final androidx.lifecycle.O_2 movieLiveData = new androidx.lifecycle.O_2();
+
+    /** The same live data under the name the detail tabs read. */
+    public final androidx.lifecycle.O_2 movie = this.movieLiveData;
+
     /** Favourites counts by tab position, shown as tab badges. */
     public final LinkedHashMap badgeCounts = new LinkedHashMap();
 
@@ -257,6 +263,14 @@ public final class MovieRepository extends BaseMovieViewModel {
         Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new ReadingBatchSyncJob(null, categoryMovieEntity, this), 2);
     }
 
+    /**
+     * Puts every selected movie into the tapped list (after clearing their links to it), or only
+     * takes them out of it when the item is expanded.
+     */
+    public final void onAction(List movieIds, app.movie.data2.CollectionCategories category) {
+        Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new IdListSyncJob(category, movieIds, this, null), 2);
+    }
+
     public final void removeCategory(CategoryMovieEntity categoryMovieEntity) {
         Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new ReadingBatchSyncJob(null, categoryMovieEntity, this), 2);
     }
@@ -270,5 +284,13 @@ public final class MovieRepository extends BaseMovieViewModel {
         Integer numValueOf2 = Integer.valueOf(firstVisibleItem);
         this.scrollPositions.put(numValueOf, numValueOf2);
         this.refreshSignal.i(Boolean.TRUE);
+    }
+
+    /**
+     * The movie pages of one genre, rebuilt for each Genres filter the view model emits (the same
+     * pages the genre screen shows).
+     */
+    public final v5.f_2 moviesByGenre(int genreId) {
+        return a5.i_2.D0(this.genres, new MovieSourceLoader(genreId, null, this));
     }
 }

@@ -29,6 +29,9 @@ public final class PeopleViewModel extends BaseMovieViewModel {
 
     public Person selectedCategory;
 
+    /** The person the detail screen shows, once its details have loaded. */
+    public Person person;
+
     public PeopleViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter("application", application);
@@ -36,5 +39,13 @@ public final class PeopleViewModel extends BaseMovieViewModel {
         this.personRepository = new app.paging.PersonRepository(this.database);
         this.repository = this.personRepository;
         this.favoritePeopleFlow = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.FavoritePeople));
+    }
+
+    /**
+     * Toggles the person's favourite entry from a person row: adds it when the row has none,
+     * otherwise removes it, off the main thread.
+     */
+    public final void ensureDbEntry(app.movie.data2.Person person) {
+        Intrinsics.launch(androidx.lifecycle.j0_2.f(this), app.coroutine.CoroutineDispatchers.IO, 0, new EnsureEntryLambda(person.favorite, this, person.id, null), 2);
     }
 }

@@ -17,6 +17,9 @@ import app.movie.entity.MovieEntity
 import app.movie.entity.MovieReview
 import app.movie.entity.VideoEntity
 import app.movies.MovieCategoriesFragment
+import app.sync.AddToCategoryViewModel
+import app.sync.MovieRepository
+import app.sync.PeopleViewModel
 import app.movies.MovieWatchDialog2
 import app.movies.ReviewDialog
 import app.movies.WatchPlaceDialog
@@ -67,7 +70,7 @@ class ItemClickObserver(
                         MovieDetailActivity.finishOnBack = true
                         // The tapped category is applied to every currently selected movie id, not
                         // just one.
-                        host.categoriesViewModel.onAction(host.selectionViewModel.movieIds, entity)
+                        (host.categoriesViewModel.value as MovieRepository).onAction((host.selectionViewModel.value as AddToCategoryViewModel).categories, entity)
                     }
                 }
             }
@@ -79,7 +82,7 @@ class ItemClickObserver(
                         val filter = entity.movieWatch
                         // Order matters here: the options dialog is requested first, and only then
                         // is this dialog dismissed.
-                        host.selectionViewModel.openOptionsDialog(filter, WatchPlaceDialog())
+                        (host.movieViewModel.value as AddToCategoryViewModel).openOptionsDialog(filter, WatchPlaceDialog())
                         host.dismiss()
                     }
                 }
@@ -99,7 +102,7 @@ class ItemClickObserver(
                         // entry, and any other index does nothing.
                         when (index) {
                             0 -> i_2.y0(host.requireActivity(), entity)
-                            1 -> host.personViewModelDelegate.ensureDbEntry(entity)
+                            1 -> (host.personViewModelDelegate.value as PeopleViewModel).ensureDbEntry(entity)
                         }
                     }
                     is VideoEntity -> {
@@ -135,9 +138,9 @@ class ItemClickObserver(
                     is Image -> {
                         val activity = host.requireActivity()
                         val adapter = host.movieDetail
-                        // This passes the movie rating, the tapped image and the full image list
-                        // of the detail adapter.
-                        i_2.w0(activity, adapter.movie.rate, entity, adapter.images)
+                        // This passes the movie title (the viewer's search text), the tapped image
+                        // and the full image list of the detail adapter.
+                        i_2.w0(activity, adapter.movie.title, entity, adapter.images)
                     }
                 }
             }
@@ -164,7 +167,7 @@ class ItemClickObserver(
                 // types throw.
                 val host = target as FilterGridFragment
                 val record = value as IndexedItem
-                host.filterViewModel.onAddToList(host.requireActivity(), record.item as Movie, record.index, false)
+                (host.filterViewModel.value as MovieRepository).onAddToList(host.requireActivity(), record.item as Movie, record.index, false)
             }
         }
     }

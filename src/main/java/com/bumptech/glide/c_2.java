@@ -38,6 +38,15 @@ public final class c_2 {
     }
 
     /** Room: index of the column, or -1 when the cursor lacks it. */
+    /**
+     * Whether a viewport hint should replace the previous one for loads of loadType (Paging's own
+     * rule: the hint nearer that end of the loaded items wins).
+     */
+    public static boolean m0(Object hint, Object previous, Object loadType) {
+        return androidx.paging.HintHandlerKt.shouldPrioritizeOver((androidx.paging.ViewportHint) hint,
+                (androidx.paging.ViewportHint) previous, (androidx.paging.LoadType) loadType);
+    }
+
     public static int C(Cursor cursor, String name) {
         return CursorUtil.getColumnIndex(cursor, name);
     }
