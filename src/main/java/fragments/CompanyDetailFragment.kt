@@ -93,3 +93,7 @@ class CompanyDetailFragment : fragmentlib.Fragment() {
         binding = null
     }
 }
+
+/** The detail screen's loaded movie (a MovieDetail), under the name this tab reads it by. */
+private val MovieRepository.movie: androidx.lifecycle.LiveData<*>
+    get() = movieLiveData

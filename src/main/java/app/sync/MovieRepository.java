@@ -80,12 +80,6 @@ public final class MovieRepository extends BaseMovieViewModel {
 
     public final androidx.lifecycle.O_2 loading;
 
-    /** The detail of the movie the detail screen shows, set once it has loaded. */
-    public final androidx.lifecycle.O_2 movieLiveData = new androidx.lifecycle.O_2();
-
-    /** The same live data under the name the detail tabs read. */
-    public final androidx.lifecycle.O_2 movie = this.movieLiveData;
-
     /** Favourites counts by tab position, shown as tab badges. */
     public final LinkedHashMap badgeCounts = new LinkedHashMap();
 

@@ -29,9 +29,6 @@ public final class PeopleViewModel extends BaseMovieViewModel {
 
     public Person selectedCategory;
 
-    /** The person the detail screen shows, once its details have loaded. */
-    public Person person;
-
     public PeopleViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter("application", application);
