@@ -38,6 +38,7 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalPagingApi::class)
 class CompanyDetailFragment : fragmentlib.Fragment() {
 
+    @JvmField
     var binding: b_2? = null
     /** The review picked here, for the review dialog. */
     val movieViewModelDelegate: ReviewViewModel by activityViewModels()
