@@ -38,6 +38,7 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalPagingApi::class)
 class CompanyDetailFragment : fragmentlib.Fragment() {
 
+    @JvmField
     var binding: b_2? = null
     /** The review picked here, for the review dialog. */
     val movieViewModelDelegate: ReviewViewModel by activityViewModels()
@@ -93,3 +94,7 @@ class CompanyDetailFragment : fragmentlib.Fragment() {
         binding = null
     }
 }
+
+/** The detail screen's loaded movie (a MovieDetail), under the name this tab reads it by. */
+private val MovieRepository.movie: androidx.lifecycle.LiveData<*>
+    get() = movieLiveData

@@ -37,4 +37,12 @@ public final class PeopleViewModel extends BaseMovieViewModel {
         this.repository = this.personRepository;
         this.favoritePeopleFlow = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.FavoritePeople));
     }
+
+    /**
+     * Toggles the person's favourite entry from a person row: adds it when the row has none,
+     * otherwise removes it, off the main thread.
+     */
+    public final void ensureDbEntry(app.movie.data2.Person person) {
+        Intrinsics.launch(androidx.lifecycle.j0_2.f(this), app.coroutine.CoroutineDispatchers.IO, 0, new EnsureEntryLambda(person.favorite, this, person.id, null), 2);
+    }
 }
