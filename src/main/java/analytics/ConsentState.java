@@ -1,5 +1,8 @@
 package analytics;
 
+import android.os.Bundle;
+
+import java.util.EnumMap;
 import java.util.EnumSet;
 
 import app.analytics.ConsentType;
@@ -16,6 +19,56 @@ public final class ConsentState {
     public ConsentState(EnumSet<ConsentType> denied, int source) {
         this.denied = denied;
         this.source = source;
+    }
+
+    /** From a status per kind; the kinds whose status is DENIED are the denied ones. */
+    public ConsentState(EnumMap<ConsentType, ConsentStatus> statuses, int source) {
+        this.denied = EnumSet.noneOf(ConsentType.class);
+        this.source = source;
+        this.statuses.putAll(statuses);
+        for (java.util.Map.Entry<ConsentType, ConsentStatus> entry : statuses.entrySet()) {
+            if (entry.getValue() == ConsentStatus.DENIED) {
+                this.denied.add(entry.getKey());
+            }
+        }
+    }
+
+    /** Ad storage and analytics storage allowed or not; null leaves that kind unset. */
+    public ConsentState(Boolean adStorage, Boolean analyticsStorage, int source) {
+        this(statusesOf(adStorage, analyticsStorage), source);
+    }
+
+    private static EnumMap<ConsentType, ConsentStatus> statusesOf(Boolean adStorage, Boolean analyticsStorage) {
+        EnumMap<ConsentType, ConsentStatus> map = new EnumMap<>(ConsentType.class);
+        map.put(ConsentType.AD_STORAGE, ConsentStatus.of(adStorage));
+        map.put(ConsentType.ANALYTICS_STORAGE, ConsentStatus.of(analyticsStorage));
+        return map;
+    }
+
+    // The status per kind when it was given one; a kind missing here is unset.
+    public final EnumMap<ConsentType, ConsentStatus> statuses = new EnumMap<>(ConsentType.class);
+
+    /** Reads "ad_storage" and "analytics_storage" ("granted" or "denied") from the bundle. */
+    public static ConsentState fromBundle(int source, Bundle bundle) {
+        EnumMap<ConsentType, ConsentStatus> map = new EnumMap<>(ConsentType.class);
+        map.put(ConsentType.AD_STORAGE, ConsentStatus.of(bundle.getString("ad_storage")));
+        map.put(ConsentType.ANALYTICS_STORAGE, ConsentStatus.of(bundle.getString("analytics_storage")));
+        return new ConsentState(map, source);
+    }
+
+    /** Whether any kind has a status other than UNINITIALIZED. */
+    public final boolean hasValues() {
+        for (ConsentStatus status : this.statuses.values()) {
+            if (status != ConsentStatus.UNINITIALIZED) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A lower source number takes precedence, so it may replace a value from a higher one. */
+    public static boolean canOverride(int proposed, int stored) {
+        return proposed <= stored;
     }
 
     public static ConsentState ofFlags(String flags, int source) {

@@ -74,9 +74,30 @@ public final class CallbackAdapter implements ContinuationStep, ResultSink, Comp
         swipeDismissBehavior.setSwipeDirection(0);
     }
 
+    // The measurement core this adapter tracks the app set id time for (the target it was made with).
+    public Object owner;
+
     public CallbackAdapter(int kind, Object obj) {
         this.kind = kind;
         this.target = obj;
+        this.owner = obj;
+    }
+
+    /** Whether an app set id time is stored for the owner. */
+    public final boolean isActive() {
+        return !TextUtils.isEmpty(((analytics.MeasurementCore) this.owner).prefs.appSetTime.e());
+    }
+
+    /** Whether the stored app set id time is older than the refresh interval. */
+    public final boolean isPending() {
+        String stored = ((analytics.MeasurementCore) this.owner).prefs.appSetTime.e();
+        long time;
+        try {
+            time = Long.parseLong(stored);
+        } catch (NumberFormatException e) {
+            return true;
+        }
+        return System.currentTimeMillis() - time > ((Number) ConfigFlags.refreshInterval.resolve(null)).longValue();
     }
 
     @Override

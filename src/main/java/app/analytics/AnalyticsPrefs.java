@@ -21,6 +21,10 @@ public final class AnalyticsPrefs {
             return this.preferences.getString(this.key, null);
         }
 
+        public final String get() {
+            return read();
+        }
+
         public final void set(String value) {
             this.preferences.edit().putString(this.key, value).apply();
         }

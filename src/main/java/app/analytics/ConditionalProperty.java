@@ -21,12 +21,28 @@ public final class ConditionalProperty extends ParcelableBase {
         }
     };
 
+    /** The property a conditional property sets: its name and value (null clears it). */
+    public static final class Property {
+        public final String name;
+        public final String value;
+
+        public Property(String name, String value) {
+            this.name = name;
+            this.value = value;
+        }
+
+        public final String getValue() {
+            return this.value;
+        }
+    }
+
     public final String appId;
     public final String origin;
     public final String name;
     public final String value;
     public final boolean active;
     public final long creationTimestamp;
+    public final Property property;
 
     public ConditionalProperty(String appId, String origin, String name, String value, boolean active, long creationTimestamp) {
         this.appId = appId;
@@ -35,6 +51,7 @@ public final class ConditionalProperty extends ParcelableBase {
         this.value = value;
         this.active = active;
         this.creationTimestamp = creationTimestamp;
+        this.property = new Property(name, value);
     }
 
     public ConditionalProperty(Parcel in) {
@@ -44,6 +61,7 @@ public final class ConditionalProperty extends ParcelableBase {
         this.value = in.readString();
         this.active = in.readInt() != 0;
         this.creationTimestamp = in.readLong();
+        this.property = new Property(this.name, this.value);
     }
 
     @Override

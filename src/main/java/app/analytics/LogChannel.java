@@ -44,6 +44,10 @@ public final class LogChannel {
         write(message, first, second);
     }
 
+    public void logPair(Object first, Object second, String message) {
+        write(message, first, second);
+    }
+
     public void logWithArg(String message, Object value) {
         write(message, value);
     }

@@ -16,8 +16,41 @@ public final class TaskQueue extends ServiceClient {
     public IMeasurementService measurementService;
     public long lastSendTime;
 
+    // Set when this queue is a part of a measurement core.
+    public final analytics.MeasurementCore core;
+    public boolean initialized;
+
     public TaskQueue(Context context) {
         super(context);
+        this.core = null;
+    }
+
+    public TaskQueue(analytics.MeasurementCore core) {
+        super(core.context);
+        this.core = core;
+        core.expectedComponents++;
+    }
+
+    public final void initialize() {
+        if (this.initialized) {
+            throw new IllegalStateException("Can't initialize twice");
+        }
+        this.core.initializedComponents.incrementAndGet();
+        this.initialized = true;
+    }
+
+    public final void checkOnWorkerThread() {
+        this.core.worker.checkOnWorkerThread();
+    }
+
+    /** A record of this app under its GMP app id; withProperties is not used here. */
+    public final analytics.AppRecord createRecord(boolean withProperties) {
+        return new analytics.AppRecord(this.core.getAppInfo().getGmpAppId());
+    }
+
+    /** Asks for the app instance id, queued until the service is bound. */
+    public final void requestInstanceId(AtomicReference<String> result) {
+        enqueue(() -> dispatch(result));
     }
 
     public final Logger getLogger() {

@@ -18,7 +18,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import work.ConstraintTrackingWorker;
 
 import com.google.android.gms.internal.ads.D8;
 import com.google.android.gms.internal.ads.I8;
@@ -530,7 +530,7 @@ public final class TaskRunnable implements Runnable {
                 app.analytics.AppLogger logger = core.logger;
                 analytics.MeasurementCore.verify(logger);
                 Long version = 97001L;
-                analytics.LogChannel info = logger.info;
+                app.analytics.LogChannel info = logger.info;
                 info.logWith("App measurement initialized, version", version);
                 analytics.MeasurementCore.verify(logger);
                 info.log("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
@@ -902,7 +902,7 @@ public final class TaskRunnable implements Runnable {
                         sessionTracker.engagement.restart();
                         core.getTaskQueue().requestInstanceId(new AtomicReference<>());
                         app.analytics.TaskQueue currentQueue = core.getTaskQueue();
-                        Bundle consentBundle = prefs.consentBundle.getBundle();
+                        Bundle consentBundle = prefs.consentBundle.loadBundle();
                         currentQueue.checkOnWorkerThread();
                         currentQueue.checkInitialized();
                         analytics.AppRecord record = currentQueue.createRecord(false);
