@@ -49,7 +49,7 @@ import installations.RegistrationStatus;
 import jobs.JobListener;
 import jobs.ResourceCallback;
 
-import metadata.EntryList;
+import metadata.RolloutStore;
 import metadata.MetadataStore;
 import metadata.ValueHolder;
 
@@ -161,7 +161,7 @@ public final class DependencyHolder extends KeyWriteRequest implements TA, Dj, D
    public DependencyHolder(String identifier, DependencyHolder fileStore, SerialTaskRunner runner) {
 	  this.fourth = new com.bumptech.glide.k_2(this, false);
 	  this.fifth = new com.bumptech.glide.k_2(this, true);
-	  this.sixth = new EntryList();
+	  this.sixth = new RolloutStore();
 	  this.seventh = new AtomicMarkableReference((Object)null, false);
 	  this.first = identifier;
 	  this.second = new MetadataStore(fileStore);

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Custom keys of a crash report, at most maxEntries of them.
  */
-public final class KeyMap {
+public final class KeyMap extends metadata.KeyValueMap {
     public final Map<String, String> keys = new HashMap<>();
     public final int maxEntries;
 
@@ -17,6 +17,11 @@ public final class KeyMap {
 
     public final synchronized Map<String, String> getKeys() {
         return Collections.unmodifiableMap(new HashMap<>(this.keys));
+    }
+
+    @Override
+    public final Map<String, String> asMap() {
+        return getKeys();
     }
 
     public final synchronized boolean put(String key, String value) {

@@ -1,16 +1,10 @@
 package metadata;
 
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Custom keys kept for crash reports.
+ * Custom keys kept for crash reports, as the report builder reads them (keys.KeyMap holds them).
  */
-public final class KeyValueMap {
-    private final Map<String, String> keys = new HashMap<>();
-
-    public synchronized Map<String, String> asMap() {
-        return Collections.unmodifiableMap(new HashMap<>(keys));
-    }
+public abstract class KeyValueMap {
+    public abstract Map<String, String> asMap();
 }

@@ -149,8 +149,8 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
         } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", "No log data to include with this event.", null);
         }
-        List customKeys = toCustomAttributes(((KeyValueMap) ((AtomicMarkableReference) ((com.bumptech.glide.k_2) dependencyHolder.sets).K).getReference()).asMap());
-        List internalKeys = toCustomAttributes(((KeyValueMap) ((AtomicMarkableReference) ((com.bumptech.glide.k_2) dependencyHolder.extras).K).getReference()).asMap());
+        List customKeys = toCustomAttributes(((KeyValueMap) ((AtomicMarkableReference) ((com.bumptech.glide.k_2) dependencyHolder.fourth).K).getReference()).asMap());
+        List internalKeys = toCustomAttributes(((KeyValueMap) ((AtomicMarkableReference) ((com.bumptech.glide.k_2) dependencyHolder.fifth).K).getReference()).asMap());
         // The application part is replaced only when at least one key list is non-empty; otherwise
         // the event keeps its original application data.
         if (!customKeys.isEmpty() || !internalKeys.isEmpty()) {
@@ -177,7 +177,7 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
      * partial rollout list is ever attached.
      */
     public static ReportEventBase addRolloutAssignments(ReportEvent event, DependencyHolder dependencyHolder) {
-        List assignments = ((RolloutStore) dependencyHolder.components).getAssignments();
+        List assignments = ((RolloutStore) dependencyHolder.sixth).getAssignments();
         ArrayList rolloutAssignments = new ArrayList();
         for (int index = 0; index < assignments.size(); index++) {
             RolloutAssignment assignment = (RolloutAssignment) assignments.get(index);
