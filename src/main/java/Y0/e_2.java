@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
  * ViewPager2's FragmentStateAdapter under the name the files use: a is the page count, r makes the
  * fragment of a page.
  */
-public abstract class e_2 extends FragmentStateAdapter {
+public abstract class e_2 extends pager.TabsAdapter {
 
     public e_2(FragmentActivity host) {
         super(host);

@@ -171,7 +171,7 @@ public final class MyListsFragment extends Fragment
         // Number of movies in this category, observed through Room
         MovieRepository repository = (MovieRepository) moviesViewModel.getValue();
         long categoryId2 = categoryId;
-        CategoryMovieDao dao = repository.dataSource.categoryMovieDao;
+        CategoryMovieDao dao = repository.database.categoryMovieDao();
         dao.getClass();
         TreeMap queryPool = RoomQuery.queryPool;
         // The query has one bind argument. The bind index is 1-based, so 1 binds the category id.

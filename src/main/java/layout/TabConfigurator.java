@@ -23,7 +23,7 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
     @Override
     public final void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
         MoviesListsFragment fragment = (MoviesListsFragment) this.target;
-        data.Category category = (data.Category) fragment.movieListsAdapter.categories.get(position);
+        app.movie.entity.CategoryEntity category = (app.movie.entity.CategoryEntity) fragment.movieListsAdapter.categories.get(position);
         tab.setText(category.name);
     }
 }

@@ -1,19 +1,22 @@
 package lazy;
 
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin's lazy(NONE) { } under this name, as viewModels() keeps its owner: the initializer runs
- * once, on the first read, on the calling (main) thread.
+ * Kotlin's lazy { } under this name, as viewModels() keeps its owner: the initializer runs once,
+ * on the first read.
  */
 public final class Lazies {
     private Lazies() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static kotlin.Lazy of(Function0 initializer) {
-        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
+    public static core.Lazy of(Function0 initializer) {
+        return new Of(initializer);
+    }
+
+    private static final class Of extends core.LazyImpl implements core.Lazy {
+        Of(Function0 initializer) {
+            super(initializer);
+        }
     }
 }

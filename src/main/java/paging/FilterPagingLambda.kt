@@ -23,7 +23,7 @@ class FilterPagingLambda(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<PagingData<Any>>, filter: Any?) {
-        val pager = Pager(PagingConfig(20)) { StoreTask(viewModel, 9, filter).produce() as PagingSource<Int, Any> }
+        val pager = Pager(PagingConfig(20)) { StoreTask(viewModel, 9, filter).invoke() as PagingSource<Int, Any> }
         collector.emitAll(pager.flow.cachedIn(viewModel.viewModelScope))
     }
 }

@@ -24,7 +24,7 @@ class PageTransform(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<PagingData<Any>>, filter: Any?) {
         // StoreTask's company kind takes the filter first and the view model second.
-        val pager = Pager(PagingConfig(20)) { StoreTask(filter, 10, viewModel).produce() as PagingSource<Int, Any> }
+        val pager = Pager(PagingConfig(20)) { StoreTask(filter, 10, viewModel).invoke() as PagingSource<Int, Any> }
         collector.emitAll(pager.flow.cachedIn(viewModel.viewModelScope))
     }
 }

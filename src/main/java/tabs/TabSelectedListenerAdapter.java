@@ -24,8 +24,7 @@ public final class TabSelectedListenerAdapter implements TabLayout.OnTabSelected
         int position = tab.getPosition();
         fragment.initialTab = position;
         if (position >= 0 && position < fragment.movieListsAdapter.categories.size()) {
-            Long id = ((data.Category) fragment.movieListsAdapter.categories.get(position)).id;
-            fragment.selectedItemId = id != null ? id : 0L;
+            fragment.selectedItemId = ((app.movie.entity.CategoryEntity) fragment.movieListsAdapter.categories.get(position)).id;
         }
         if (fragment.menuItem != null) {
             fragment.menuItem.setVisible(position > 1);

@@ -67,10 +67,10 @@ public final class SearchFragment2 extends CompaniesBaseFragment {
     @Override
     public final DataStream getResultsFlow() {
         CompaniesViewModel viewModel = (CompaniesViewModel) this.viewModelLazy.getValue();
-        // Results are derived from the companies view model's resultsFlow, not from a search
+        // Results are derived from the companies view model's favourites filter, not from a search
         // query.
         PageTransform queryFlow = new PageTransform(null, viewModel, 3);
-        return KotlinHelpers.toFlow(viewModel.resultsFlow, queryFlow);
+        return KotlinHelpers.toFlow(viewModel.favoriteCompaniesFlow, queryFlow);
     }
 
     /**

@@ -85,7 +85,7 @@ public abstract class BindingTabFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Helpers.checkParameter("view", view);
 
-        ((TabLayout) getBinding().header).a(new TabListener(4, this));
+        ((TabLayout) getBinding().header).addOnTabSelectedListener(new TabListener(4, this));
 
         ((MovieRepository) viewModel.getValue()).badgeUpdates.e(getViewOwner(), new q0_2(11, new MultiLambda(21, this)));
     }
@@ -95,7 +95,7 @@ public abstract class BindingTabFragment extends BaseFragment {
      * only when the count is non-zero; otherwise the badge is removed.
      */
     public static final void updateTabLayout(BindingTabFragment fragment) {
-        TabEntry tab = ((TabLayout) fragment.getBinding().header).h(((ViewPager2) fragment.getBinding().content).getCurrentItem());
+        TabEntry tab = TabEntry.of(((TabLayout) fragment.getBinding().header).getTabAt(((ViewPager2) fragment.getBinding().content).getCurrentItem()));
         if (tab != null) {
             Integer num = (Integer) ((MovieRepository) fragment.viewModel.getValue()).badgeCounts.get(tab.id);
             // A tab with no stored count is treated as 0, which removes its badge.

@@ -48,7 +48,7 @@ public final class ListCollectorContinuation extends SuspendBlock implements Bin
         com.bumptech.glide.c_2.p0(result);
 
         List value = (List) this.collectedValue;
-        this.callback.submitItems(value);
+        this.callback.submitList(value);
         return Unit.INSTANCE;
     }
 }

@@ -33,13 +33,13 @@ import app.sync.MovieRepository;
 import app.sync.PeopleViewModel;
 
 import tabs.TabListener;
-import tabs.TabMediator;
+import tabs.TabPagerMediator;
 
 import dispatch.Schedulers;
 
 import delegates.OwnerProvider;
 
-import kotlin.Lazy;
+import core.Lazy;
 
 import lazy.Lazies;
 
@@ -131,7 +131,7 @@ public abstract class TabbedFragment extends BindingTabFragment implements ItemA
         int position;
 
         // Without arguments the screen opens on the first tab.
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             position = arguments.getInt("initial_tab");
         } else {
@@ -149,14 +149,14 @@ public abstract class TabbedFragment extends BindingTabFragment implements ItemA
         viewPager.setAdapter(tabsAdapter);
 
         // The pager gets its adapter before the mediator is attached.
-        TabMediator tabMediator = new TabMediator(
+        TabPagerMediator tabMediator = new TabPagerMediator(
                 (TabLayout) getBinding().header,
                 (ViewPager2) getBinding().content, new IndexedCallback(19, this));
         tabMediator.attach();
 
         TabLayout tabLayout = (TabLayout) getBinding().header;
         tabLayout.setTabMode(1);
-        tabLayout.a(new TabListener(3, this));
+        tabLayout.addOnTabSelectedListener(new TabListener(3, this));
 
         ((ViewPager2) getBinding().content).post(new IntActionRunnable(this, position, 3));
 
@@ -184,7 +184,7 @@ public abstract class TabbedFragment extends BindingTabFragment implements ItemA
         int i = item.index;
         if (isMovie) {
             ((MovieRepository) movieViewModel.getValue())
-                    .handleItemAction(requireActivity(), (Movie) obj, i, false);
+                    .onAddToList(requireActivity(), (Movie) obj, i, false);
         } else {
             if (obj instanceof Person) {
                 if (i != 0) {
@@ -202,7 +202,7 @@ public abstract class TabbedFragment extends BindingTabFragment implements ItemA
                 if (i != 0) {
                     if (i == 1) {
                         ((CompaniesViewModel) genreViewModel.getValue())
-                                .onFavoriteClicked((ProductionCompany) obj);
+                                .removeFavoriteCompany((ProductionCompany) obj);
                     }
                 } else {
                     Helpers.showCompany(this, ((ProductionCompany) obj).company);

@@ -120,7 +120,7 @@ public final class GenresFragment extends Fragment implements GenresClickListene
         Object obj = indexedItem.item;
         // Items are either movies or genres; any other type is ignored.
         if (obj instanceof Movie) {
-            ((MovieRepository) this.viewModel.getValue()).openMovie(requireActivity(), (Movie) obj, indexedItem.index, false);
+            ((MovieRepository) this.viewModel.getValue()).onAddToList(requireActivity(), (Movie) obj, indexedItem.index, false);
         } else if (obj instanceof GenreEntity) {
             Intent intent = new Intent(requireContext(), MoviesGenreActivity.class);
             GenreEntity genreEntity = (GenreEntity) obj;

@@ -119,14 +119,14 @@ public final class MoviesListsFragment extends BindingTabFragment implements Tab
         int initialTab1 = arguments != null ? arguments.getInt("initial_tab") : 0;
 
         // Categories are observed straight from the database table
-        SharedBundleStore categoryStore = ((MovieRepositoryViewModel) this.movieViewModel.getValue()).categoryStore;
+        SharedBundleStore categoryStore = ((MovieRepositoryViewModel) this.movieViewModel.getValue()).dao;
         TreeMap queryPool = SqlQuery.queryPool;
         // The query is released back to SqlQuery.queryPool after use, so it should not be held
         // past the callable.
         SqlQuery query = QueryFactory.acquire("SELECT * FROM category", 0);
         // The LiveData re-runs the query whenever the "category" table changes. Passing false
         // means it is not created as a transaction query.
-        LiveData categories = ((Dispatcher) categoryStore.database).tracker.createLiveData(new String[]{"category"}, false, new QueryCallable(categoryStore, query, 0));
+        LiveData categories = ((Dispatcher) categoryStore.primaryValue).tracker.createLiveData(new String[]{"category"}, false, new QueryCallable(categoryStore, query, 0));
         LifecycleOwner owner = this.getViewLifecycleOwner();
         // Observing with the view lifecycle owner stops updates when the view is destroyed, even
         // if the fragment itself survives.
@@ -150,7 +150,7 @@ public final class MoviesListsFragment extends BindingTabFragment implements Tab
             }
 
             MovieRepository repo = (MovieRepository) this.categoriesViewModel.getValue();
-            repo.openMovie(this.requireActivity(), (Movie) movie, item.index, matchesSelection);
+            repo.onAddToList(this.requireActivity(), (Movie) movie, item.index, matchesSelection);
         }
 
     }
