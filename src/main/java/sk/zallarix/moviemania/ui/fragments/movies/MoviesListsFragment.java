@@ -93,6 +93,18 @@ public final class MoviesListsFragment extends BindingTabFragment implements Tab
         return getString(resId, formatArgs);
     }
 
+    /**
+     * Deletes the list of the shown tab with its movie links (the confirm button of the delete-list
+     * dialog); the write runs on the database's query executor, and the tabs follow the category
+     * table.
+     */
+    public final void deleteSelectedList() {
+        int position = ((ViewPager2) getBinding().viewPager).getCurrentItem();
+        app.movie.entity.CategoryEntity category = (app.movie.entity.CategoryEntity) movieListsAdapter.categories.get(position);
+        sk.zallarix.moviemania.db.MovieDatabase database = ((MovieRepository) this.categoriesViewModel.getValue()).database;
+        database.getQueryExecutor().execute(() -> database.categoryDao().deleteCategory(category));
+    }
+
     @Override
     public final void refreshFilter() {
         ((FilterViewModel) listsViewModel.getValue()).showFilter(getChildFragmentManager(), Filter$Type.MyLists);
