@@ -29,7 +29,8 @@ public final class FavoriteCallback implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object count) {
         MovieRepository repository = new ViewModelProvider(fragment.requireActivity()).get(MovieRepository.class);
-        repository.badgeCounts.put(Integer.valueOf(tab), count);
+        // The counts arrive as Long rows; the badges read them as Integer.
+        repository.badgeCounts.put(Integer.valueOf(tab), count != null ? Integer.valueOf(((Number) count).intValue()) : null);
         repository.badgeUpdates.setValue(Integer.valueOf(tab));
         return Unit.INSTANCE;
     }

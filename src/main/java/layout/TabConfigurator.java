@@ -9,7 +9,7 @@ import sk.zallarix.moviemania.ui.fragments.movies.MoviesListsFragment;
 
 /**
  * Names the tabs of a pager; kind tells the screens apart. Kind 20, the lists screen: each tab
- * carries the name of its list.
+ * carries the name of its list, and its position as id (the tab badge counts are kept by it).
  */
 public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
@@ -25,5 +25,6 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
         MoviesListsFragment fragment = (MoviesListsFragment) this.target;
         app.movie.entity.CategoryEntity category = (app.movie.entity.CategoryEntity) fragment.movieListsAdapter.categories.get(position);
         tab.setText(category.name);
+        tab.setId(position);
     }
 }
