@@ -9,7 +9,7 @@ import sk.zallarix.moviemania.ui.fragments.movies.MoviesListsFragment;
 
 /**
  * Names the tabs of a pager; kind tells the screens apart. Kind 20, the lists screen: each tab
- * carries the name of its list.
+ * carries the name of its list, and its position as id (the tab badge counts are kept by it).
  */
 public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
@@ -23,7 +23,8 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
     @Override
     public final void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
         MoviesListsFragment fragment = (MoviesListsFragment) this.target;
-        data.Category category = (data.Category) fragment.movieListsAdapter.categories.get(position);
+        app.movie.entity.CategoryEntity category = (app.movie.entity.CategoryEntity) fragment.movieListsAdapter.categories.get(position);
         tab.setText(category.name);
+        tab.setId(position);
     }
 }
