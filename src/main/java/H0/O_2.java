@@ -38,6 +38,11 @@ public abstract class O_2 extends ListAdapter<Object, v0_2> {
 
     public abstract v0_2 h(RecyclerView recyclerView, int viewType);
 
+    /** Shows the list (submitList under the name the genre filter dialog uses). */
+    public final void submitItems(java.util.List list) {
+        submitList(list);
+    }
+
     public final Object p(int position) {
         return getItem(position);
     }

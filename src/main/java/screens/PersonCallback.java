@@ -48,7 +48,12 @@ public final class PersonCallback implements Function1<Object, Unit> {
                 break;
             }
             case 1: {
-                if (value == null || this.tabsReady) {
+                if (value == null) {
+                    break;
+                }
+                // The tabs' fragments read the loaded person from the shared view model.
+                activity.getPeopleViewModel().person = (app.movie.entity.Person) value;
+                if (this.tabsReady) {
                     break;
                 }
                 this.tabsReady = true;

@@ -93,7 +93,7 @@ public final class MovieWatchDialog2 extends BaseDialogFragment {
                         if (textView2 != null) {
                             CustomTabsHelper customTabsHelper = new CustomTabsHelper((LinearLayout) viewInflate, appCompatButton, appCompatImageButton, textView, recyclerView, textView2, 6);
                             this.binding = customTabsHelper;
-                            LinearLayout root = customTabsHelper.getRoot();
+                            LinearLayout root = customTabsHelper.getContainer();
                             Checks.checkNotNullExpressionValue("binding.root", root);
                             return root;
                         }
@@ -129,7 +129,7 @@ public final class MovieWatchDialog2 extends BaseDialogFragment {
         requireContext();
         // Records are shown in a single vertical list.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
-        FavoriteDao favoriteDao = ((MovieRepository) this.watchPlacesViewModel.getValue()).appDatabase.favoriteDao;
+        FavoriteDao favoriteDao = ((MovieRepository) this.watchPlacesViewModel.getValue()).repository.movieWatchDao;
         favoriteDao.getClass();
         TreeMap treeMap = RoomSqlQuery.queryPool;
         RoomSqlQuery roomSqlQueryAcquire = QueryFactory.acquire("SELECT * FROM movie_watch WHERE movie_id = ?", 1);

@@ -77,7 +77,7 @@ public final class SaveWatchClickListener
         final MovieRepository repository = (MovieRepository) viewModel.getValue();
       
         // Uses the first selected place in the adapter, or id 1 when none is selected.
-        final WatchPlaceEntity selectedPlace = ((List<WatchPlaceEntity>) fragment.watchPlacesAdapter
+        final WatchPlaceEntity selectedPlace = ((List<WatchPlaceEntity>) (List) fragment.watchPlacesAdapter
           .getCurrentList()).stream()
           .filter(place -> place.selected)
           .findFirst()

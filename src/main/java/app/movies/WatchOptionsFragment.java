@@ -114,7 +114,7 @@ public final class WatchOptionsFragment
         // Created before the listeners below, which read chromeTabs when clicked.
         chromeTabs = new CustomTabsHelper(context);
         
-        RecyclerView recyclerView = binding.providerList;
+        RecyclerView recyclerView = (RecyclerView) binding.view;
         ArrayList providers = ((MovieRepository) viewModel.getValue()).providers;
         recyclerView.setAdapter(new ProviderListAdapter(providers));
         
@@ -124,9 +124,9 @@ public final class WatchOptionsFragment
         
         // The loader row opens the locale link (type 0) and the helper row opens the search link
         // (type 1).
-        binding.loader.setOnClickListener(
+        ((LinearLayout) binding.loader).setOnClickListener(
           new WatchLinkClickListener(this, movie, 0));
-        binding.helper.setOnClickListener(
+        ((LinearLayout) binding.helper).setOnClickListener(
           new WatchLinkClickListener(this, movie, 1));
       }
     }

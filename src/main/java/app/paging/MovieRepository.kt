@@ -119,8 +119,9 @@ class MovieRepository(database: MovieDatabase) {
     val movieRelationsProvider: MovieRelationsProvider =
         database.movieRelationsProvider()
 
-    val sharedBundleStore: SharedBundleStore =
-        database.sharedBundleStore()
+    // The category DAO as the categories dialog reads it (the app's own class, not the Room one).
+    val sharedBundleStore: app.movie.data.SharedBundleStore =
+        app.movie.data.SharedBundleStore(database)
 
     val movieRelationLoader: MovieRelationLoader =
         database.movieRelationLoader()
@@ -157,6 +158,7 @@ class MovieRepository(database: MovieDatabase) {
 
     val rateDao = database.movieRateDao()
 
+    @JvmField
     val movieWatchDao = app.movie.data.FavoriteDao(database)
 
     val watchDao = database.movieWatchDao()

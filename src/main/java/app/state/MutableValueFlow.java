@@ -69,4 +69,9 @@ public final class MutableValueFlow implements MutableStateFlow<Object> {
     public void update(Object value) {
         state.setValue(value);
     }
+
+    /** setValue under the name the filter dialog uses. */
+    public void l(Object value) {
+        state.setValue(value);
+    }
 }

@@ -78,6 +78,11 @@ public abstract class BaseMovieViewModel extends AndroidViewModel {
         observeItems(owner, observer);
     }
 
+    /** Item clicks under the name the watch dialog and the person image grid use. */
+    public final void observe(LifecycleOwner owner, Observer observer) {
+        observeItems(owner, observer);
+    }
+
     /** Long presses (add to a list): the screen observing data takes them. */
     public final void observeData(LifecycleOwner owner, Observer observer) {
         observeSecondary(owner, observer);

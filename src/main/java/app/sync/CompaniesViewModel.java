@@ -22,6 +22,9 @@ public final class CompaniesViewModel extends BaseMovieViewModel {
 
     public final MutableValueFlow favoriteCompaniesFlow;
 
+    /** The same flow under the name the filter dialog uses. */
+    public final MutableValueFlow filter;
+
     /** The favourite companies table, which the favourite toggles write. */
     public final app.paging.FavoriteTableDao favoritesDao;
 
@@ -33,6 +36,7 @@ public final class CompaniesViewModel extends BaseMovieViewModel {
         this.companyDao = new ProductionCompanyLoader(this.database);
         this.favoritesDao = new app.paging.FavoriteTableDao(this.database, "favorite_production_company");
         this.favoriteCompaniesFlow = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.FavoriteCompanies));
+        this.filter = this.favoriteCompaniesFlow;
     }
 
     /**

@@ -68,7 +68,8 @@ public final class MovieRepository extends BaseMovieViewModel {
 
     public final androidx.lifecycle.O_2 filterState;
 
-    public MovieRateEntity selectedSort;
+    /** The detail movie's rating, put here before the rate dialog opens (null when unrated). */
+    public MovieRateEntity currentRate;
 
     public int selectedTab;
 
@@ -92,6 +93,44 @@ public final class MovieRepository extends BaseMovieViewModel {
     /** How many people the movie's cast list has. */
     public int totalPersons;
 
+    // The section filter flows under the names the filter dialog pushes a new filter into.
+    public final MutableValueFlow myListsFilter;
+
+    public final MutableValueFlow favoriteMoviesFilter;
+
+    public final MutableValueFlow popularMoviesFilter;
+
+    public final MutableValueFlow genresFilter;
+
+    public final MutableValueFlow nowPlayingFilter;
+
+    public final MutableValueFlow upcomingFilter;
+
+    public final MutableValueFlow topRatedFilter;
+
+    public final MutableValueFlow movieRateFilter;
+
+    /** The detail screen's loaded movie (a MovieDetail); the watch and rate tabs read it as movieDetail. */
+    public final androidx.lifecycle.O_2 movieLiveData = new androidx.lifecycle.O_2();
+
+    public final androidx.lifecycle.O_2 movieDetail = movieLiveData;
+
+    /** The movie's watch providers for the current locale; the watch tab lists them as providers. */
+    public final ArrayList streamingList = new ArrayList();
+
+    public final ArrayList providers = streamingList;
+
+    /**
+     * Set to TRUE when the rate-us dialog is confirmed (confirmed); the detail screen then starts
+     * the review flow and sets it back to FALSE (launchFlow).
+     */
+    public final androidx.lifecycle.O_2 launchFlow = new androidx.lifecycle.O_2();
+
+    public final androidx.lifecycle.O_2 confirmed = launchFlow;
+
+    /** The movie repository under the name the categories dialog reads it by. */
+    public final app.paging.MovieRepository dataSource;
+
     public MovieRepository(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter("application", application);
@@ -107,6 +146,15 @@ public final class MovieRepository extends BaseMovieViewModel {
         this.upcoming = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.Upcoming));
         this.topRated = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.TopRated));
         this.movieRate = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.MovieRate));
+        this.myListsFilter = this.myLists;
+        this.favoriteMoviesFilter = this.favoriteMovies;
+        this.popularMoviesFilter = this.popularMovies;
+        this.genresFilter = this.genres;
+        this.nowPlayingFilter = this.nowPlaying;
+        this.upcomingFilter = this.upcoming;
+        this.topRatedFilter = this.topRated;
+        this.movieRateFilter = this.movieRate;
+        this.dataSource = this.repository;
         this.sortState = new androidx.lifecycle.O_2();
         this.filterState = new androidx.lifecycle.O_2();
         this.selectedMovies = new ArrayList();
@@ -146,6 +194,16 @@ public final class MovieRepository extends BaseMovieViewModel {
         androidx.lifecycle.M_2 result = new androidx.lifecycle.M_2();
         result.l(FlowHelper.asLiveData(db.getInvalidationTracker().createLiveData(new String[]{"category", "category_movie"}, false, rows), MovieSectionMapper.entryMapper), result::i);
         return result;
+    }
+
+    /** Every category with this movie's link in it, or null where the movie is not in it. */
+    public final androidx.lifecycle.M_2 getCategoryMovies(int movieId) {
+        return categoriesForMovie(movieId);
+    }
+
+    /** The same list for the watch dialog, which reads the movie's To watch and Watched links from it. */
+    public final androidx.lifecycle.M_2 observeWatchCount(int movieId) {
+        return categoriesForMovie(movieId);
     }
 
     /**
@@ -259,6 +317,17 @@ public final class MovieRepository extends BaseMovieViewModel {
 
     public final void removeCategory(CategoryMovieEntity categoryMovieEntity) {
         Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new ReadingBatchSyncJob(null, categoryMovieEntity, this), 2);
+    }
+
+    /** The watch dialog ticks a list the movie is not in: the link is stored. */
+    public final void insert(CategoryMovieEntity categoryMovieEntity) {
+        saveCategoryMovie(categoryMovieEntity);
+    }
+
+    /** The watch dialog unticks a list the movie is in: the link is dropped. */
+    public final void update(CategoryMovieEntity categoryMovieEntity) {
+        Intrinsics.checkNotNullParameter("category", categoryMovieEntity);
+        Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new RemoveLinkJob(this, categoryMovieEntity), 2);
     }
 
     /**

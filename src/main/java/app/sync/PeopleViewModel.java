@@ -14,7 +14,7 @@ import app.util.Intrinsics;
 
 /**
  * The repository wraps the shared database instance, and favoritePeopleFlow starts from the
- * FavoritePeople default filter. selectedCategory stays null until assigned.
+ * FavoritePeople default filter. person stays null until the person screen's load assigns it.
  */
 public final class PeopleViewModel extends BaseMovieViewModel {
 
@@ -27,7 +27,13 @@ public final class PeopleViewModel extends BaseMovieViewModel {
 
     public final MutableValueFlow favoritePeopleFlow;
 
-    public Person selectedCategory;
+    /** The same flow under the names the filter dialog (filter) and the people list (filterState) use. */
+    public final MutableValueFlow filter;
+
+    public final MutableValueFlow filterState;
+
+    /** The person the person screen shows; its movies, images and biography tabs read it. */
+    public Person person;
 
     public PeopleViewModel(Application application) {
         super(application);
@@ -36,5 +42,7 @@ public final class PeopleViewModel extends BaseMovieViewModel {
         this.personRepository = new app.paging.PersonRepository(this.database);
         this.repository = this.personRepository;
         this.favoritePeopleFlow = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.FavoritePeople));
+        this.filter = this.favoritePeopleFlow;
+        this.filterState = this.favoritePeopleFlow;
     }
 }

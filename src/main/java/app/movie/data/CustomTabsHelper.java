@@ -123,6 +123,9 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
     // The section and collection row bindings' views (kinds 9 and 10): the root, the header (9) or
     // count text (10), the icon, the inner list, the title and the shimmer (9) or click target (10).
     public Object root, primaryView, iconView, listView, titleView, secondaryView;
+    // The movie-watches dialog binding's views (kind 6): the add button, the close button and the
+    // list (kind 9 and 10 keep their inner list here too).
+    public Object button, imageButton, recyclerView;
 
     // Drawable id groups used by resolveColor.
     public CustomTabsHelper() {
@@ -669,6 +672,9 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
         this.listView = remoteSource;
         this.titleView = cachedValue;
         this.secondaryView = settings;
+        this.button = keyCache;
+        this.imageButton = mapping;
+        this.recyclerView = mode == 6 ? cachedValue : remoteSource;
     }
 
     /** In the view-binding modes, the inflated root view. */

@@ -25,6 +25,8 @@ public final class FavoritePersonDao2 implements RelationLoader {
     public final Object nextButton;
     public final Object previousButton;
     public final Object ytsRecycler;
+    // The genre filter dialog binding's views: apply, reset and save buttons and the genre list.
+    public Object buttonApply, buttonReset, buttonSaveGenre, recyclerView;
 
     /**
      * View-holding variant; the Dispatcher constructor stores adapters in these same fields
@@ -37,6 +39,10 @@ public final class FavoritePersonDao2 implements RelationLoader {
         nextButton = button1;
         previousButton = button2;
         ytsRecycler = view;
+        buttonApply = button;
+        buttonReset = button1;
+        buttonSaveGenre = button2;
+        recyclerView = view;
     }
 
     /**
