@@ -110,8 +110,13 @@ public final class MovieRepository extends BaseMovieViewModel {
 
     public final MutableValueFlow movieRateFilter;
 
-    /** The detail screen's loaded movie (a MovieDetail); the watch and rate tabs read it as movieDetail. */
+    /**
+     * The detail screen's loaded movie (a MovieDetail): the activity sets it (movieLiveData), the
+     * detail fragment observes it (movie), the watch and rate tabs read it (movieDetail).
+     */
     public final androidx.lifecycle.O_2 movieLiveData = new androidx.lifecycle.O_2();
+
+    public final androidx.lifecycle.O_2 movie = movieLiveData;
 
     public final androidx.lifecycle.O_2 movieDetail = movieLiveData;
 
@@ -121,12 +126,14 @@ public final class MovieRepository extends BaseMovieViewModel {
     public final ArrayList providers = streamingList;
 
     /**
-     * Set to TRUE when the rate-us dialog is confirmed (confirmed); the detail screen then starts
-     * the review flow and sets it back to FALSE (launchFlow).
+     * Set to TRUE when the rate-us dialog is confirmed (confirmed); the detail fragment observes it
+     * (status), starts the review flow and sets it back to FALSE (launchFlow).
      */
     public final androidx.lifecycle.O_2 launchFlow = new androidx.lifecycle.O_2();
 
     public final androidx.lifecycle.O_2 confirmed = launchFlow;
+
+    public final androidx.lifecycle.O_2 status = launchFlow;
 
     /** The movie repository under the name the categories dialog reads it by. */
     public final app.paging.MovieRepository dataSource;
