@@ -52,6 +52,17 @@ public final class AddToCategoryViewModel extends AndroidViewModel {
         resultState.i(dialog);
     }
 
+    /** The movie ids the categories sheet applies a list to. */
+    public final List getMovieIds() {
+        return categories;
+    }
+
+    /** Opens the viewing dialog on this viewing (a tap on a row of the viewings dialog). */
+    public final void openOptionsDialog(MovieWatch watch, androidx.fragment.app.DialogFragment dialog) {
+        this.selectedFilter = watch;
+        resultState.i(dialog);
+    }
+
     public final void observeAndReset(LifecycleOwner owner, Observer observer) {
         NullChecks.checkParameter("owner", owner);
         O_2 state = this.resultState;

@@ -326,6 +326,15 @@ public final class MovieRepository extends BaseMovieViewModel {
         Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new ReadingBatchSyncJob(null, categoryMovieEntity, this), 2);
     }
 
+    /**
+     * The categories sheet applies the tapped list to every selected movie: their links to it are
+     * dropped, and put back unless the row was expanded (IdListSyncJob).
+     */
+    public final void onAction(List movieIds, app.movie.data2.CollectionCategories category) {
+        Intrinsics.checkNotNullParameter("category", category);
+        Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new IdListSyncJob(category, movieIds, this, null), 2);
+    }
+
     /** The watch dialog ticks a list the movie is not in: the link is stored. */
     public final void insert(CategoryMovieEntity categoryMovieEntity) {
         saveCategoryMovie(categoryMovieEntity);
