@@ -138,6 +138,8 @@ public final class RateMovieFragment
       binding.buttonDelete.setOnClickListener(
         new GenreSelectListener(this, 12, oldRate));
       
+      // The seek bar starts at the stored rate, so Save without a drag keeps it.
+      binding.seekBar.setProgress(oldRate.rate);
       updateRating(oldRate.rate);
     }
     

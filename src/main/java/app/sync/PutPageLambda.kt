@@ -3,7 +3,7 @@ package app.sync
 import app.movie.entity.MovieWatch
 
 /**
- * Upsert inserts the watch entry or replaces the existing one with the same key.
+ * Deletes the watch entry (the viewing dialog's Delete button, shown only for a stored viewing).
  */
 class PutPageLambda(private val watch: MovieWatch, private val viewModel: MovieRepository) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** As the Java callers start it: the continuation is not used. */
@@ -12,6 +12,6 @@ class PutPageLambda(private val watch: MovieWatch, private val viewModel: MovieR
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
   suspend operator fun invoke() {
-    viewModel.repository.watchDao.upsert(watch)
+    viewModel.repository.watchDao.delete(watch)
   }
 }

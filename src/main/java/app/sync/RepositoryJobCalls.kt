@@ -41,9 +41,10 @@ fun MovieWatchDao.upsert(watch: MovieWatch) {
     if (insert(watch as Any) == -1L) update(watch as Any)
 }
 
+/** Drops every viewing of the movie with this id (its only caller passes a movie id). */
 fun MovieWatchDao.deleteById(id: Int) {
     dao.DaoSupport.inTransaction(database) {
-        database.openHelper.writableDatabase.execSQL("DELETE FROM movie_watch WHERE mw_id = ?", arrayOf<Any>(id))
+        database.openHelper.writableDatabase.execSQL("DELETE FROM movie_watch WHERE movie_id = ?", arrayOf<Any>(id))
         null
     }
 }

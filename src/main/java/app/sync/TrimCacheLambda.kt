@@ -1,6 +1,6 @@
 package app.sync
 
-/** Removes the watch entry with the given id. */
+/** Removes the viewings of the movie with the given id (the watch dialog unticks Watched). */
 class TrimCacheLambda(private val id: Int, private val viewModel: MovieRepository) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** As the Java callers start it: the continuation is not used. */
     constructor(id: Int, completion: kotlin.coroutines.Continuation<*>?, viewModel: MovieRepository) : this(id, viewModel)
@@ -8,7 +8,7 @@ class TrimCacheLambda(private val id: Int, private val viewModel: MovieRepositor
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
   /**
-   * Deletes by id alone; a missing id leaves storage unchanged.
+   * Deletes by movie id alone; a movie without viewings leaves storage unchanged.
    */
   suspend operator fun invoke() {
     viewModel.repository.watchDao.deleteById(id)
