@@ -29,7 +29,8 @@ public final class PersonFavoriteUpdater implements RelationLoader {
     public final Object previousButton;
 
     public final Object picker;
-    // The year filter dialog binding's buttons: cancel, reset and save.
+    // The year filter dialog binding's buttons: reset (secondary, the first view), cancel (primary,
+    // the second) and save (tertiary), as the sort dialog orders the same three ids.
     public Object primaryButton, secondaryButton, tertiaryButton;
 
     public PersonFavoriteUpdater(final LinearLayout layout, final AppCompatButton button, final AppCompatButton button1,
@@ -39,8 +40,8 @@ public final class PersonFavoriteUpdater implements RelationLoader {
         nextButton = button1;
         previousButton = button2;
         this.picker = picker;
-        primaryButton = button;
-        secondaryButton = button1;
+        secondaryButton = button;
+        primaryButton = button1;
         tertiaryButton = button2;
     }
 
