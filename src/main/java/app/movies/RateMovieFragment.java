@@ -125,7 +125,7 @@ public final class RateMovieFragment
       return;
     }
     
-    final MovieRateEntity oldRate = ((MovieRepository) viewModel.getValue()).movieRate;
+    final MovieRateEntity oldRate = ((MovieRepository) viewModel.getValue()).currentRate;
     // Attached before updateRating so the existing rating and later drags go through the same
     // display path.
     binding.seekBar.setOnSeekBarChangeListener(new RatingSeekBarListener(this));
@@ -138,6 +138,8 @@ public final class RateMovieFragment
       binding.buttonDelete.setOnClickListener(
         new GenreSelectListener(this, 12, oldRate));
       
+      // The seek bar starts at the stored rate, so Save without a drag keeps it.
+      binding.seekBar.setProgress(oldRate.rate);
       updateRating(oldRate.rate);
     }
     

@@ -52,12 +52,14 @@ public final class AddToCategoryViewModel extends AndroidViewModel {
         resultState.i(dialog);
     }
 
-    /**
-     * Keeps the picked viewing for the options dialog (which reads it as selectedFilter), then
-     * posts that dialog to be shown.
-     */
-    public final void openOptionsDialog(MovieWatch movieWatch, androidx.fragment.app.DialogFragment dialog) {
-        this.selectedFilter = movieWatch;
+    /** The movie ids the categories sheet applies a list to. */
+    public final List getMovieIds() {
+        return categories;
+    }
+
+    /** Opens the viewing dialog on this viewing (a tap on a row of the viewings dialog). */
+    public final void openOptionsDialog(MovieWatch watch, androidx.fragment.app.DialogFragment dialog) {
+        this.selectedFilter = watch;
         resultState.i(dialog);
     }
 

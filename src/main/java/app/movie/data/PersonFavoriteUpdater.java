@@ -29,6 +29,9 @@ public final class PersonFavoriteUpdater implements RelationLoader {
     public final Object previousButton;
 
     public final Object picker;
+    // The year filter dialog binding's buttons: reset (secondary, the first view), cancel (primary,
+    // the second) and save (tertiary), as the sort dialog orders the same three ids.
+    public Object primaryButton, secondaryButton, tertiaryButton;
 
     public PersonFavoriteUpdater(final LinearLayout layout, final AppCompatButton button, final AppCompatButton button1,
             final AppCompatButton button2, final NumberPicker picker) {
@@ -37,6 +40,9 @@ public final class PersonFavoriteUpdater implements RelationLoader {
         nextButton = button1;
         previousButton = button2;
         this.picker = picker;
+        secondaryButton = button;
+        primaryButton = button1;
+        tertiaryButton = button2;
     }
 
     public PersonFavoriteUpdater(final Dispatcher database) {
