@@ -78,7 +78,7 @@ class DispatchLambda(val classId: Int, val payload: Any?) : Lambda<Any?>(0), () 
             }
             18 -> {
                 val holder = target as ShimmerListHolder
-                holder.recyclerView.visibility = View.VISIBLE
+                (holder.recyclerView as View).visibility = View.VISIBLE
                 val shimmerFrame = holder.shimmerFrame
                 // stop the shimmer animation if it is running: the served frame cancels its
                 // drawable's animator only when it exists and has started. After that the frame is

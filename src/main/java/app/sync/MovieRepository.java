@@ -322,14 +322,6 @@ public final class MovieRepository extends BaseMovieViewModel {
         Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new ReadingBatchSyncJob(null, categoryMovieEntity, this), 2);
     }
 
-    /**
-     * Puts every selected movie into the tapped list (after clearing their links to it), or only
-     * takes them out of it when the item is expanded.
-     */
-    public final void onAction(List movieIds, app.movie.data2.CollectionCategories category) {
-        Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new IdListSyncJob(category, movieIds, this, null), 2);
-    }
-
     public final void removeCategory(CategoryMovieEntity categoryMovieEntity) {
         Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new ReadingBatchSyncJob(null, categoryMovieEntity, this), 2);
     }
