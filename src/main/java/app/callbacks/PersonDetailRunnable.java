@@ -53,7 +53,7 @@ public final class PersonDetailRunnable implements Runnable {
          default:
             Intrinsics.checkNotNullParameter("this$0", personDetailActivity);
             int i6 = PersonDetailActivity.DEFAULT_FLAG;
-            // Sets the loading flag to true so observers show the loading state.
+            // Sets the refresh trigger, which loads the person again.
             personDetailActivity.getPeopleViewModel().loading.setValue(Boolean.TRUE);
             break;
       }

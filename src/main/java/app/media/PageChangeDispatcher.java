@@ -6,7 +6,7 @@ import a5.Intrinsics;
 
 import android.widget.TextView;
 
-import dependencies.DependencyHolder;
+import bindings.LayoutBinding;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -109,13 +109,13 @@ public final class PageChangeDispatcher extends OnPageChangeCallback {
                 // passes 1 and 5 to image_of.
                 ImageDetailActivity imageDetailActivity = (ImageDetailActivity) currentTarget;
                 imageDetailActivity.currentPosition = position;
-                DependencyHolder dependencyHolder = imageDetailActivity.binding;
+                LayoutBinding dependencyHolder = imageDetailActivity.binding;
                 // binding must be set before any page is selected, otherwise this throws.
                 if (dependencyHolder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) dependencyHolder.deferreds).setText(imageDetailActivity.getString(R.string.image_of, Integer.valueOf(position + 1), Integer.valueOf(imageDetailActivity.images.size())));
+                ((TextView) dependencyHolder.countText).setText(imageDetailActivity.getString(R.string.image_of, Integer.valueOf(position + 1), Integer.valueOf(imageDetailActivity.images.size())));
                 return;
         }
     }

@@ -83,6 +83,20 @@ public abstract class BaseMovieViewModel extends AndroidViewModel {
         observeSecondary(owner, observer);
     }
 
+    /** Item clicks, under the name the list screens use. */
+    public final void observeMovieClicks(LifecycleOwner owner, Observer observer) {
+        observeItems(owner, observer);
+    }
+
+    /** Long presses, under the names the list and person screens use. */
+    public final void observeCategoryClicks(LifecycleOwner owner, Observer observer) {
+        observeSecondary(owner, observer);
+    }
+
+    public final void observeUpdates(LifecycleOwner owner, Observer observer) {
+        observeSecondary(owner, observer);
+    }
+
     public final void onItemAction(IndexedItem indexedItem) {
         postItem(indexedItem);
     }

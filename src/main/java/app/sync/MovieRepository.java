@@ -62,13 +62,14 @@ public final class MovieRepository extends BaseMovieViewModel {
 
     public final MutableValueFlow topRated;
 
-    public final MutableValueFlow movieRate;
+    public final MutableValueFlow movieRateFilter;
 
     public final androidx.lifecycle.O_2 sortState;
 
     public final androidx.lifecycle.O_2 filterState;
 
-    public MovieRateEntity selectedSort;
+    /** The movie's current rating, placed here before the rating sheet opens so the sheet reads it. */
+    public MovieRateEntity movieRate;
 
     public int selectedTab;
 
@@ -92,11 +93,43 @@ public final class MovieRepository extends BaseMovieViewModel {
     /** How many people the movie's cast list has. */
     public int totalPersons;
 
+    /** Each value loads the movie detail screen's movie again (the first load and Retry). */
+    public final androidx.lifecycle.O_2 trigger = new androidx.lifecycle.O_2();
+
+    /** The same trigger under the name the Retry action uses. */
+    public final androidx.lifecycle.O_2 reloadRequest = trigger;
+
+    /**
+     * The loaded movie (MovieDetail): the detail screen posts it, its fragments show it and the
+     * watch providers are loaded for it.
+     */
+    public final androidx.lifecycle.O_2 movie = new androidx.lifecycle.O_2();
+
+    /** The loaded movie under the names the detail screen posts and follows it by. */
+    public final androidx.lifecycle.O_2 movieLiveData = movie;
+
+    public final androidx.lifecycle.O_2 personIds = movie;
+
+    /** The load errors by movie id (putRating), which the detail screen shows with Retry or Return. */
+    public final androidx.lifecycle.O_2 detail = ratingsState;
+
+    /** TRUE asks the movie fragment to run its delayed action once; the fragment sets it back. */
+    public final androidx.lifecycle.O_2 launchFlow = new androidx.lifecycle.O_2();
+
+    public final androidx.lifecycle.O_2 status = launchFlow;
+
+    /** The watch providers shown by the detail screen's streaming button. */
+    public final ArrayList streamingList = new ArrayList();
+
+    /** The movie screen's favourite and rating DAOs. */
+    public final MovieRelations relations;
+
     public MovieRepository(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter("application", application);
         this.database = MovieDatabase.DATABASE_VERSION.getInstance(application);
         this.repository = new app.paging.MovieRepository(this.database);
+        this.relations = new MovieRelations(this.database);
         this.events = new androidx.lifecycle.O_2();
         // Each section starts from its own FilterDefaults filter.
         this.myLists = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.MyLists));
@@ -106,7 +139,7 @@ public final class MovieRepository extends BaseMovieViewModel {
         this.nowPlaying = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.NowPlaying));
         this.upcoming = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.Upcoming));
         this.topRated = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.TopRated));
-        this.movieRate = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.MovieRate));
+        this.movieRateFilter = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.MovieRate));
         this.sortState = new androidx.lifecycle.O_2();
         this.filterState = new androidx.lifecycle.O_2();
         this.selectedMovies = new ArrayList();
@@ -250,6 +283,11 @@ public final class MovieRepository extends BaseMovieViewModel {
             return;
         }
         Intrinsics.showMovie(activity, movie.movie);
+    }
+
+    /** Item clicks on the detail lists: the same actions as onAddToList. */
+    public final void openMovie(FragmentActivity activity, Movie movie, int index, boolean isFirstOrNull) {
+        onAddToList(activity, movie, index, isFirstOrNull);
     }
 
     /** Stores the link, updating it where it has an id (a viewing puts the movie into Watched). */

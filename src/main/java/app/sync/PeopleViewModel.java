@@ -29,6 +29,15 @@ public final class PeopleViewModel extends BaseMovieViewModel {
 
     public Person selectedCategory;
 
+    /** Each value loads the person screen's person again (the first load and Retry). */
+    public final androidx.lifecycle.O_2 refreshTrigger = new androidx.lifecycle.O_2();
+
+    /** The same trigger under the name the Retry action sets. */
+    public final androidx.lifecycle.O_2 loading = refreshTrigger;
+
+    /** The load errors by person id (postError), which the person screen shows with Retry. */
+    public final androidx.lifecycle.O_2 eventData = ratingsState;
+
     public PeopleViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter("application", application);

@@ -125,6 +125,9 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
     public Object root, primaryView, iconView, listView, titleView, secondaryView;
 
     // Drawable id groups used by resolveColor.
+    /** The page the custom tab opens: the value given with mode 12. */
+    public Object url;
+
     public CustomTabsHelper() {
         // Each array is one id group. resolveColor consults only keyCache, cachedValue and
         // settings; containsId returns false for an id outside every group.
@@ -598,6 +601,7 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
      */
     public CustomTabsHelper(int mode, Context context, String value) {
         this.mode = mode;
+        this.url = value;
         if (mode != 12) {
             this.dataSource = context.getApplicationContext();
             this.keyCache = value;

@@ -23,8 +23,12 @@ public final class FavoriteProductionCompanyDao implements RelationLoader {
     public final StatementAdapter insertAdapter;
     public final StatementAdapter deleteAdapter;
 
+    /** The database under the name the movie screen's companies query reads. */
+    public final Dispatcher db;
+
     public FavoriteProductionCompanyDao(Dispatcher dispatcher, int index) {
         super();
+        this.db = dispatcher;
         // Any index other than 1, including 0, takes this branch.
         if (index != 1) {
             this.database = dispatcher;

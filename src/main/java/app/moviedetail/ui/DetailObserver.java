@@ -37,7 +37,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.O_2;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.q0_2;
@@ -242,12 +242,12 @@ public final class DetailObserver extends Lambda<Object> implements Unary {
                 query.bindLong(1, movieId);
                 // The live data re-runs the query whenever any of the three listed tables changes,
                 // not only the two that are joined.
-                I_2 companies = dao.db.tracker.createLiveData(new String[]{"favorite_production_company", "movie_detail_production_company",
+                LiveData companies = dao.db.tracker.createLiveData(new String[]{"favorite_production_company", "movie_detail_production_company",
                         "production_company"}, true, new DatabaseTask(dao, query, 2));
                 ViewOwner viewOwner = movieDetailFragment.getViewOwner();
                 p0_2 companiesObserver = new p0_2(movieDetailFragment, 20, hasCompanies);
                 // Tied to the view owner, so updates stop when the fragment's view is destroyed.
-                companies.e(viewOwner, new q0_2(14, companiesObserver));
+                companies.observe(viewOwner, new q0_2(14, companiesObserver));
                 return Unit.INSTANCE;
             default:
                 Boolean launchFlow = (Boolean) obj;

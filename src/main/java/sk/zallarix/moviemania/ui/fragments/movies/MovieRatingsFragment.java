@@ -40,7 +40,7 @@ public final class MovieRatingsFragment extends MovieListFragment {
     @Override
     public final streams.Flow createPagingSource() {
         MovieRepository repository = getMoviesViewModel();
-        return Checks.mapLatest(repository.movieRate, new RepositoryTransform(2, null, repository));
+        return Checks.mapLatest(repository.movieRateFilter, new RepositoryTransform(2, null, repository));
     }
 
     @Override
