@@ -9,7 +9,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import app.movie.data2.IndexedItem;
 import app.movie.entity.FavoritePersonEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,8 +18,8 @@ import sk.zallarix.moviemania.ui.activities.PersonDetailActivity;
  * The person screen's observers, by kind. 0: Back closes an open drawer, else leaves the screen
  * with its return transition. 1: the person's details have arrived; the first time, the tabs
  * (movies, images, biography) start switching the page and the selected tab's page is shown.
- * 2: the person's favourite row (none or one) sets the favourite icon of the menu. 3: an item
- * opened on one of the pages (a movie) opens its screen.
+ * 2: the person's favourite row (none or one) sets the favourite icon of the menu. 3: the load
+ * errors by person id: an error for this person is shown with Return (an HTTP error) or Retry.
  */
 public final class PersonCallback implements Function1<Object, Unit> {
     public final PersonDetailActivity activity;
@@ -48,7 +47,12 @@ public final class PersonCallback implements Function1<Object, Unit> {
                 break;
             }
             case 1: {
-                if (value == null || this.tabsReady) {
+                if (value == null) {
+                    break;
+                }
+                // The pages read the person from the view model when they open.
+                activity.getPeopleViewModel().person = (app.movie.entity.Person) value;
+                if (this.tabsReady) {
                     break;
                 }
                 this.tabsReady = true;
@@ -82,11 +86,17 @@ public final class PersonCallback implements Function1<Object, Unit> {
                 break;
             }
             default: {
-                if (value instanceof IndexedItem) {
-                    Object item = ((IndexedItem) value).item;
-                    if (item instanceof app.movie.entity.MovieEntity || item instanceof app.movie.data2.Movie) {
-                        a5.i_2.x0(activity, item);
+                // Only an error keyed by this person's id is shown; others are ignored.
+                app.movie.data2.ApiError apiError = (app.movie.data2.ApiError) ((java.util.Map) value).get(activity.personId);
+                if (apiError != null) {
+                    app.movie.data2.MessageBuilder message = new app.movie.data2.MessageBuilder(apiError.toLocalizedMessage(activity));
+                    message.duration = 1;
+                    if (apiError.exception instanceof retrofit2.HttpException) {
+                        message.setAction(activity.getString(sk.zallarix.moviemania.R.string._return), activity::finish);
+                    } else {
+                        message.setAction(activity.getString(sk.zallarix.moviemania.R.string.retry), new app.callbacks.PersonDetailRunnable(activity, 3));
                     }
+                    activity.showSnackbar(message);
                 }
                 break;
             }

@@ -14,7 +14,7 @@ import app.util.Intrinsics;
 
 /**
  * The repository wraps the shared database instance, and favoritePeopleFlow starts from the
- * FavoritePeople default filter. selectedCategory stays null until assigned.
+ * FavoritePeople default filter. person stays null until the person screen's load delivers it.
  */
 public final class PeopleViewModel extends BaseMovieViewModel {
 
@@ -27,7 +27,8 @@ public final class PeopleViewModel extends BaseMovieViewModel {
 
     public final MutableValueFlow favoritePeopleFlow;
 
-    public Person selectedCategory;
+    /** The person the person screen shows; its pages read it when they open. */
+    public Person person;
 
     /** Each value loads the person screen's person again (the first load and Retry). */
     public final androidx.lifecycle.O_2 refreshTrigger = new androidx.lifecycle.O_2();

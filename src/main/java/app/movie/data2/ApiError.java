@@ -17,7 +17,7 @@ public final class ApiError {
         this.exception = exception;
     }
 
-    public final String toLocalizedMessage(BaseActivity context) {
+    public final String toLocalizedMessage(android.content.Context context) {
         Checks.checkParameter("context", context);
         Exception exc = exception;
         // Maps the failure kind to a user message: no DNS resolution means no network, a socket
