@@ -26,6 +26,11 @@ public class I_2 extends LiveData {
         return getValue();
     }
 
+    /** The current value under the name the hubs read it by. */
+    public Object current() {
+        return getValue();
+    }
+
     /** Sets the value on the main thread and dispatches it. */
     public void k(Object value) {
         setValue(value);

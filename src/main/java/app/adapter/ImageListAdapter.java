@@ -32,7 +32,8 @@ import java.util.WeakHashMap;
  * Adapter over a fixed list of images. The list is read as given and never copied.
  */
 public final class ImageListAdapter extends RecyclerAdapter {
-    public boolean hasLoaded;
+    /** Set once the first image's pre-draw listener is added, so only one is ever added. */
+    public boolean preDrawRegistered;
     public final BaseActivity activity;
     public final List images;
     public ImageListAdapter(final BaseActivity obj, final List list) {

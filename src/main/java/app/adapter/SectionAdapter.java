@@ -67,6 +67,15 @@ public final class SectionAdapter extends DiffListAdapter {
         this.viewModel = viewModel;
         this.sharedPool = new SharedViewPool();
     }
+    /** Shows the list (rows are diffed against the list shown now). */
+    public final void submit(List list) {
+        submitList(list);
+    }
+
+    public final void submitItems(List list) {
+        submitList(list);
+    }
+
     @Override
     public RecyclerViewHolder onCreateViewHolder(final RecyclerView viewGroup, final int n) {
         int n2;
