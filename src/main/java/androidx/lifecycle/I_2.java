@@ -31,6 +31,11 @@ public class I_2 extends LiveData {
         return getValue();
     }
 
+    /** Removes the observer. */
+    public void j(Observer observer) {
+        removeObserver(observer);
+    }
+
     /** Sets the value on the main thread and dispatches it. */
     public void k(Object value) {
         setValue(value);

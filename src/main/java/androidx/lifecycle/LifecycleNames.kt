@@ -1,6 +1,4 @@
 package androidx.lifecycle
 
-/** Lifecycle's owner, registry and event under the names the hubs use. */
-typealias A_2 = LifecycleOwner
-typealias C_2 = LifecycleRegistry
+/** Lifecycle's event under the name the hubs use (A_2 and C_2 are Java classes beside this file). */
 typealias r_2 = Lifecycle.Event

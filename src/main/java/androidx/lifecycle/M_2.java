@@ -11,6 +11,9 @@ public class M_2 extends O_2 {
 
     private final Map<LiveData, Observer> sources = new HashMap<>();
 
+    /** The sources under the name the hubs use: e removes one. */
+    public final Sources l = new Sources();
+
     public M_2() {
         super();
     }
@@ -43,6 +46,22 @@ public class M_2 extends O_2 {
         super.onInactive();
         for (Map.Entry<LiveData, Observer> source : sources.entrySet()) {
             source.getKey().removeObserver(source.getValue());
+        }
+    }
+
+    /** The added sources; e removes a source and stops its observer. */
+    public final class Sources {
+
+        /**
+         * Removes the source and its observer at once, so nothing is left for the caller to
+         * detach: the answer is always null.
+         */
+        public Object e(LiveData source) {
+            Observer observer = sources.remove(source);
+            if (observer != null) {
+                source.removeObserver(observer);
+            }
+            return null;
         }
     }
 }

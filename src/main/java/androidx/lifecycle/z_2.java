@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Lifecycle's LifecycleObserver under the name the hubs use.
+ */
+public interface z_2 extends LifecycleObserver {
+}
