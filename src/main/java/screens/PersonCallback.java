@@ -19,7 +19,7 @@ import sk.zallarix.moviemania.ui.activities.PersonDetailActivity;
  * with its return transition. 1: the person's details have arrived; the first time, the tabs
  * (movies, images, biography) start switching the page and the selected tab's page is shown.
  * 2: the person's favourite row (none or one) sets the favourite icon of the menu. 3: the load
- * errors by person id: an error for this person is shown with Return (an HTTP error) or Retry.
+ * errors by person id: an error for this person is shown with Return (an HTTP error; acts as Back) or Retry.
  */
 public final class PersonCallback implements Function1<Object, Unit> {
     public final PersonDetailActivity activity;
@@ -92,7 +92,8 @@ public final class PersonCallback implements Function1<Object, Unit> {
                     app.movie.data2.MessageBuilder message = new app.movie.data2.MessageBuilder(apiError.toLocalizedMessage(activity));
                     message.duration = 1;
                     if (apiError.exception instanceof retrofit2.HttpException) {
-                        message.setAction(activity.getString(sk.zallarix.moviemania.R.string._return), activity::finish);
+                        message.setAction(activity.getString(sk.zallarix.moviemania.R.string._return),
+                                () -> activity.getOnBackPressedDispatcher().onBackPressed());
                     } else {
                         message.setAction(activity.getString(sk.zallarix.moviemania.R.string.retry), new app.callbacks.PersonDetailRunnable(activity, 3));
                     }
