@@ -26,6 +26,16 @@ public class I_2 extends LiveData {
         return getValue();
     }
 
+    /** The current value under the name the hubs read it by. */
+    public Object current() {
+        return getValue();
+    }
+
+    /** Removes the observer. */
+    public void j(Observer observer) {
+        removeObserver(observer);
+    }
+
     /** Sets the value on the main thread and dispatches it. */
     public void k(Object value) {
         setValue(value);

@@ -62,14 +62,14 @@ public final class MovieRepository extends BaseMovieViewModel {
 
     public final MutableValueFlow topRated;
 
-    public final MutableValueFlow movieRate;
+    public final MutableValueFlow movieRateFilter;
 
     public final androidx.lifecycle.O_2 sortState;
 
     public final androidx.lifecycle.O_2 filterState;
 
-    /** The detail movie's rating, put here before the rate dialog opens (null when unrated). */
-    public MovieRateEntity currentRate;
+    /** The movie's current rating, placed here before the rating sheet opens so the sheet reads it. */
+    public MovieRateEntity movieRate;
 
     public int selectedTab;
 
@@ -108,19 +108,29 @@ public final class MovieRepository extends BaseMovieViewModel {
 
     public final MutableValueFlow topRatedFilter;
 
-    public final MutableValueFlow movieRateFilter;
+    /** Each value loads the movie detail screen's movie again (the first load and Retry). */
+    public final androidx.lifecycle.O_2 trigger = new androidx.lifecycle.O_2();
+
+    /** The same trigger under the name the Retry action uses. */
+    public final androidx.lifecycle.O_2 reloadRequest = trigger;
 
     /**
      * The detail screen's loaded movie (a MovieDetail): the activity sets it (movieLiveData), the
-     * detail fragment observes it (movie), the watch and rate tabs read it (movieDetail).
+     * detail fragment observes it (movie), the watch and rate tabs read it (movieDetail), and the
+     * watch providers are loaded for it (personIds).
      */
-    public final androidx.lifecycle.O_2 movieLiveData = new androidx.lifecycle.O_2();
+    public final androidx.lifecycle.O_2 movie = new androidx.lifecycle.O_2();
 
-    public final androidx.lifecycle.O_2 movie = movieLiveData;
+    public final androidx.lifecycle.O_2 movieLiveData = movie;
 
-    public final androidx.lifecycle.O_2 movieDetail = movieLiveData;
+    public final androidx.lifecycle.O_2 movieDetail = movie;
 
-    /** The movie's watch providers for the current locale; the watch tab lists them as providers. */
+    public final androidx.lifecycle.O_2 personIds = movie;
+
+    /** The load errors by movie id (putRating), which the detail screen shows with Retry or Return. */
+    public final androidx.lifecycle.O_2 detail = ratingsState;
+
+    /** The movie's watch providers for the current locale (streaming button and watch tab). */
     public final ArrayList streamingList = new ArrayList();
 
     public final ArrayList providers = streamingList;
@@ -138,11 +148,15 @@ public final class MovieRepository extends BaseMovieViewModel {
     /** The movie repository under the name the categories dialog reads it by. */
     public final app.paging.MovieRepository dataSource;
 
+    /** The movie screen's favourite and rating DAOs. */
+    public final MovieRelations relations;
+
     public MovieRepository(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter("application", application);
         this.database = MovieDatabase.DATABASE_VERSION.getInstance(application);
         this.repository = new app.paging.MovieRepository(this.database);
+        this.relations = new MovieRelations(this.database);
         this.events = new androidx.lifecycle.O_2();
         // Each section starts from its own FilterDefaults filter.
         this.myLists = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.MyLists));
@@ -152,7 +166,7 @@ public final class MovieRepository extends BaseMovieViewModel {
         this.nowPlaying = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.NowPlaying));
         this.upcoming = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.Upcoming));
         this.topRated = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.TopRated));
-        this.movieRate = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.MovieRate));
+        this.movieRateFilter = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.MovieRate));
         this.myListsFilter = this.myLists;
         this.favoriteMoviesFilter = this.favoriteMovies;
         this.popularMoviesFilter = this.popularMovies;
@@ -160,7 +174,6 @@ public final class MovieRepository extends BaseMovieViewModel {
         this.nowPlayingFilter = this.nowPlaying;
         this.upcomingFilter = this.upcoming;
         this.topRatedFilter = this.topRated;
-        this.movieRateFilter = this.movieRate;
         this.dataSource = this.repository;
         this.sortState = new androidx.lifecycle.O_2();
         this.filterState = new androidx.lifecycle.O_2();
@@ -315,6 +328,11 @@ public final class MovieRepository extends BaseMovieViewModel {
             return;
         }
         Intrinsics.showMovie(activity, movie.movie);
+    }
+
+    /** Item clicks on the detail lists: the same actions as onAddToList. */
+    public final void openMovie(FragmentActivity activity, Movie movie, int index, boolean isFirstOrNull) {
+        onAddToList(activity, movie, index, isFirstOrNull);
     }
 
     /** Stores the link, updating it where it has an id (a viewing puts the movie into Watched). */
