@@ -5,5 +5,5 @@ package async;
  * task whose outcome is taken over).
  */
 public interface ContinuationStep {
-    Object onComplete(PendingTask task);
+    Object onComplete(PendingTask task) throws Exception;
 }

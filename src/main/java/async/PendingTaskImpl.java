@@ -128,7 +128,7 @@ public class PendingTaskImpl extends PendingTask {
     }
 
     /** A task completed as the task the step returns for this task once it completes. */
-    public final PendingTaskImpl continueWithTask(Executor executor, ContinuationStep step) {
+    public PendingTaskImpl continueWithTask(Executor executor, ContinuationStep step) {
         PendingTaskImpl next = new PendingTaskImpl();
         this.listeners.add(new ContinuationEntry(executor, step, next, 1));
         notifyIfComplete();

@@ -8,7 +8,7 @@ public final class Messages {
     }
 
     /** The message followed by its details, e.g. "Missing required properties: name". */
-    public static String withDetails(String message, String details) {
-        return message.concat(details);
+    public static String withDetails(String message, CharSequence details) {
+        return message.concat(details.toString());
     }
 }

@@ -30,6 +30,14 @@ public class M_2 extends O_2 {
         }
     }
 
+    /** Removes a source added with l; its observer stops getting values. */
+    public void removeSource(LiveData source) {
+        Observer observer = sources.remove(source);
+        if (observer != null) {
+            source.removeObserver(observer);
+        }
+    }
+
     @Override
     protected void onActive() {
         super.onActive();

@@ -124,10 +124,7 @@ public final class ActionHandler extends Lambda implements Unary {
                 if (previous != liveData) {
                     if (previous != null) {
                         androidx.lifecycle.M_2 mediator = (androidx.lifecycle.M_2) this.third;
-                        androidx.lifecycle.L_2 source = (androidx.lifecycle.L_2) mediator.l.e((androidx.lifecycle.I_2) previous);
-                        if (source != null) {
-                            source.J.j(source);
-                        }
+                        mediator.removeSource((androidx.lifecycle.I_2) previous);
                     }
                     // The reference is updated even to null, which leaves no source attached.
                     ref.value = liveData;
@@ -167,7 +164,7 @@ public final class ActionHandler extends Lambda implements Unary {
                 return entry;
             }
             case 3: {
-                androidx.lifecycle.A_2 owner = (androidx.lifecycle.A_2) obj;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) obj;
                 FragmentNavigator navigator = (FragmentNavigator) this.first;
                 ArrayList pendingOps = navigator.pendingOps;
                 Fragment fragment = (Fragment) this.second;
@@ -177,7 +174,7 @@ public final class ActionHandler extends Lambda implements Unary {
                 if (!(pendingOps instanceof Collection) || !pendingOps.isEmpty()) {
                     Iterator iterator = pendingOps.iterator();
                     while (iterator.hasNext()) {
-                        if (Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), fragment.key)) {
+                        if (Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), fragment.getTag())) {
                             pending = true;
                             break;
                         }
@@ -186,12 +183,11 @@ public final class ActionHandler extends Lambda implements Unary {
                 // only observe the view lifecycle when no pending operation refers to this fragment
                 if (owner != null && !pending) {
                     ReviewRelationLoader reviewRelationLoader = fragment.getViewOwner();
-                    reviewRelationLoader.initialize();
-                    androidx.lifecycle.C_2 registry = reviewRelationLoader.registry;
+                    androidx.lifecycle.Lifecycle registry = reviewRelationLoader.getLifecycle();
                     // The observer is built for the entry held in third and added only when the
                     // check against CREATED passes.
-                    if (registry.d.a(androidx.lifecycle.s_2.CREATED)) {
-                        registry.a((androidx.lifecycle.z_2) navigator.observerFactory.invoke((BackStackEntry) this.third));
+                    if (registry.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
+                        registry.addObserver((androidx.lifecycle.LifecycleObserver) navigator.observerFactory.invoke((BackStackEntry) this.third));
                     }
                 }
                 return unit;

@@ -283,7 +283,7 @@ public final class MultiLambda extends LambdaBase implements Unary {
                 return unit;
             case 19:
                 List list3 = (List) p;
-                ((SectionAdapter) obj).submit(list3);
+                ((SectionAdapter) obj).submitList(list3);
                 return unit;
             case 20:
                 MovieReview movieReview = (MovieReview) p;

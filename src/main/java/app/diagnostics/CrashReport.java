@@ -12,6 +12,19 @@ public final class CrashReport {
         this.extraId = extraId;
     }
 
+    /**
+     * Reads a report stored as a JSON object with the two ids under these field names; a missing
+     * id reads as null.
+     */
+    public static CrashReport parse(String json) throws java.io.IOException {
+        try {
+            org.json.JSONObject object = new org.json.JSONObject(json);
+            return new CrashReport(object.isNull("installId") ? null : object.getString("installId"), object.isNull("extraId") ? null : object.getString("extraId"));
+        } catch (org.json.JSONException e) {
+            throw new java.io.IOException(e);
+        }
+    }
+
     public CrashReportBuilder toBuilder() {
         CrashReportBuilder builder = new CrashReportBuilder();
         builder.installId = installId;

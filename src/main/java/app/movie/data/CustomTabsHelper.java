@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.browser.customtabs.CustomTabsSession;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,6 +57,7 @@ import consent.ProviderHolder;
 import consent.RequestHandler;
 import consent.StateStore;
 import consent.ValueProvider;
+import customtabs.TabColors;
 import customtabs.TabsClient;
 import customtabs.TabsIntentBuilder;
 import customtabs.TabsServiceConnection;
@@ -149,8 +151,8 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
         } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", "No log data to include with this event.", null);
         }
-        List customKeys = toCustomAttributes(((KeyValueMap) ((AtomicMarkableReference) ((com.bumptech.glide.k_2) dependencyHolder.sets).K).getReference()).asMap());
-        List internalKeys = toCustomAttributes(((KeyValueMap) ((AtomicMarkableReference) ((com.bumptech.glide.k_2) dependencyHolder.extras).K).getReference()).asMap());
+        List customKeys = toCustomAttributes(((KeyValueMap) ((AtomicMarkableReference) ((com.bumptech.glide.k_2) dependencyHolder.fourth).K).getReference()).asMap());
+        List internalKeys = toCustomAttributes(((KeyValueMap) ((AtomicMarkableReference) ((com.bumptech.glide.k_2) dependencyHolder.fifth).K).getReference()).asMap());
         // The application part is replaced only when at least one key list is non-empty; otherwise
         // the event keeps its original application data.
         if (!customKeys.isEmpty() || !internalKeys.isEmpty()) {
@@ -177,7 +179,7 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
      * partial rollout list is ever attached.
      */
     public static ReportEventBase addRolloutAssignments(ReportEvent event, DependencyHolder dependencyHolder) {
-        List assignments = ((RolloutStore) dependencyHolder.components).getAssignments();
+        List assignments = ((RolloutStore) dependencyHolder.sixth).getAssignments();
         ArrayList rolloutAssignments = new ArrayList();
         for (int index = 0; index < assignments.size(); index++) {
             RolloutAssignment assignment = (RolloutAssignment) assignments.get(index);
@@ -515,7 +517,7 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
         for (File file : reportFiles) {
             try {
                 ReportJsonSerializer serializer = ReportFileStore.serializer;
-                storedReports.add(new StoredReport(ReportJsonSerializer.parseReport(ReportFileStore.readText(file)), file.getName(), file));
+                storedReports.add(new StoredReport(CrashReport.parse(ReportFileStore.readText(file)), file.getName(), file));
             } catch (IOException e) {
                 // An unreadable report file is deleted, so it is not retried on later calls.
                 Log.w("FirebaseCrashlytics", "Could not load report file " + file + "; deleting", e);
@@ -585,9 +587,9 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
             TabsClient client = (TabsClient) this.remoteSource;
             this.cachedValue = client != null ? client.newSession(null) : null;
         }
-        MovieDao session = (MovieDao) this.cachedValue;
+        CustomTabsSession session = (CustomTabsSession) this.cachedValue;
         TabsIntentBuilder builder = new TabsIntentBuilder(session);
-        builder.colorParams = ((ConfigDao) this.settings).getColorParams();
+        builder.colorParams = ((TabColors) this.settings).getColorParams();
         builder.build().launchUrl((Context) this.dataSource, Uri.parse(url));
     }
 
@@ -637,7 +639,7 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
         // colour slots.
         Integer primaryColor = toolbarColor;
         Integer secondaryColor = toolbarColor;
-        this.settings = new ConfigDao(primaryColor, null, secondaryColor, null);
+        this.settings = new TabColors(primaryColor, null, secondaryColor, null);
     }
 
     /**

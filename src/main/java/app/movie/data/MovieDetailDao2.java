@@ -314,7 +314,7 @@ public final class MovieDetailDao2 implements RelationLoader, fragments.Fragment
      * Hands the list to DispatchTask variant 28, run through DispatcherHelper on the dispatcher
      * with the given completion.
      */
-    public final Object loadMovieDetails(List list, Completion completion) {
+    public final Object loadMovieDetails(List list, kotlin.coroutines.Continuation completion) {
         return DispatcherHelper.execute((Dispatcher) this.fragments, new DispatchTask(this, list, 28), completion);
     }
 

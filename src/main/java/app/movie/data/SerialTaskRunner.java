@@ -2,7 +2,7 @@ package app.movie.data;
 
 import adapters.EntityInsertAdapter;
 import app.analytics.RunnerStarter;
-import app.core.CompletionHandler;
+import app.core.ActionHandler;
 import app.core.DataStoreCancelHandler;
 import app.core.DrainBlock;
 import app.core.Message;
@@ -15,14 +15,12 @@ import channels.ClosedResult;
 import channels.ClosedSendException;
 import channels.FailedResult;
 import continuations.ChainLambda;
-import coroutines.Job;
-import coroutines.JobImpl;
-import coroutines.JobKey;
 import coroutines.Scope;
+import async.ContinuationEntry;
 import database.Dispatcher;
+import kotlinx.coroutines.Job;
 import pipes.ChannelFactory;
 import remote.RemoteMediatorBase;
-import tasks.ContinuationListener;
 import tasks.Task;
 import tasks.TaskImpl;
 
@@ -50,10 +48,13 @@ public final class SerialTaskRunner implements RelationLoader {
     this.lastTask = producerJob;
     this.lock = ChannelFactory.create(Integer.MAX_VALUE, null, 6);
     this.running = new AtomicInteger(0);
-    Job job = (Job) coroutineScope.getContext().get(JobKey.INSTANCE);
+    Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
     if (job != null) {
-      final CompletionHandler onDestroy = new CompletionHandler(channel, this, cancelHandler, 0);
-      ((JobImpl) job).invokeOnCompletion(onDestroy);
+      final ActionHandler onDestroy = new ActionHandler(channel, this, cancelHandler, 0);
+      job.invokeOnCompletion(cause -> {
+        onDestroy.invoke(cause);
+        return kotlin.Unit.INSTANCE;
+      });
     }
   }
 
@@ -121,7 +122,7 @@ public final class SerialTaskRunner implements RelationLoader {
       TaskLambda taskLambda = new TaskLambda(this, 9, callable);
       TaskImpl previous = (TaskImpl) task;
       TaskImpl next = new TaskImpl();
-      ContinuationListener callback = new ContinuationListener(cachedExecutor, taskLambda, next, 1);
+      ContinuationEntry callback = new ContinuationEntry(cachedExecutor, taskLambda, next, 1);
       // Adds the listener directly and then flushes, so a predecessor that has already completed
       // still runs the callable.
       previous.listeners.add(callback);
