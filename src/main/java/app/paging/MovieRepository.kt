@@ -5,7 +5,7 @@ import dao.MovieReleaseDateDao as CertificationDao
 import dao.FavoriteMovieDao as ConfigDao
 import dao.PersonDao as DaoHolder
 import dao.MovieTranslationDao as ExtraDao
-import dao.FavoriteMovieDao as FavoriteDao
+import app.movie.data.FavoriteDao
 import app.movie.data.FavoritePersonDao
 import dao.PersonDetailMovieDao as FavoritePersonLoader2
 import app.movie.data.FavoriteProductionCompanyDao
@@ -27,7 +27,7 @@ import dao.MovieUpcomingDao as RelationLoaderImpl
 import dao.MovieReleaseDateDao as ReleaseDateDao
 import dao.MovieDetailPersonDao as SerialTaskRunner
 import dao.MovieProviderDao as ServiceFactoryProvider
-import dao.CategoryDao as SharedBundleStore
+import app.movie.data.SharedBundleStore
 import dao.MovieDetailVideoDao as SharedDaoState
 import dao.MovieDetailImageDao as TranslationDao
 import dao.VideoDao as VideoDaoProvider

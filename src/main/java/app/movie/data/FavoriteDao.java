@@ -19,6 +19,7 @@ import database.BoundQuery;
 import database.Dispatcher;
 import queries.QueryPool;
 import relations.RelationFetcher;
+import sk.zallarix.moviemania.db.MovieDatabase;
 import text.Strings;
 
 /**
@@ -47,6 +48,16 @@ public final class FavoriteDao implements RelationLoader {
         this.updateAdapter = new MovieWatchDeletionAdapter(database, 1);
         this.extraAdapter = new dao.FixedStatement(database, "DELETE FROM movie_watch WHERE movie_id = ?") {
         };
+    }
+
+    /** Adds a favourite movie (the heart of a movie card or of the detail header). */
+    public final long insert(FavoriteMovieEntity entity) {
+        return ((MovieDatabase) this.database).favoriteMovieDao().insert(entity);
+    }
+
+    /** Removes a favourite movie. */
+    public final int delete(FavoriteMovieEntity entity) {
+        return ((MovieDatabase) this.database).favoriteMovieDao().delete(entity);
     }
 
     /**
