@@ -125,6 +125,12 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
     // The section and collection row bindings' views (kinds 9 and 10): the root, the header (9) or
     // count text (10), the icon, the inner list, the title and the shimmer (9) or click target (10).
     public Object root, primaryView, iconView, listView, titleView, secondaryView;
+    // The watch-list sheet binding's views (kind 6): add button and close button; the list of
+    // kinds 6 and 9 is recyclerView.
+    public Object button, imageButton;
+    public RecyclerView recyclerView;
+    // Custom-tab mode (12): the page that openUrl is given by the screens' menus.
+    public Object url;
 
     // Drawable id groups used by resolveColor.
     public CustomTabsHelper() {
@@ -616,6 +622,7 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
         }
         this.dataSource = context;
         this.keyCache = value;
+        this.url = value;
         TabsServiceConnection connection = new wJ(this);
         this.mapping = connection;
         try {
@@ -671,6 +678,13 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
         this.listView = remoteSource;
         this.titleView = cachedValue;
         this.secondaryView = settings;
+        this.button = keyCache;
+        this.imageButton = mapping;
+        if (mode == 6) {
+            this.recyclerView = (RecyclerView) cachedValue;
+        } else if (mode == 9) {
+            this.recyclerView = (RecyclerView) remoteSource;
+        }
     }
 
     /** In the view-binding modes, the inflated root view. */
@@ -691,9 +705,9 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
         this.settings = new EntityAdapter(this, dispatcher, 16);
     }
 
-    /** Section-row mode (9): the row's list. */
+    /** Section-row mode (9) and watch-list sheet (6): the list. */
     public final RecyclerView getRecyclerView() {
-        return (RecyclerView) this.remoteSource;
+        return this.recyclerView;
     }
 
     /** Section-row mode (9): the loading shimmer shown until the row's items arrive. */

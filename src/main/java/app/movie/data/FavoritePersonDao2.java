@@ -25,6 +25,10 @@ public final class FavoritePersonDao2 implements RelationLoader {
     public final Object nextButton;
     public final Object previousButton;
     public final Object ytsRecycler;
+    // The genre picker binding's views (layout constructor) under the names the dialog uses.
+    public Object buttonApply, buttonReset, buttonSaveGenre, recyclerView;
+    // Dispatcher constructor: rootLayout under the name the person lists use.
+    public Object layout;
 
     /**
      * View-holding variant; the Dispatcher constructor stores adapters in these same fields
@@ -37,6 +41,10 @@ public final class FavoritePersonDao2 implements RelationLoader {
         nextButton = button1;
         previousButton = button2;
         ytsRecycler = view;
+        buttonApply = button;
+        buttonReset = button1;
+        buttonSaveGenre = button2;
+        recyclerView = view;
     }
 
     /**
@@ -44,6 +52,7 @@ public final class FavoritePersonDao2 implements RelationLoader {
      */
     public FavoritePersonDao2(final Dispatcher source) {
         rootLayout = source;
+        layout = source;
         ytsFiles = new EntityInsertAdapter(source, 5);
         nextButton = new PersonPopularMutationAdapter(source, 0);
         previousButton = new PersonPopularMutationAdapter(source, 1);

@@ -28,12 +28,15 @@ public final class FavoritePersonLoader
     public final Object view;
     public final Object loader;
     public final Object helper;
+    // Layout constructor: the provider grid, as the watch options screen names it.
+    public RecyclerView providerList;
 
     public FavoritePersonLoader(LinearLayout outer1, LinearLayout outer2, RecyclerView recyclerView, LinearLayout outer3) {
         this.database = outer1;
         this.helper = outer2;
         this.view = recyclerView;
         this.loader = outer3;
+        this.providerList = recyclerView;
     }
 
     public FavoritePersonLoader(Dispatcher outerDatabase) {

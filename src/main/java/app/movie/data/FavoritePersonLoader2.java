@@ -27,6 +27,9 @@ public final class FavoritePersonLoader2 implements RelationLoader, FavoriteLoad
     public Object personResults;
     public Object personCache;
     public Object personRequest;
+    // personResults and personCache under the names the DAO tasks use.
+    public Object insertionAdapter;
+    public Object bulkInsertionAdapter;
 
     public FavoritePersonLoader2() {
     }
@@ -44,6 +47,8 @@ public final class FavoritePersonLoader2 implements RelationLoader, FavoriteLoad
         };
         this.personRequest = new dao.TableStatementAdapter(database, "favorite_person", "DELETE") {
         };
+        this.insertionAdapter = this.personResults;
+        this.bulkInsertionAdapter = this.personCache;
     }
 
     public final void loadFavoritePersons(LongSparseMap relationMap) {

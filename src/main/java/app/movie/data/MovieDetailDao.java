@@ -16,10 +16,13 @@ public final class MovieDetailDao implements RelationLoader {
     public final Object database;
     public final Object genreAdapter;
     public final Object genreUpdateAdapter;
+    // The insertion adapter under the name the DAO tasks use (null in the value constructor).
+    public Object insertionAdapter;
 
     public MovieDetailDao(Dispatcher database) {
         this.database = database;
         this.insertAdapter = new InsertionAdapter(this, database, 14);
+        this.insertionAdapter = this.insertAdapter;
         this.genreAdapter = new GenreDeletionAdapter(database, 0);
         this.genreUpdateAdapter = new GenreDeletionAdapter(database, 1);
     }

@@ -50,6 +50,9 @@ public final class MovieDetailDao2 implements RelationLoader, fragments.Fragment
      * made inactive.
      */
     public Object stateManager;
+    // Database mode: the dispatcher and the insertion adapter under the names the DAO tasks use.
+    public Object database;
+    public Object insertionAdapter;
 
     public MovieDetailDao2() {
         this.fragments = new ArrayList<>();
@@ -64,6 +67,8 @@ public final class MovieDetailDao2 implements RelationLoader, fragments.Fragment
     public MovieDetailDao2(Dispatcher database) {
         this.fragments = database;
         this.activeFragments = new DaoInsertionAdapter(this, database, 16);
+        this.database = database;
+        this.insertionAdapter = this.activeFragments;
         this.savedStates = new MovieDetailMovieWriter(database, 0);
         this.stateManager = new MovieDetailMovieWriter(database, 1);
     }
@@ -169,6 +174,19 @@ public final class MovieDetailDao2 implements RelationLoader, fragments.Fragment
         } finally {
             _cursor.close();
         }
+    }
+
+    /** loadFavorites, loadRates and loadCategories under the names the movie list query uses. */
+    public final void loadFavoriteMovies(final LongSparseMap _map) {
+        loadFavorites(_map);
+    }
+
+    public final void loadMovieRates(final LongSparseMap _map) {
+        loadRates(_map);
+    }
+
+    public final void loadLists(final LongSparseMap _map) {
+        loadCategories(_map);
     }
 
     /**

@@ -34,11 +34,16 @@ public final class MovieDetailLoader implements RelationLoader {
     public final Dispatcher database;
     public final InsertionAdapter insertAdapter;
     public final MovieDetailUpdateAdapter loader;
+    // insertAdapter under the names the DAO tasks use for one row and for an array of rows.
+    public final InsertionAdapter insertionAdapter;
+    public final InsertionAdapter bulkInsertionAdapter;
     public final TempCache tempCache = new TempCache(21);
 
     public MovieDetailLoader(Dispatcher database) {
         this.database = database;
         this.insertAdapter = new InsertionAdapter(this, database, 13);
+        this.insertionAdapter = this.insertAdapter;
+        this.bulkInsertionAdapter = this.insertAdapter;
         this.loader = new MovieDetailUpdateAdapter(this, database, 0);
         new MovieDetailUpdateAdapter(this, database, 1);
     }

@@ -40,6 +40,8 @@ public final class MovieRelationProvider implements RelationLoader, Factory {
   public final Object firstAdapterOrScheduler;
   public final Object secondAdapterOrUploader;
   public final Object updateAdapterOrProvider;
+  // Database mode: dbOrEventClock under the name the list queries use (null otherwise).
+  public Object database;
 
   public MovieRelationProvider(Provider movieApiSource, Provider favoriteApiSource) {
     InstanceFactory eventClock = ClockModule.eventClock;
@@ -179,6 +181,7 @@ public final class MovieRelationProvider implements RelationLoader, Factory {
    */
   public MovieRelationProvider(Dispatcher dispatcher) {
     this.dbOrEventClock = dispatcher;
+    this.database = dispatcher;
     this.insertAdapterOrUptimeClock = new EntityInsertAdapter(this, dispatcher, 27);
     this.firstAdapterOrScheduler = new MovieRelationAdapter(dispatcher, 0);
     this.secondAdapterOrUploader = new MovieRelationAdapter(dispatcher, 1);

@@ -29,6 +29,8 @@ public final class PersonFavoriteUpdater implements RelationLoader {
     public final Object previousButton;
 
     public final Object picker;
+    // The year picker binding's buttons (layout constructor) in order, as the dialog names them.
+    public Object primaryButton, secondaryButton, tertiaryButton;
 
     public PersonFavoriteUpdater(final LinearLayout layout, final AppCompatButton button, final AppCompatButton button1,
             final AppCompatButton button2, final NumberPicker picker) {
@@ -37,6 +39,9 @@ public final class PersonFavoriteUpdater implements RelationLoader {
         nextButton = button1;
         previousButton = button2;
         this.picker = picker;
+        primaryButton = button;
+        secondaryButton = button1;
+        tertiaryButton = button2;
     }
 
     public PersonFavoriteUpdater(final Dispatcher database) {

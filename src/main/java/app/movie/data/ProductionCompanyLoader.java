@@ -30,6 +30,11 @@ public final class ProductionCompanyLoader implements RelationLoader {
     public final Object dependencyMap;
     public final Object sortedList;
     public final Object visitedSet;
+    // The favorite_production_company DAO's adapters under the names the DAO tasks use: one
+    // favourite added (a company already there is kept), or rows put back as they were (an undo
+    // keeps the original date).
+    public Object insertionAdapter;
+    public Object bulkInsertionAdapter;
 
     public ProductionCompanyLoader() {
         this.cache = new ObjectPool(10, 1);
@@ -45,6 +50,9 @@ public final class ProductionCompanyLoader implements RelationLoader {
         this.dependencyMap = new OwnerInsertAdapter(this, dispatcher, 11);
         this.sortedList = new FavoriteProductionCompanyDeleteUpdateAdapter(dispatcher, 0);
         this.visitedSet = new FavoriteProductionCompanyDeleteUpdateAdapter(dispatcher, 1);
+        this.insertionAdapter = this.dependencyMap;
+        this.bulkInsertionAdapter = new dao.TableStatementAdapter(dispatcher, "favorite_production_company", "REPLACE") {
+        };
     }
 
     public final void loadProductionCompanies(LongSparseMap relationMap) {

@@ -42,6 +42,12 @@ public final class SerialTaskRunner implements RelationLoader {
 
   public final Object dispatcher;
 
+  // DAO mode (Dispatcher constructor): the database and the insertion adapter, as the DAO tasks
+  // name them; null in the other modes.
+  public Object database;
+
+  public Object insertionAdapter;
+
   public SerialTaskRunner(Scope coroutineScope, MultiLambda channel, MessageConsumer producerJob) {
     DataStoreCancelHandler cancelHandler = DataStoreCancelHandler.INSTANCE;
     this.dispatcher = coroutineScope;
@@ -138,6 +144,8 @@ public final class SerialTaskRunner implements RelationLoader {
   public SerialTaskRunner(Dispatcher dispatcher) {
     this.dispatcher = dispatcher;
     this.lastTask = new EntityInsertAdapter(this, dispatcher, 12);
+    this.database = dispatcher;
+    this.insertionAdapter = this.lastTask;
     this.lock = new GenreDeleteUpdateAdapter(dispatcher, 0);
     this.running = new GenreDeleteUpdateAdapter(dispatcher, 1);
   }

@@ -39,6 +39,9 @@ public final class SharedBundleStore implements RelationLoader, qN, rM {
 	public Object context;
 	public Object primaryValue;
 	public Object secondaryValue;
+	// Category DAO mode: the database and the insertion adapter under the names the DAO tasks use.
+	public Object database;
+	public Object insertionAdapter;
 
 	/**
 	 * Bundle mode: context holds the prefs, primaryValue the preference key, and secondaryValue an
@@ -67,6 +70,8 @@ public final class SharedBundleStore implements RelationLoader, qN, rM {
 		this.primaryValue = database;
 		this.bundleCache = new dao.TableStatementAdapter(database, "category", "IGNORE") {
 		};
+		this.database = database;
+		this.insertionAdapter = this.bundleCache;
 		this.context = new CategoryDeleteAdapter(database, 0);
 		this.secondaryValue = new CategoryDeleteAdapter(database, 1);
 	}

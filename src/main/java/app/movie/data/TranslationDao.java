@@ -27,6 +27,8 @@ public final class TranslationDao implements RelationLoader {
     public final Object insertionAdapter;
     public final Object deletionAdapter;
     public final Object updateAdapter;
+    // The list sheet binding's views (layout constructor) under the names the sheets use.
+    public Object root, closeButton, recyclerView, titleText;
 
     /**
      * Database mode: the slots take the dispatcher, an insertion adapter of variant 15, and
@@ -65,6 +67,10 @@ public final class TranslationDao implements RelationLoader {
         this.insertionAdapter = imageView;
         this.deletionAdapter = recyclerView;
         this.updateAdapter = textView;
+        this.root = layout;
+        this.closeButton = imageView;
+        this.recyclerView = recyclerView;
+        this.titleText = textView;
     }
 
     /**
