@@ -23,6 +23,8 @@ public final class ServiceFactoryProvider implements RelationLoader, InstanceFac
     public final Object clientProvider;
     public final Object cacheProvider;
     public final Object storeProvider;
+    // Review DAO mode: executorProvider under the name the review list uses.
+    public Object roomDatabase;
 
     public ServiceFactoryProvider(InstanceProvider executorProvider, InstanceProvider schedulerProvider, MovieRepositoryFactory clientProvider, InstanceProvider cacheProvider, InstanceProvider storeProvider) {
         this.executorProvider = executorProvider;
@@ -45,6 +47,7 @@ public final class ServiceFactoryProvider implements RelationLoader, InstanceFac
      */
     public ServiceFactoryProvider(Dispatcher dispatcher) {
         this.executorProvider = dispatcher;
+        this.roomDatabase = dispatcher;
         this.schedulerProvider = new OwnerInsertAdapter(this, dispatcher, 25);
         this.clientProvider = new DeleteUpdateAdapter(dispatcher, 0);
         this.cacheProvider = new DeleteUpdateAdapter(dispatcher, 1);
