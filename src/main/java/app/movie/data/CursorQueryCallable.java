@@ -17,10 +17,10 @@ import java.util.concurrent.Callable;
  */
 public final class CursorQueryCallable implements Callable {
     public final int kind;
-    public final FavoritePersonLoader2 owner;
+    public final FavoritePersonDao owner;
     public final PooledQuery statement;
 
-    public CursorQueryCallable(FavoritePersonLoader2 favoritePersonLoader2, PooledQuery pooledQuery, int kind) {
+    public CursorQueryCallable(FavoritePersonDao favoritePersonLoader2, PooledQuery pooledQuery, int kind) {
         this.kind = kind;
         this.owner = favoritePersonLoader2;
         this.statement = pooledQuery;
@@ -30,7 +30,7 @@ public final class CursorQueryCallable implements Callable {
     public final Object call() {
         Object result = null;
         PooledQuery pooledQuery = this.statement;
-        FavoritePersonLoader2 favoritePersonLoader2 = this.owner;
+        FavoritePersonDao favoritePersonLoader2 = this.owner;
         Cursor cursor;
         switch (this.kind) {
             case 0:
