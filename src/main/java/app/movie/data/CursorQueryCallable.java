@@ -3,7 +3,7 @@ package app.movie.data;
 import android.database.Cursor;
 
 import app.database.Dispatcher;
-import app.database.PooledQuery;
+import sqlquery.SupportQuery;
 import app.movie.entity.FavoritePersonEntity;
 
 import com.bumptech.glide.c_2;
@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 public final class CursorQueryCallable implements Callable {
     public final int kind;
     public final FavoritePersonDao owner;
-    public final PooledQuery statement;
+    public final SupportQuery statement;
 
-    public CursorQueryCallable(FavoritePersonDao favoritePersonLoader2, PooledQuery pooledQuery, int kind) {
+    public CursorQueryCallable(FavoritePersonDao favoritePersonLoader2, SupportQuery pooledQuery, int kind) {
         this.kind = kind;
         this.owner = favoritePersonLoader2;
         this.statement = pooledQuery;
@@ -29,7 +29,7 @@ public final class CursorQueryCallable implements Callable {
     @Override
     public final Object call() {
         Object result = null;
-        PooledQuery pooledQuery = this.statement;
+        SupportQuery pooledQuery = this.statement;
         FavoritePersonDao favoritePersonLoader2 = this.owner;
         Cursor cursor;
         switch (this.kind) {
@@ -66,7 +66,7 @@ public final class CursorQueryCallable implements Callable {
         // Returns the pooled query to its pool when this object is collected, so the query must
         // not be shared with work that outlives it.
         int kind = this.kind;
-        PooledQuery pooledQuery;
+        SupportQuery pooledQuery;
         switch (kind) {
             case 0:
                 pooledQuery = this.statement;
