@@ -22,6 +22,8 @@ public final class FavoriteProductionCompanyDao implements RelationLoader {
     public final CacheCallback cache;
     public final StatementAdapter insertAdapter;
     public final StatementAdapter deleteAdapter;
+    // database under the name the movie detail's company list reads.
+    public final Dispatcher db;
 
     public FavoriteProductionCompanyDao(Dispatcher dispatcher, int index) {
         super();
@@ -38,6 +40,7 @@ public final class FavoriteProductionCompanyDao implements RelationLoader {
             this.insertAdapter = new DeleteQueryBinder(dispatcher, 0);
             this.deleteAdapter = new DeleteQueryBinder(dispatcher, 1);
         }
+        this.db = dispatcher;
     }
 
     /**
