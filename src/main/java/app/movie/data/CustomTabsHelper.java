@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.browser.customtabs.CustomTabsSession;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,6 +57,7 @@ import consent.ProviderHolder;
 import consent.RequestHandler;
 import consent.StateStore;
 import consent.ValueProvider;
+import customtabs.TabColors;
 import customtabs.TabsClient;
 import customtabs.TabsIntentBuilder;
 import customtabs.TabsServiceConnection;
@@ -123,14 +125,14 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
     // The section and collection row bindings' views (kinds 9 and 10): the root, the header (9) or
     // count text (10), the icon, the inner list, the title and the shimmer (9) or click target (10).
     public Object root, primaryView, iconView, listView, titleView, secondaryView;
-    // The movie-watches dialog binding's views (kind 6): the add button, the close button and the
-    // list (kind 9 and 10 keep their inner list here too).
-    public Object button, imageButton, recyclerView;
-
-    // Drawable id groups used by resolveColor.
-    /** The page the custom tab opens: the value given with mode 12. */
+    // The watch-list sheet binding's views (kind 6): add button and close button; the list of
+    // kinds 6 and 9 is recyclerView.
+    public Object button, imageButton;
+    public RecyclerView recyclerView;
+    // Custom-tab mode (12): the page that openUrl is given by the screens' menus.
     public Object url;
 
+    // Drawable id groups used by resolveColor.
     public CustomTabsHelper() {
         // Each array is one id group. resolveColor consults only keyCache, cachedValue and
         // settings; containsId returns false for an id outside every group.
@@ -521,7 +523,7 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
         for (File file : reportFiles) {
             try {
                 ReportJsonSerializer serializer = ReportFileStore.serializer;
-                storedReports.add(new StoredReport(ReportJsonSerializer.parseReport(ReportFileStore.readText(file)), file.getName(), file));
+                storedReports.add(new StoredReport(CrashReport.parse(ReportFileStore.readText(file)), file.getName(), file));
             } catch (IOException e) {
                 // An unreadable report file is deleted, so it is not retried on later calls.
                 Log.w("FirebaseCrashlytics", "Could not load report file " + file + "; deleting", e);
@@ -591,9 +593,9 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
             TabsClient client = (TabsClient) this.remoteSource;
             this.cachedValue = client != null ? client.newSession(null) : null;
         }
-        MovieDao session = (MovieDao) this.cachedValue;
+        CustomTabsSession session = (CustomTabsSession) this.cachedValue;
         TabsIntentBuilder builder = new TabsIntentBuilder(session);
-        builder.colorParams = ((ConfigDao) this.settings).getColorParams();
+        builder.colorParams = ((TabColors) this.settings).getColorParams();
         builder.build().launchUrl((Context) this.dataSource, Uri.parse(url));
     }
 
@@ -621,6 +623,7 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
         }
         this.dataSource = context;
         this.keyCache = value;
+        this.url = value;
         TabsServiceConnection connection = new wJ(this);
         this.mapping = connection;
         try {
@@ -644,7 +647,7 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
         // colour slots.
         Integer primaryColor = toolbarColor;
         Integer secondaryColor = toolbarColor;
-        this.settings = new ConfigDao(primaryColor, null, secondaryColor, null);
+        this.settings = new TabColors(primaryColor, null, secondaryColor, null);
     }
 
     /**
@@ -678,7 +681,11 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
         this.secondaryView = settings;
         this.button = keyCache;
         this.imageButton = mapping;
-        this.recyclerView = mode == 6 ? cachedValue : remoteSource;
+        if (mode == 6) {
+            this.recyclerView = (RecyclerView) cachedValue;
+        } else if (mode == 9) {
+            this.recyclerView = (RecyclerView) remoteSource;
+        }
     }
 
     /** In the view-binding modes, the inflated root view. */
@@ -699,9 +706,9 @@ public final class CustomTabsHelper implements RelationLoader, ValueProvider {
         this.settings = new EntityAdapter(this, dispatcher, 16);
     }
 
-    /** Section-row mode (9): the row's list. */
+    /** Section-row mode (9) and watch-list sheet (6): the list. */
     public final RecyclerView getRecyclerView() {
-        return (RecyclerView) this.remoteSource;
+        return this.recyclerView;
     }
 
     /** Section-row mode (9): the loading shimmer shown until the row's items arrive. */

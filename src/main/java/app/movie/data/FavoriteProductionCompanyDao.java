@@ -22,6 +22,8 @@ public final class FavoriteProductionCompanyDao implements RelationLoader {
     public final CacheCallback cache;
     public final StatementAdapter insertAdapter;
     public final StatementAdapter deleteAdapter;
+    // database under the name the movie detail's company list reads.
+    public final Dispatcher db;
 
     /** The database under the name the movie screen's companies query reads. */
     public final Dispatcher db;
@@ -42,6 +44,7 @@ public final class FavoriteProductionCompanyDao implements RelationLoader {
             this.insertAdapter = new DeleteQueryBinder(dispatcher, 0);
             this.deleteAdapter = new DeleteQueryBinder(dispatcher, 1);
         }
+        this.db = dispatcher;
     }
 
     /**

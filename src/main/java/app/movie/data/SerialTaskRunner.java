@@ -2,7 +2,7 @@ package app.movie.data;
 
 import adapters.EntityInsertAdapter;
 import app.analytics.RunnerStarter;
-import app.core.CompletionHandler;
+import app.core.ActionHandler;
 import app.core.DataStoreCancelHandler;
 import app.core.DrainBlock;
 import app.core.Message;
@@ -15,14 +15,12 @@ import channels.ClosedResult;
 import channels.ClosedSendException;
 import channels.FailedResult;
 import continuations.ChainLambda;
-import coroutines.Job;
-import coroutines.JobImpl;
-import coroutines.JobKey;
 import coroutines.Scope;
+import async.ContinuationEntry;
 import database.Dispatcher;
+import kotlinx.coroutines.Job;
 import pipes.ChannelFactory;
 import remote.RemoteMediatorBase;
-import tasks.ContinuationListener;
 import tasks.Task;
 import tasks.TaskImpl;
 
@@ -44,16 +42,25 @@ public final class SerialTaskRunner implements RelationLoader {
 
   public final Object dispatcher;
 
+  // DAO mode (Dispatcher constructor): the database and the insertion adapter, as the DAO tasks
+  // name them; null in the other modes.
+  public Object database;
+
+  public Object insertionAdapter;
+
   public SerialTaskRunner(Scope coroutineScope, MultiLambda channel, MessageConsumer producerJob) {
     DataStoreCancelHandler cancelHandler = DataStoreCancelHandler.INSTANCE;
     this.dispatcher = coroutineScope;
     this.lastTask = producerJob;
     this.lock = ChannelFactory.create(Integer.MAX_VALUE, null, 6);
     this.running = new AtomicInteger(0);
-    Job job = (Job) coroutineScope.getContext().get(JobKey.INSTANCE);
+    Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
     if (job != null) {
-      final CompletionHandler onDestroy = new CompletionHandler(channel, this, cancelHandler, 0);
-      ((JobImpl) job).invokeOnCompletion(onDestroy);
+      final ActionHandler onDestroy = new ActionHandler(channel, this, cancelHandler, 0);
+      job.invokeOnCompletion(cause -> {
+        onDestroy.invoke(cause);
+        return kotlin.Unit.INSTANCE;
+      });
     }
   }
 
@@ -121,7 +128,7 @@ public final class SerialTaskRunner implements RelationLoader {
       TaskLambda taskLambda = new TaskLambda(this, 9, callable);
       TaskImpl previous = (TaskImpl) task;
       TaskImpl next = new TaskImpl();
-      ContinuationListener callback = new ContinuationListener(cachedExecutor, taskLambda, next, 1);
+      ContinuationEntry callback = new ContinuationEntry(cachedExecutor, taskLambda, next, 1);
       // Adds the listener directly and then flushes, so a predecessor that has already completed
       // still runs the callable.
       previous.listeners.add(callback);
@@ -137,6 +144,8 @@ public final class SerialTaskRunner implements RelationLoader {
   public SerialTaskRunner(Dispatcher dispatcher) {
     this.dispatcher = dispatcher;
     this.lastTask = new EntityInsertAdapter(this, dispatcher, 12);
+    this.database = dispatcher;
+    this.insertionAdapter = this.lastTask;
     this.lock = new GenreDeleteUpdateAdapter(dispatcher, 0);
     this.running = new GenreDeleteUpdateAdapter(dispatcher, 1);
   }
