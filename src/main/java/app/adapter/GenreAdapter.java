@@ -34,11 +34,6 @@ extends O_2 {
         this.viewType = n2;
     }
 
-    /** Shows the genres (or watch places), diffed against the list shown now. */
-    public final void submitItems(java.util.List list) {
-        submitList(list);
-    }
-
     @Override
     public final void f(v0_2 holder, int position) {
         if (this.viewType != 0) {

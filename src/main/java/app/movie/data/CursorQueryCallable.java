@@ -26,14 +26,6 @@ public final class CursorQueryCallable implements Callable {
         this.statement = pooledQuery;
     }
 
-    /** The person screen's favourite query, run on the DAO's database. */
-    public CursorQueryCallable(FavoritePersonDao favoritePersonDao, sqlstore.SqlQuery query, int kind) {
-        this.kind = kind;
-        this.owner = new FavoritePersonLoader2();
-        this.owner.database = favoritePersonDao.database;
-        this.statement = (PooledQuery) query;
-    }
-
     @Override
     public final Object call() {
         Object result = null;

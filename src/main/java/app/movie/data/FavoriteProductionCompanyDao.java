@@ -25,9 +25,6 @@ public final class FavoriteProductionCompanyDao implements RelationLoader {
     // database under the name the movie detail's company list reads.
     public final Dispatcher db;
 
-    /** The database under the name the movie screen's companies query reads. */
-    public final Dispatcher db;
-
     public FavoriteProductionCompanyDao(Dispatcher dispatcher, int index) {
         super();
         this.db = dispatcher;
@@ -44,7 +41,6 @@ public final class FavoriteProductionCompanyDao implements RelationLoader {
             this.insertAdapter = new DeleteQueryBinder(dispatcher, 0);
             this.deleteAdapter = new DeleteQueryBinder(dispatcher, 1);
         }
-        this.db = dispatcher;
     }
 
     /**
