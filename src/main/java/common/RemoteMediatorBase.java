@@ -1,7 +1,8 @@
 package common;
 
 /**
- * Argument checks of the analytics and crash-report code (Preconditions under this name).
+ * Argument checks of the analytics and crash-report code (Preconditions under this name), and the
+ * already completed task the crash-report steps return (Tasks.forResult).
  */
 public final class RemoteMediatorBase {
     private RemoteMediatorBase() {
@@ -18,5 +19,10 @@ public final class RemoteMediatorBase {
     /** checkString under the name the crash-report tasks call. */
     public static String requireNonEmpty(String value) {
         return checkString(value);
+    }
+
+    /** A task that has already succeeded with the given result. */
+    public static tasks.ReportTask completedTask(Object result) {
+        return tasks.ReportTask.completed(result);
     }
 }

@@ -3,5 +3,5 @@ package storage;
 /**
  * Room's RoomSQLiteQuery under the name the list queries use (see sqlquery.SupportQuery).
  */
-public interface BoundQuery extends sqlquery.SupportQuery {
+public interface BoundQuery extends sqlquery.SupportQuery, RoomSQLiteQuery {
 }

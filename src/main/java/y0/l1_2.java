@@ -10,7 +10,8 @@ import H0.v0_2;
 
 /**
  * Paging's PagingDataAdapter under the name the files use: f binds a holder, h creates one for the
- * list and view type, q is the loaded item at a position (null while a placeholder).
+ * list and view type, q is the loaded item at a position (null while a placeholder), count the
+ * number of items shown.
  */
 public abstract class l1_2 extends PagingDataAdapter<Object, v0_2> {
 
@@ -25,6 +26,11 @@ public abstract class l1_2 extends PagingDataAdapter<Object, v0_2> {
     /** Emits each time the shown pages change (the adapter's onPagesUpdatedFlow). */
     public final kotlinx.coroutines.flow.Flow<kotlin.Unit> getItems() {
         return getOnPagesUpdatedFlow();
+    }
+
+    /** The number of items shown now (the adapter's item count). */
+    public final int count() {
+        return getItemCount();
     }
 
     public final Object q(int position) {

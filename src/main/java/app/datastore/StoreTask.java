@@ -104,7 +104,7 @@ public final class StoreTask extends Lambda implements Producer {
                 acquire.bindInt(1, id);
                 // The table array names what this result depends on. Keep it in step with the
                 // query.
-                return new CursorListMapper(collectionDao, acquire, (Dispatcher) collectionDao.roomDatabase, new String[]{"movie_review"}, 7);
+                return new CursorListMapper(collectionDao, acquire, (Dispatcher) collectionDao.executorProvider, new String[]{"movie_review"}, 7);
             case 8:
                 app.paging.MovieRepository movieDataRepository2 = ((MovieRepository) source).repository;
                 int i3 = ((Person) owner).id;

@@ -5,7 +5,7 @@ import dao.MovieReleaseDateDao as CertificationDao
 import dao.FavoriteMovieDao as ConfigDao
 import dao.PersonDao as DaoHolder
 import dao.MovieTranslationDao as ExtraDao
-import dao.FavoriteMovieDao as FavoriteDao
+import app.movie.data.FavoriteDao
 import app.movie.data.FavoritePersonDao
 import dao.PersonDetailMovieDao as FavoritePersonLoader2
 import app.movie.data.FavoriteProductionCompanyDao
@@ -27,7 +27,7 @@ import dao.MovieUpcomingDao as RelationLoaderImpl
 import dao.MovieReleaseDateDao as ReleaseDateDao
 import dao.MovieDetailPersonDao as SerialTaskRunner
 import dao.MovieProviderDao as ServiceFactoryProvider
-import dao.CategoryDao as SharedBundleStore
+import app.movie.data.SharedBundleStore
 import dao.MovieDetailVideoDao as SharedDaoState
 import dao.MovieDetailImageDao as TranslationDao
 import dao.VideoDao as VideoDaoProvider
@@ -114,7 +114,7 @@ class MovieRepository(database: MovieDatabase) {
         database.movieRelationProvider()
 
     val favoriteDao: FavoriteDao =
-        database.favoriteDao()
+        FavoriteDao(database)
 
     val movieRelationsProvider: MovieRelationsProvider =
         database.movieRelationsProvider()
@@ -151,33 +151,41 @@ class MovieRepository(database: MovieDatabase) {
 
     // The DAOs the repository jobs write the user's own data with, and the ones the list
     // queries read through (each passed to the list mapper of its kind).
-    val categoryMovieDao = app.movie.data.MovieRelationLoader(database)
+    @JvmField val categoryMovieDao = app.movie.data.MovieRelationLoader(database)
 
-    val movieRateDao = database.movieRateDao()
+    @JvmField val movieRateDao = database.movieRateDao()
 
-    val rateDao = database.movieRateDao()
+    @JvmField val rateDao = database.movieRateDao()
 
-    val movieWatchDao = app.movie.data.FavoriteDao(database)
+    @JvmField val movieWatchDao = app.movie.data.FavoriteDao(database)
 
-    val watchDao = database.movieWatchDao()
+    @JvmField val watchDao = database.movieWatchDao()
 
-    val favoriteMovieDao = app.movie.data.ConfigDao(database)
+    @JvmField val favoriteMovieDao = app.movie.data.ConfigDao(database)
 
-    val keywordLinkDao = app.movie.data.MovieRelationLoader(database)
+    @JvmField val keywordLinkDao = app.movie.data.MovieRelationLoader(database)
 
-    val keywordDao = app.movie.data.MovieUserDataRepository(database)
+    @JvmField val keywordDao = app.movie.data.MovieUserDataRepository(database)
 
-    val watchProviderDao = app.movie.data.RelationFiller(database)
+    @JvmField val watchProviderDao = app.movie.data.RelationFiller(database)
 
-    val companyDao = app.movie.data.MovieRelationProvider(database)
+    @JvmField val companyDao = app.movie.data.MovieRelationProvider(database)
 
-    val personDao = app.movie.data.RelationLoaderImpl(database)
+    @JvmField val personDao = app.movie.data.RelationLoaderImpl(database)
 
-    val movieSearchDao = app.movie.data.MovieRelationLoader2(database)
+    @JvmField val movieSearchDao = app.movie.data.MovieRelationLoader2(database)
 
-    val mediaLinkDao = app.movie.data.MovieCardLoader(database)
+    @JvmField val mediaLinkDao = app.movie.data.MovieCardLoader(database)
 
-    val recommendationDao = database.favoritePersonDao()
+    @JvmField val recommendationDao = database.favoritePersonDao()
+
+    @JvmField val similarDao = app.movie.data.MovieDetailDao2(database)
+
+    @JvmField val runtimeDao = app.movie.data.MovieUserDataDao(database)
+
+    @JvmField val collectionDao = app.movie.data.ServiceFactoryProvider(database)
+
+    @JvmField val reviewDao = app.movie.data.RequestBuilder(database)
 
     suspend fun fetchMovieDetail(
         movieId: Int

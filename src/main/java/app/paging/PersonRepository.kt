@@ -19,12 +19,12 @@ class PersonRepository(database: MovieDatabase) {
     private val creditDao = database.providePersonPopularDao()
     private val personPageDao = database.providePersonTrendingDao()
 
-    private val personListDao = database.providePersonDao()
-    val personRemoteKeyDao = app.movie.data.PersonFavoriteUpdater(database)
+    @JvmField val personListDao = app.movie.data.FavoritePersonLoader2(database)
+    @JvmField val personRemoteKeyDao = app.movie.data.PersonFavoriteUpdater(database)
 
-    val trendingDao = app.movie.data.FavoritePersonLoader(database)
+    @JvmField val trendingDao = app.movie.data.FavoritePersonLoader(database)
 
-    val popularPersonDao = app.movie.data.FavoritePersonDao2(database)
+    @JvmField val popularPersonDao = app.movie.data.FavoritePersonDao2(database)
 
 
     val favoritesDao = app.paging.FavoriteTableDao(database, "favorite_person")

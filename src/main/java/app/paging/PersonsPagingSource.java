@@ -48,7 +48,7 @@ public final class PersonsPagingSource extends PersonRemoteMediator {
         switch (this.mode) {
             case 0: {
                 FavoritePersonDao2 popularDao = (FavoritePersonDao2) relationLoader;
-                Object result = Y4.a_2.g((I0.D_2) popularDao.layout, new b1.i_2(8, popularDao), continuation);
+                Object result = Y4.a_2.g((I0.D_2) popularDao.rootLayout, new b1.i_2(8, popularDao), continuation);
                 // A suspended result is passed through so the caller resumes later; otherwise the
                 // call completes with unit.
                 return result == suspended ? result : unit;
@@ -88,7 +88,7 @@ public final class PersonsPagingSource extends PersonRemoteMediator {
                     arrayList.add(new PersonPopular(((CastEntry) item).id));
                 }
                 FavoritePersonDao2 popularDao = (FavoritePersonDao2) relationLoader;
-                Object result = Y4.a_2.g((I0.D_2) popularDao.layout, new CallableTask(popularDao, arrayList, 1), continuation);
+                Object result = Y4.a_2.g((I0.D_2) popularDao.rootLayout, new CallableTask(popularDao, arrayList, 1), continuation);
                 return result == suspended ? result : unit;
             }
             default: {

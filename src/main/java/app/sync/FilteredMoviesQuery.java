@@ -58,7 +58,7 @@ public final class FilteredMoviesQuery extends LambdaBase implements Producer {
                 // Here the genre test is part of the JOIN condition, not a WHERE clause, but the
                 // inner join gives the same rows.
                 RawQuery sql2 = new RawQuery("SELECT m.* FROM movie_rate mr JOIN movie m ON m_id = mr.movie_id JOIN movie_detail_genre mdg ON m_id = mdg.movie_id AND mdg.genre_id IN ("+sortParameter2+") GROUP BY m_id ORDER BY "+sortOrder2+" "+str2+"");
-                return new CursorListMapper(movieRepository2.similarDao, sql2, (Dispatcher) movieRepository2.similarDao.database, new String[]{"favorite_movie", "movie_rate", "category_movie", "movie", "movie_detail_genre"}, 6);
+                return new CursorListMapper(movieRepository2.similarDao, sql2, (Dispatcher) movieRepository2.similarDao.fragments, new String[]{"favorite_movie", "movie_rate", "category_movie", "movie", "movie_detail_genre"}, 6);
             case 2:
                 MovieRepository movieRepository3 = this.repository.repository;
                 // The label stored with the cached list must match this key, or the list comes
@@ -101,7 +101,7 @@ public final class FilteredMoviesQuery extends LambdaBase implements Producer {
                 TreeMap treeMap3 = BoundQuery.POOL;
                 BoundQuery query3 = QueryPool.acquire("SELECT m.* FROM movie_top_rated mtr JOIN movie m ON m_id = mtr.movie_id WHERE label = ?", 1);
                 query3.bindString(label3, 1);
-                return new CursorListMapper(movieRelationProvider, query3, (Dispatcher) movieRelationProvider.database, new String[]{"favorite_movie", "movie_rate", "category_movie", "movie_top_rated", "movie"}, 9);
+                return new CursorListMapper(movieRelationProvider, query3, (Dispatcher) movieRelationProvider.dbOrEventClock, new String[]{"favorite_movie", "movie_rate", "category_movie", "movie_top_rated", "movie"}, 9);
             default:
                 MovieRepository movieRepository6 = this.repository.repository;
                 String label4 = this.filter.cacheKey();

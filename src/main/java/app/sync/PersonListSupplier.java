@@ -41,8 +41,8 @@ public final class PersonListSupplier extends LambdaBase implements Producer {
                 dao.getClass();
                 TreeMap treeMap = SqlQuery.pool;
                 SqlQuery query = QueryFactory.acquire("SELECT p.* FROM person_popular pp LEFT JOIN person p ON p_id = pp.person_id", 0);
-                // This DAO's Dispatcher comes from its layout field rather than a database field.
-                return new CursorListMapper(dao, query, (Dispatcher) dao.layout, new String[]{"favorite_person", "person_popular", "person"}, 14);
+                // This DAO's Dispatcher comes from its rootLayout field rather than a database field.
+                return new CursorListMapper(dao, query, (Dispatcher) dao.rootLayout, new String[]{"favorite_person", "person_popular", "person"}, 14);
             default:
                 FavoritePersonLoader trendingDao = viewModel.personRepository.trendingDao;
                 trendingDao.getClass();

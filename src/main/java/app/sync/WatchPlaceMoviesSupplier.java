@@ -7,11 +7,11 @@ import app.functional.Producer;
 import app.movie.data.CursorListMapper;
 import app.movie.data.FavoriteDao;
 
-import collections.Lambda;
+import collections.LambdaBase;
 
 import java.util.TreeMap;
 
-public final class WatchPlaceMoviesSupplier extends Lambda implements Producer {
+public final class WatchPlaceMoviesSupplier extends LambdaBase implements Producer {
 
     public final MovieRepository viewModel;
 

@@ -101,7 +101,7 @@ import runtime.KtUtils;
 import strictmode.CheckPolicy;
 import strictmode.PolicyViolation;
 import strictmode.StrictChecks;
-import tabs.TabEntry;
+import com.google.android.material.tabs.TabLayout;
 import taskutil.TaskFactory;
 import tracking.ClientBinder;
 import tracking.InvalidationClient;
@@ -420,10 +420,10 @@ public final class CompanyRelationLoader implements Runnable {
                 return;
             case 18:
                 MovieDetailActivity movieDetailActivity2 = (MovieDetailActivity) obj2;
-                TabEntry tabEntry = (TabEntry) obj;
+                TabLayout.Tab tabEntry = (TabLayout.Tab) obj;
                 KtUtils.checkParameter("this$0", movieDetailActivity2);
                 KtUtils.checkParameter("$tab", tabEntry);
-                MovieDetailActivity.replaceFragment(movieDetailActivity2, tabEntry.position);
+                MovieDetailActivity.replaceFragment(movieDetailActivity2, tabEntry.getPosition());
                 return;
             case 19:
                 HostActivity hostActivity = (PersonDetailActivity) obj2;
@@ -449,20 +449,20 @@ public final class CompanyRelationLoader implements Runnable {
                 // 0x00008000). Together they clear the back stack, so MainActivity becomes the
                 // task root. The current activity is then finished as well.
                 intent.addFlags(268468224);
-                intent.putExtra("init_destination", DestinationMapper.toExtra(((ListItem) sizedSource).destination));
+                intent.putExtra("init_destination", DestinationMapper.toExtra(((ListItem) sizedSource).getIdentifier()));
                 personDetailActivity.startActivity(intent);
                 personDetailActivity.finish();
                 return;
             case 21:
                 ImageListAdapter imageListAdapter = (ImageListAdapter) obj2;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) obj;
-                int i8 = ImageViewHolder2.LAYOUT_ID;
+                int i8 = ImageViewHolder2.DEFAULT_STATE;
                 KtUtils.checkParameter("this$0", imageListAdapter);
                 KtUtils.checkParameter("$this_with", appCompatImageView);
                 // The pre-draw listener is registered only once per adapter. Later calls for any
                 // image view return without doing anything.
-                if (!imageListAdapter.preDrawRegistered) {
-                    imageListAdapter.preDrawRegistered = true;
+                if (!imageListAdapter.hasLoaded) {
+                    imageListAdapter.hasLoaded = true;
                     appCompatImageView.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(appCompatImageView, imageListAdapter, 2));
                     return;
                 }
@@ -515,7 +515,7 @@ public final class CompanyRelationLoader implements Runnable {
                 // The translated tagline is used only when display_local is on (it defaults to
                 // true) and a translation has been selected. If the translated tagline is null,
                 // the movie's own tagline is used instead.
-                if (sharedPreferences.getBoolean("display_local", true) && (translation = movieDetail.selectedTranslation) != null) {
+                if (sharedPreferences.getBoolean("display_local", true) && (translation = movieDetail.translation) != null) {
                     tagline = translation.tagline;
                 } else {
                     tagline = null;
@@ -533,7 +533,7 @@ public final class CompanyRelationLoader implements Runnable {
                 }
                 String tagline2;
                 MovieTranslation translation2;
-                if (sharedPreferences.getBoolean("display_local", true) && (translation2 = movieDetail2.selectedTranslation) != null) {
+                if (sharedPreferences.getBoolean("display_local", true) && (translation2 = movieDetail2.translation) != null) {
                     tagline2 = translation2.tagline;
                 } else {
                     tagline2 = null;
@@ -583,7 +583,7 @@ public final class CompanyRelationLoader implements Runnable {
                 }
                 String overview;
                 MovieTranslation translation3;
-                if (sharedPreferences.getBoolean("display_local", true) && (translation3 = movieDetail5.selectedTranslation) != null) {
+                if (sharedPreferences.getBoolean("display_local", true) && (translation3 = movieDetail5.translation) != null) {
                     overview = translation3.overview;
                 } else {
                     overview = null;
@@ -605,7 +605,7 @@ public final class CompanyRelationLoader implements Runnable {
                 }
                 String overview2;
                 MovieTranslation translation4;
-                if (sharedPreferences.getBoolean("display_local", true) && (translation4 = movieDetail6.selectedTranslation) != null) {
+                if (sharedPreferences.getBoolean("display_local", true) && (translation4 = movieDetail6.translation) != null) {
                     overview2 = translation4.overview;
                 } else {
                     overview2 = null;
@@ -666,7 +666,7 @@ public final class CompanyRelationLoader implements Runnable {
                 View showMorePersons = binding12.showMorePersons;
                 KtUtils.checkExpression("binding.showMorePersons", showMorePersons);
                 MovieRepository movieViewModel2 = movieDetailFragment.getMovieViewModel();
-                Integer shownPersons = (Integer) movieViewModel2.shownPersons.current();
+                Integer shownPersons = (Integer) movieViewModel2.shownPersons.d();
                 // If shownPersons has no value yet, it counts as 0. So with totalPersons = 12, the
                 // button stays visible until 12 have been shown.
                 showMorePersons.setVisibility((shownPersons != null ? shownPersons.intValue() : 0) < movieViewModel2.totalPersons ? 0 : 8);
@@ -679,7 +679,7 @@ public final class CompanyRelationLoader implements Runnable {
                 Object[] objArr = new Object[1];
                 MovieRepository movieViewModel3 = movieDetailFragment.getMovieViewModel();
                 int i9 = movieViewModel3.totalPersons;
-                Integer num = (Integer) movieViewModel3.shownPersons.current();
+                Integer num = (Integer) movieViewModel3.shownPersons.d();
                 // Remaining count = total minus shown. For example, 12 total with 5 shown gives
                 // "more" formatted with 7.
                 objArr[0] = Integer.valueOf(i9 - (num != null ? num.intValue() : 0));
@@ -705,7 +705,7 @@ public final class CompanyRelationLoader implements Runnable {
                     KtUtils.throwUninitialized("movieDetail");
                     throw null;
                 }
-                MovieTranslation movieTranslation = movieDetail9.selectedTranslation;
+                MovieTranslation movieTranslation = movieDetail9.translation;
                 if (movieTranslation != null) {
                     BooleanRef booleanRef = new BooleanRef();
                     SharedPreferences sharedPreferences2 = AppPreferences.preferences;
@@ -829,14 +829,14 @@ public final class CompanyRelationLoader implements Runnable {
                 KtUtils.checkParameter("$productionCompany", productionCompany);
                 int i10 = MovieDetailFragment.REQUEST_CODE;
                 CompaniesViewModel companiesViewModel = (CompaniesViewModel) movieDetailFragment2.companiesViewModelLazy.getValue();
-                companiesViewModel.selectCompany(productionCompany);
+                companiesViewModel.removeFavoriteCompany(productionCompany);
                 return;
             case 25:
                 MoviesListsFragment moviesListsFragment = (MoviesListsFragment) obj2;
                 List list2 = (List) obj;
                 KtUtils.checkParameter("this$0", moviesListsFragment);
                 boolean z4 = MoviesListsFragment.isRestored;
-                ((ViewPager2) moviesListsFragment.getBinding().pager).setCurrentItem(list2.size());
+                ((ViewPager2) moviesListsFragment.getBinding().viewPager).setCurrentItem(list2.size());
                 return;
             default:
                 // Default branch. It handles every code that has no case of its own, including 4
@@ -852,7 +852,7 @@ public final class CompanyRelationLoader implements Runnable {
                     KtUtils.launch(j0_2.f(movieRepository), AppDispatchers.background, 0, new ReadingRefreshJob(null, movie, movieRepository), 2);
                     return;
                 } else {
-                    movieRepository.applyCategory(findCategory);
+                    movieRepository.saveCategoryMovie(findCategory);
                     return;
                 }
         }

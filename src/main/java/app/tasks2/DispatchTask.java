@@ -183,7 +183,7 @@ public final class DispatchTask implements Callable {
                 FavoritePersonLoader2 favoritePersonLoader2 = (FavoritePersonLoader2) this.target;
                 ((Dispatcher) favoritePersonLoader2.database).beginTransaction();
                 try {
-                    ((Inserter) favoritePersonLoader2.bulkInsertionAdapter).insert((FavoritePersonEntity[]) this.argument);
+                    ((Inserter) favoritePersonLoader2.personCache).insert((FavoritePersonEntity[]) this.argument);
                     ((Dispatcher) favoritePersonLoader2.database).setTransactionSuccessful();
                 } finally {
                     ((Dispatcher) favoritePersonLoader2.database).endTransaction();
@@ -194,7 +194,7 @@ public final class DispatchTask implements Callable {
                 ProductionCompanyLoader productionCompanyLoader = (ProductionCompanyLoader) this.target;
                 ((Dispatcher) productionCompanyLoader.cache).beginTransaction();
                 try {
-                    ((Inserter) productionCompanyLoader.bulkInsertionAdapter).insert((FavoriteProductionCompanyEntity[]) this.argument);
+                    ((Inserter) productionCompanyLoader.dependencyMap).insert((FavoriteProductionCompanyEntity[]) this.argument);
                     ((Dispatcher) productionCompanyLoader.cache).setTransactionSuccessful();
                 } finally {
                     ((Dispatcher) productionCompanyLoader.cache).endTransaction();
@@ -216,7 +216,7 @@ public final class DispatchTask implements Callable {
                 MovieDetailLoader movieDetailLoader = (MovieDetailLoader) this.target;
                 movieDetailLoader.database.beginTransaction();
                 try {
-                    movieDetailLoader.bulkInsertionAdapter.insert((MovieDetailEntity[]) this.argument);
+                    movieDetailLoader.insertAdapter.insert((MovieDetailEntity[]) this.argument);
                     movieDetailLoader.database.setTransactionSuccessful();
                 } finally {
                     movieDetailLoader.database.endTransaction();
@@ -234,13 +234,13 @@ public final class DispatchTask implements Callable {
         switch (this.classId) {
             case 9: {
                 SharedBundleStore sharedBundleStore = (SharedBundleStore) this.target;
-                ((Dispatcher) sharedBundleStore.database).beginTransaction();
+                ((Dispatcher) sharedBundleStore.primaryValue).beginTransaction();
                 Long l;
                 try {
-                    l = ((Inserter) sharedBundleStore.insertionAdapter).insertAndReturnId((CategoryEntity) this.argument);
-                    ((Dispatcher) sharedBundleStore.database).setTransactionSuccessful();
+                    l = ((Inserter) sharedBundleStore.bundleCache).insertAndReturnId((CategoryEntity) this.argument);
+                    ((Dispatcher) sharedBundleStore.primaryValue).setTransactionSuccessful();
                 } finally {
-                    ((Dispatcher) sharedBundleStore.database).endTransaction();
+                    ((Dispatcher) sharedBundleStore.primaryValue).endTransaction();
                 }
                 return l;
             }
@@ -273,7 +273,7 @@ public final class DispatchTask implements Callable {
                 ((Dispatcher) favoritePersonLoader2.database).beginTransaction();
                 Long l;
                 try {
-                    l = ((Inserter) favoritePersonLoader2.insertionAdapter).insertAndReturnId((FavoritePersonEntity) this.argument);
+                    l = ((Inserter) favoritePersonLoader2.personResults).insertAndReturnId((FavoritePersonEntity) this.argument);
                     ((Dispatcher) favoritePersonLoader2.database).setTransactionSuccessful();
                 } finally {
                     ((Dispatcher) favoritePersonLoader2.database).endTransaction();
@@ -285,7 +285,7 @@ public final class DispatchTask implements Callable {
                 ((Dispatcher) productionCompanyLoader.cache).beginTransaction();
                 Long l;
                 try {
-                    l = ((Inserter) productionCompanyLoader.insertionAdapter).insertAndReturnId((FavoriteProductionCompanyEntity) this.argument);
+                    l = ((Inserter) productionCompanyLoader.dependencyMap).insertAndReturnId((FavoriteProductionCompanyEntity) this.argument);
                     ((Dispatcher) productionCompanyLoader.cache).setTransactionSuccessful();
                 } finally {
                     ((Dispatcher) productionCompanyLoader.cache).endTransaction();
@@ -297,7 +297,7 @@ public final class DispatchTask implements Callable {
                 movieDetailLoader.database.beginTransaction();
                 Long l;
                 try {
-                    l = movieDetailLoader.insertionAdapter.insertAndReturnId((MovieDetailEntity) this.argument);
+                    l = movieDetailLoader.insertAdapter.insertAndReturnId((MovieDetailEntity) this.argument);
                     movieDetailLoader.database.setTransactionSuccessful();
                 } finally {
                     movieDetailLoader.database.endTransaction();
@@ -617,13 +617,13 @@ public final class DispatchTask implements Callable {
         switch (this.classId) {
             case 10: {
                 SharedBundleStore sharedBundleStore = (SharedBundleStore) this.target;
-                ((Dispatcher) sharedBundleStore.database).beginTransaction();
+                ((Dispatcher) sharedBundleStore.primaryValue).beginTransaction();
                 ResultList resultList;
                 try {
-                    resultList = ((Inserter) sharedBundleStore.insertionAdapter).insertAndReturnIdsList((List) this.argument);
-                    ((Dispatcher) sharedBundleStore.database).setTransactionSuccessful();
+                    resultList = ((Inserter) sharedBundleStore.bundleCache).insertAndReturnIdsList((List) this.argument);
+                    ((Dispatcher) sharedBundleStore.primaryValue).setTransactionSuccessful();
                 } finally {
-                    ((Dispatcher) sharedBundleStore.database).endTransaction();
+                    ((Dispatcher) sharedBundleStore.primaryValue).endTransaction();
                 }
                 return resultList;
             }
@@ -641,13 +641,13 @@ public final class DispatchTask implements Callable {
             }
             case 20: {
                 SerialTaskRunner serialTaskRunner = (SerialTaskRunner) this.target;
-                ((Dispatcher) serialTaskRunner.database).beginTransaction();
+                ((Dispatcher) serialTaskRunner.dispatcher).beginTransaction();
                 ResultList resultList;
                 try {
-                    resultList = ((Inserter) serialTaskRunner.insertionAdapter).insertAndReturnIdsList((List) this.argument);
-                    ((Dispatcher) serialTaskRunner.database).setTransactionSuccessful();
+                    resultList = ((Inserter) serialTaskRunner.lastTask).insertAndReturnIdsList((List) this.argument);
+                    ((Dispatcher) serialTaskRunner.dispatcher).setTransactionSuccessful();
                 } finally {
-                    ((Dispatcher) serialTaskRunner.database).endTransaction();
+                    ((Dispatcher) serialTaskRunner.dispatcher).endTransaction();
                 }
                 return resultList;
             }
@@ -656,7 +656,7 @@ public final class DispatchTask implements Callable {
                 ((Dispatcher) movieDetailDao.database).beginTransaction();
                 ResultList resultList;
                 try {
-                    resultList = ((Inserter) movieDetailDao.insertionAdapter).insertAndReturnIdsList((List) this.argument);
+                    resultList = ((Inserter) movieDetailDao.insertAdapter).insertAndReturnIdsList((List) this.argument);
                     ((Dispatcher) movieDetailDao.database).setTransactionSuccessful();
                 } finally {
                     ((Dispatcher) movieDetailDao.database).endTransaction();
@@ -677,13 +677,13 @@ public final class DispatchTask implements Callable {
             }
             case 28: {
                 MovieDetailDao2 movieDetailDao2 = (MovieDetailDao2) this.target;
-                ((Dispatcher) movieDetailDao2.database).beginTransaction();
+                ((Dispatcher) movieDetailDao2.fragments).beginTransaction();
                 ResultList resultList;
                 try {
-                    resultList = ((Inserter) movieDetailDao2.insertionAdapter).insertAndReturnIdsList((List) this.argument);
-                    ((Dispatcher) movieDetailDao2.database).setTransactionSuccessful();
+                    resultList = ((Inserter) movieDetailDao2.activeFragments).insertAndReturnIdsList((List) this.argument);
+                    ((Dispatcher) movieDetailDao2.fragments).setTransactionSuccessful();
                 } finally {
-                    ((Dispatcher) movieDetailDao2.database).endTransaction();
+                    ((Dispatcher) movieDetailDao2.fragments).endTransaction();
                 }
                 return resultList;
             }
@@ -692,12 +692,12 @@ public final class DispatchTask implements Callable {
             // of only the first row.
             default: {
                 MovieDetailDao2 movieDetailDao22 = (MovieDetailDao2) this.target;
-                Dispatcher dispatcher = (Dispatcher) movieDetailDao22.database;
+                Dispatcher dispatcher = (Dispatcher) movieDetailDao22.fragments;
                 dispatcher.beginTransaction();
                 ArrayList list;
                 try {
                     // The query is released in finalize()
-                    Cursor cursor = com.bumptech.glide.d_2.O((Dispatcher) movieDetailDao22.database, (Query) this.argument, true);
+                    Cursor cursor = com.bumptech.glide.d_2.O((Dispatcher) movieDetailDao22.fragments, (Query) this.argument, true);
                     try {
                         int columnIndex = com.bumptech.glide.c_2.D(cursor, "m_id");
                         int columnIndex2 = com.bumptech.glide.c_2.D(cursor, "title");
@@ -726,9 +726,9 @@ public final class DispatchTask implements Callable {
                         cursor.moveToPosition(-1);
                         // All three relation loads must finish before the second pass, because
                         // that pass only reads the results from the maps.
-                        movieDetailDao22.loadFavoriteMovies(favoriteMap);
-                        movieDetailDao22.loadMovieRates(rateMap);
-                        movieDetailDao22.loadLists(listMap);
+                        movieDetailDao22.loadFavorites(favoriteMap);
+                        movieDetailDao22.loadRates(rateMap);
+                        movieDetailDao22.loadCategories(listMap);
                         // Sized from the row count, so the list holds exactly one Movie per cursor
                         // row, duplicates included.
                         list = new ArrayList(cursor.getCount());
@@ -749,7 +749,7 @@ public final class DispatchTask implements Callable {
                             ArrayList arrayList = (ArrayList) listMap.get(cursor.getLong(columnIndex), null);
                             list.add(new Movie(movieEntity, favoriteMovieEntity, movieRateEntity, arrayList));
                         }
-                        ((Dispatcher) movieDetailDao22.database).setTransactionSuccessful();
+                        ((Dispatcher) movieDetailDao22.fragments).setTransactionSuccessful();
                     } finally {
                         cursor.close();
                     }

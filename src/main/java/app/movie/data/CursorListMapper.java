@@ -28,7 +28,7 @@ public final class CursorListMapper extends paging.CursorBase {
      * The kind selects a case in convert, and the loader passed here must be of the type that case
      * casts to, or convert throws ClassCastException.
      */
-    public CursorListMapper(RelationLoader rl, query.Source mapper, database.Dispatcher uriMatcher, String[] references, int Function) {
+    public CursorListMapper(RelationLoader rl, query.Source mapper, androidx.room.RoomDatabase uriMatcher, String[] references, int Function) {
         super(mapper, uriMatcher, references);
         this.kind = Function;
         this.target = rl;
@@ -38,7 +38,7 @@ public final class CursorListMapper extends paging.CursorBase {
      * Same as the other constructor, but the query source is a Scheduler instead of a Source; kind
      * and target are kept the same way.
      */
-    public CursorListMapper(RelationLoader rl, database.Scheduler mapper, database.Dispatcher uriMatcher, String[] references, int Function) {
+    public CursorListMapper(RelationLoader rl, database.Scheduler mapper, androidx.room.RoomDatabase uriMatcher, String[] references, int Function) {
         super(mapper, uriMatcher, references);
         this.kind = Function;
         this.target = rl;

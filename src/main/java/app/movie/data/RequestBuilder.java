@@ -221,4 +221,15 @@ public final class RequestBuilder implements RelationLoader {
      * Leaves every field null, unlike the no-arg constructor's GET method, empty tags and headers.
      */
     public RequestBuilder(int i) {}
+
+    /**
+     * The person_detail_movie DAO over the database: database holds the dispatcher, method the
+     * insertion adapter (CallableTask kind 0), headers and body the delete and update adapters.
+     */
+    public RequestBuilder(app.db.Dispatcher database) {
+        this.database = database;
+        this.method = new EntityInsertAdapter(database, 4);
+        this.headers = new PersonDetailMovieMutationAdapter(database, 0);
+        this.body = new PersonDetailMovieMutationAdapter(database, 1);
+    }
 }

@@ -124,6 +124,22 @@ public abstract class MovieDatabase extends app.db.Dispatcher {
         return Companion.getInstance(context);
     }
 
+    /**
+     * The category DAO in the form the view models and the category tasks keep it: a
+     * SharedBundleStore over this database.
+     */
+    public app.movie.data.SharedBundleStore sharedBundleStore() {
+        return new app.movie.data.SharedBundleStore(this);
+    }
+
+    /**
+     * The watch-place DAO in the form the watch-place view model keeps it: a ScriptExecutor over
+     * this database.
+     */
+    public app.movie.data.ScriptExecutor provideFavoriteProductionCompanyDao() {
+        return new app.movie.data.ScriptExecutor(this);
+    }
+
     public abstract ProductionCompanyMovieDao productionCompanyMovieDao();
 
     public abstract MovieDetailDao movieDetailDao();
