@@ -48,6 +48,10 @@ public final class PersonCallback implements Function1<Object, Unit> {
                 break;
             }
             case 1: {
+                // The pages (movies, images, biography) read the person from the view model.
+                if (value != null) {
+                    activity.getPeopleViewModel().person = (app.movie.entity.Person) value;
+                }
                 if (value == null || this.tabsReady) {
                     break;
                 }

@@ -104,7 +104,7 @@ public final class MovieWatchDialog extends Y2.h_2 {
             LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
 
             recyclerView.setLayoutManager(layoutManager);
-            FavoriteDao dao = this.getMovieViewModel().database.favoriteDao;
+            FavoriteDao dao = this.getMovieViewModel().repository.favoriteDao;
             TreeMap map = J_2.R;
             J_2 statement = P2.x_2.d("SELECT COUNT(mw_id) FROM movie_watch WHERE movie_id = ?", 1);
             // Binds the movie id to the one placeholder; the count of 1 given when the statement

@@ -113,8 +113,11 @@ class MovieRepository(database: MovieDatabase) {
     val movieRelationProvider: MovieRelationProvider =
         database.movieRelationProvider()
 
-    val favoriteDao: FavoriteDao =
+    @JvmField val favoriteDao: FavoriteDao =
         FavoriteDao(database)
+
+    /** The same DAO in the getter form the statistics screens call. */
+    fun getFavoriteDao(): FavoriteDao = favoriteDao
 
     val movieRelationsProvider: MovieRelationsProvider =
         database.movieRelationsProvider()

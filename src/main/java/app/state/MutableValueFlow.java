@@ -69,4 +69,9 @@ public final class MutableValueFlow implements MutableStateFlow<Object> {
     public void update(Object value) {
         state.setValue(value);
     }
+
+    /** update under the name the filter screen calls when it pushes a new filter. */
+    public void l(Object value) {
+        update(value);
+    }
 }

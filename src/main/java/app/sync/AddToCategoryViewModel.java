@@ -61,6 +61,11 @@ public final class AddToCategoryViewModel extends AndroidViewModel {
         state.e(owner, new q0_2(22, new EventForwarder(observer, 2)));
     }
 
+    /** addToCategory under the name the movie screen calls. */
+    public final void setItem(IndexedItem indexedItem) {
+        addToCategory(indexedItem);
+    }
+
     public final void addToCategory(IndexedItem indexedItem) {
         NullChecks.checkParameter("item", indexedItem);
         Object obj = indexedItem.item;

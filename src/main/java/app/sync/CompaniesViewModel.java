@@ -22,6 +22,10 @@ public final class CompaniesViewModel extends BaseMovieViewModel {
 
     public final MutableValueFlow favoriteCompaniesFlow;
 
+    /** favoriteCompaniesFlow under the names the filter and favourites screens use. */
+    public final MutableValueFlow filter;
+    public final MutableValueFlow resultsFlow;
+
     /** The favourite companies table, which the favourite toggles write. */
     public final app.paging.FavoriteTableDao favoritesDao;
 
@@ -33,6 +37,8 @@ public final class CompaniesViewModel extends BaseMovieViewModel {
         this.companyDao = new ProductionCompanyLoader(this.database);
         this.favoritesDao = new app.paging.FavoriteTableDao(this.database, "favorite_production_company");
         this.favoriteCompaniesFlow = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.FavoriteCompanies));
+        this.filter = this.favoriteCompaniesFlow;
+        this.resultsFlow = this.favoriteCompaniesFlow;
     }
 
     /**
@@ -43,5 +49,10 @@ public final class CompaniesViewModel extends BaseMovieViewModel {
         Intrinsics.checkNotNullParameter("company", productionCompany);
         int id = productionCompany.company.getId();
         Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new RefreshEntryLambda(productionCompany.favorite, this, id, null), 2);
+    }
+
+    /** The favourite toggle under the name the company lists call. */
+    public final void onFavoriteClicked(ProductionCompany productionCompany) {
+        removeFavoriteCompany(productionCompany);
     }
 }

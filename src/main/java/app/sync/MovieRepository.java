@@ -68,6 +68,7 @@ public final class MovieRepository extends BaseMovieViewModel {
 
     public final androidx.lifecycle.O_2 filterState;
 
+    /** The open movie's rating as the rating dialog opens on it (null when not rated). */
     public MovieRateEntity selectedSort;
 
     public int selectedTab;
@@ -92,6 +93,55 @@ public final class MovieRepository extends BaseMovieViewModel {
     /** How many people the movie's cast list has. */
     public int totalPersons;
 
+    // The holders above under the names the screens use (each name is the same object).
+
+    /** The section filters as the filter screen pushes a new filter into them. */
+    public final MutableValueFlow myListsFilter;
+    public final MutableValueFlow favoriteMoviesFilter;
+    public final MutableValueFlow popularMoviesFilter;
+    public final MutableValueFlow genresFilter;
+    public final MutableValueFlow nowPlayingFilter;
+    public final MutableValueFlow upcomingFilter;
+    public final MutableValueFlow topRatedFilter;
+    public final MutableValueFlow movieRateFilter;
+
+    /** The section filters as the list screens page from them. */
+    public final MutableValueFlow favoriteMoviesFlow;
+    public final MutableValueFlow popularMoviesFlow;
+
+    /** The repository under the names the list and category screens use. */
+    public final app.paging.MovieRepository dataSource;
+    public final app.paging.MovieRepository appDatabase;
+
+    /** The loaded details of the open movie (set by the detail screen, read by its pages). */
+    public final androidx.lifecycle.O_2 movieLiveData = new androidx.lifecycle.O_2();
+    public final androidx.lifecycle.O_2 movie = movieLiveData;
+    public final androidx.lifecycle.O_2 movieDetail = movieLiveData;
+    /** The details again as the source of the movie's watch providers. */
+    public final androidx.lifecycle.O_2 personIds = movieLiveData;
+
+    /** Each TRUE (re)loads the open movie's details; Retry posts it again. */
+    public final androidx.lifecycle.O_2 trigger = new androidx.lifecycle.O_2();
+    public final androidx.lifecycle.O_2 reloadRequest = trigger;
+
+    /** The open movie's watch providers of the chosen locale. */
+    public final ArrayList streamingList = new ArrayList();
+    public final ArrayList providers = streamingList;
+
+    /** TRUE once the user agreed to rate the app; the movie page then starts the review flow. */
+    public final androidx.lifecycle.O_2 confirmed = new androidx.lifecycle.O_2();
+    public final androidx.lifecycle.O_2 status = confirmed;
+    public final androidx.lifecycle.O_2 launchFlow = confirmed;
+
+    /** Load errors by movie id (see putRating). */
+    public final androidx.lifecycle.O_2 detail = ratingsState;
+
+    /** The favourite and rating rows the movie screen observes. */
+    public final MovieRelations relations;
+
+    /** The saved scroll positions; a new drawer destination starts from the top. */
+    public final LinkedHashMap items;
+
     public MovieRepository(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter("application", application);
@@ -114,6 +164,20 @@ public final class MovieRepository extends BaseMovieViewModel {
         this.refreshSignal = new androidx.lifecycle.O_2();
         // loading starts as FALSE, while the other LiveData start with no value.
         this.loading = new androidx.lifecycle.O_2(Boolean.FALSE);
+        this.myListsFilter = this.myLists;
+        this.favoriteMoviesFilter = this.favoriteMovies;
+        this.popularMoviesFilter = this.popularMovies;
+        this.genresFilter = this.genres;
+        this.nowPlayingFilter = this.nowPlaying;
+        this.upcomingFilter = this.upcoming;
+        this.topRatedFilter = this.topRated;
+        this.movieRateFilter = this.movieRate;
+        this.favoriteMoviesFlow = this.favoriteMovies;
+        this.popularMoviesFlow = this.popularMovies;
+        this.dataSource = this.repository;
+        this.appDatabase = this.repository;
+        this.relations = new MovieRelations(this.database);
+        this.items = this.scrollPositions;
     }
 
     public final void addCategory(CategoryMovieEntity categoryMovieEntity) {
@@ -259,6 +323,56 @@ public final class MovieRepository extends BaseMovieViewModel {
 
     public final void removeCategory(CategoryMovieEntity categoryMovieEntity) {
         Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new ReadingBatchSyncJob(null, categoryMovieEntity, this), 2);
+    }
+
+    /** onAddToList under the names the list screens call. */
+    public final void openMovie(FragmentActivity activity, Movie movie, int index, boolean isFirstOrNull) {
+        onAddToList(activity, movie, index, isFirstOrNull);
+    }
+
+    public final void handleItemAction(FragmentActivity activity, Movie movie, int index, boolean isFirstOrNull) {
+        onAddToList(activity, movie, index, isFirstOrNull);
+    }
+
+    /** Item clicks (observeItems) under the names the screens use. */
+    public final void observeMovieClicks(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer observer) {
+        observeItems(owner, observer);
+    }
+
+    public final void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer observer) {
+        observeItems(owner, observer);
+    }
+
+    /** Long presses (observeSecondary) under the names the screens use. */
+    public final void observeCategoryClicks(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer observer) {
+        observeSecondary(owner, observer);
+    }
+
+    public final void observeUpdates(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer observer) {
+        observeSecondary(owner, observer);
+    }
+
+    /** countForTab under the name the favourites screen calls. */
+    public final androidx.lifecycle.M_2 getMovieCount(int index) {
+        return countForTab(index);
+    }
+
+    /** categoriesForMovie under the names the viewing dialogs call. */
+    public final androidx.lifecycle.M_2 getCategoryMovies(int movieId) {
+        return categoriesForMovie(movieId);
+    }
+
+    public final androidx.lifecycle.M_2 observeWatchCount(int movieId) {
+        return categoriesForMovie(movieId);
+    }
+
+    /** saveCategoryMovie under the names the viewing dialog calls. */
+    public final void insert(CategoryMovieEntity categoryMovieEntity) {
+        saveCategoryMovie(categoryMovieEntity);
+    }
+
+    public final void update(CategoryMovieEntity categoryMovieEntity) {
+        saveCategoryMovie(categoryMovieEntity);
     }
 
     /**

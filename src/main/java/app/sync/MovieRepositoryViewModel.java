@@ -14,9 +14,13 @@ import sk.zallarix.moviemania.db.MovieDatabase;
 public final class MovieRepositoryViewModel extends BaseMovieViewModel {
     public final SharedBundleStore dao;
 
+    /** The same store under the name the lists screen uses. */
+    public final SharedBundleStore categoryStore;
+
     public MovieRepositoryViewModel(Application application) {
         super(application);
         NullChecks.checkParameter("application", application);
         this.dao = MovieDatabase.Companion.getInstance(application).sharedBundleStore();
+        this.categoryStore = this.dao;
     }
 }

@@ -14,7 +14,7 @@ import app.util.Intrinsics;
 
 /**
  * The repository wraps the shared database instance, and favoritePeopleFlow starts from the
- * FavoritePeople default filter. selectedCategory stays null until assigned.
+ * FavoritePeople default filter. person stays null until assigned.
  */
 public final class PeopleViewModel extends BaseMovieViewModel {
 
@@ -27,7 +27,19 @@ public final class PeopleViewModel extends BaseMovieViewModel {
 
     public final MutableValueFlow favoritePeopleFlow;
 
-    public Person selectedCategory;
+    /** The person whose screen is open; its pages read it. */
+    public Person person;
+
+    /** favoritePeopleFlow under the names the filter and favourites screens use. */
+    public final MutableValueFlow filter;
+    public final MutableValueFlow filterState;
+
+    /** Item clicks on the person's pages (the same holder as primaryState). */
+    public final androidx.lifecycle.O_2 eventData = primaryState;
+
+    /** Each TRUE (re)loads the person's details; Retry sets it again. */
+    public final androidx.lifecycle.O_2 refreshTrigger = new androidx.lifecycle.O_2();
+    public final androidx.lifecycle.O_2 loading = refreshTrigger;
 
     public PeopleViewModel(Application application) {
         super(application);
@@ -36,5 +48,7 @@ public final class PeopleViewModel extends BaseMovieViewModel {
         this.personRepository = new app.paging.PersonRepository(this.database);
         this.repository = this.personRepository;
         this.favoritePeopleFlow = StateFlows.of(FilterDefaults.defaultFilter(Filter$Type.FavoritePeople));
+        this.filter = this.favoritePeopleFlow;
+        this.filterState = this.favoritePeopleFlow;
     }
 }

@@ -140,6 +140,11 @@ public abstract class MovieDatabase extends app.db.Dispatcher {
         return new app.movie.data.ScriptExecutor(this);
     }
 
+    /** favoriteProductionCompanyDao under the name the movie page calls. */
+    public FavoriteProductionCompanyDao companyDao() {
+        return favoriteProductionCompanyDao();
+    }
+
     public abstract ProductionCompanyMovieDao productionCompanyMovieDao();
 
     public abstract MovieDetailDao movieDetailDao();
