@@ -258,6 +258,11 @@ public final class StoreTask extends Lambda implements Producer {
         }
     }
 
+    /** invoke under the name the paging factories call. */
+    public final Object produce() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         UnitValue unitValue = UnitValue.INSTANCE;

@@ -61,6 +61,17 @@ public final class AddToCategoryViewModel extends AndroidViewModel {
         state.e(owner, new q0_2(22, new EventForwarder(observer, 2)));
     }
 
+    /** The ids of the movies the list sheet applies a list to (categories under that name). */
+    public final List getMovieIds() {
+        return categories;
+    }
+
+    /** Posts the watch-place dialog for the viewing, which it reads from selectedFilter. */
+    public final void openOptionsDialog(MovieWatch movieWatch, app.movies.WatchPlaceDialog dialog) {
+        this.selectedFilter = movieWatch;
+        resultState.i(dialog);
+    }
+
     /** addToCategory under the name the movie screen calls. */
     public final void setItem(IndexedItem indexedItem) {
         addToCategory(indexedItem);

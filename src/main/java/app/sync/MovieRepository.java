@@ -325,6 +325,22 @@ public final class MovieRepository extends BaseMovieViewModel {
         Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new ReadingBatchSyncJob(null, categoryMovieEntity, this), 2);
     }
 
+    /**
+     * The movies of one genre, paged anew for each Genres filter (the rows of the genres screen,
+     * as the genre screen's own list reads them).
+     */
+    public final kotlinx.coroutines.flow.Flow moviesByGenre(int genreId) {
+        return a5.i_2.D0(this.genres, new MovieSourceLoader(genreId, null, this));
+    }
+
+    /**
+     * Applies the tapped list to the selected movies on CoroutineDispatchers.IO (IdListSyncJob):
+     * their links to it are dropped, and made anew unless the list is shown expanded.
+     */
+    public final void onAction(List movieIds, app.movie.data2.CollectionCategories categories) {
+        Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new IdListSyncJob(categories, movieIds, this, null), 2);
+    }
+
     /** onAddToList under the names the list screens call. */
     public final void openMovie(FragmentActivity activity, Movie movie, int index, boolean isFirstOrNull) {
         onAddToList(activity, movie, index, isFirstOrNull);

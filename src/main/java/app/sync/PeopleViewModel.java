@@ -51,4 +51,9 @@ public final class PeopleViewModel extends BaseMovieViewModel {
         this.filter = this.favoritePeopleFlow;
         this.filterState = this.favoritePeopleFlow;
     }
+
+    /** Toggles the person's favourite row on the IO dispatcher (EnsureEntryLambda). */
+    public final void ensureDbEntry(app.movie.data2.Person person) {
+        Intrinsics.launch(androidx.lifecycle.j0_2.f(this), app.coroutine.CoroutineDispatchers.IO, 0, new EnsureEntryLambda(person.favorite, this, person.id, null), 2);
+    }
 }
