@@ -24,7 +24,7 @@ import room.RoomQuery;
 import sqlite.Queries;
 
 import app.adapter.MainListAdapter;
-import dao.CategoryMovieDao;
+import app.movie.data.MovieRelationLoader;
 import dao.QueryCallable;
 import app.moviedetail.ui.StoreProvider;
 import app.sync.FilterViewModel;
@@ -171,7 +171,7 @@ public final class MyListsFragment extends Fragment
         // Number of movies in this category, observed through Room
         MovieRepository repository = (MovieRepository) moviesViewModel.getValue();
         long categoryId2 = categoryId;
-        CategoryMovieDao dao = repository.dataSource.categoryMovieDao;
+        MovieRelationLoader dao = repository.dataSource.categoryMovieDao;
         dao.getClass();
         TreeMap queryPool = RoomQuery.queryPool;
         // The query has one bind argument. The bind index is 1-based, so 1 binds the category id.

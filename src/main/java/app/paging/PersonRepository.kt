@@ -29,7 +29,7 @@ class PersonRepository(database: MovieDatabase) {
 
     val favoritesDao = app.paging.FavoriteTableDao(database, "favorite_person")
 
-    val favoritePersonDao = database.favoritePersonDao()
+    val favoritePersonDao = app.movie.data.FavoritePersonLoader2(database)
 
     /** The person's details, fetched and stored (the detail job's name for fetchPersonDetail). */
     suspend fun fetchPerson(personId: Int): Person = fetchPersonDetail(personId)

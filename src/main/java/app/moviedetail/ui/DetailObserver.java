@@ -242,7 +242,7 @@ public final class DetailObserver extends Lambda<Object> implements Unary {
                 query.bindLong(1, movieId);
                 // The live data re-runs the query whenever any of the three listed tables changes,
                 // not only the two that are joined.
-                I_2 companies = dao.db.tracker.createLiveData(new String[]{"favorite_production_company", "movie_detail_production_company",
+                I_2 companies = dao.database.tracker.createLiveData(new String[]{"favorite_production_company", "movie_detail_production_company",
                         "production_company"}, true, new DatabaseTask(dao, query, 2));
                 ViewOwner viewOwner = movieDetailFragment.getViewOwner();
                 p0_2 companiesObserver = new p0_2(movieDetailFragment, 20, hasCompanies);

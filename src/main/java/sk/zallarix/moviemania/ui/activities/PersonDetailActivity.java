@@ -44,7 +44,7 @@ import compat.TransitionCompat;
 
 import app.movie.data.CursorQueryCallable;
 import app.movie.data.CustomTabsHelper;
-import app.movie.data.FavoritePersonDao;
+import app.movie.data.FavoritePersonLoader2;
 
 import screens.DrawerClickListener;
 
@@ -339,7 +339,7 @@ public final class PersonDetailActivity extends BaseActivity implements Snackbar
                                                                             LiveDataTransforms.switchMap(peopleViewModel.refreshTrigger, new ViewModelFunction(peopleViewModel, this.personId, 6)).observe(this, new q0_2(4, new PersonCallback(this, 1)));
                                                                             PeopleViewModel peopleViewModel2 = getPeopleViewModel();
                                                                             int favoritePersonId = this.personId;
-                                                                            FavoritePersonDao favoritePersonDao = peopleViewModel2.repository.getFavoritePersonDao();
+                                                                            FavoritePersonLoader2 favoritePersonDao = peopleViewModel2.repository.getFavoritePersonDao();
                                                                             favoritePersonDao.getClass();
                                                                             TreeMap treeMap = SqlQuery.QUERY_POOL;
                                                                             // One bind argument is reserved, and it is bound at

@@ -126,7 +126,7 @@ public final class MoviesListsFragment extends BindingTabFragment implements Tab
         SqlQuery query = QueryFactory.acquire("SELECT * FROM category", 0);
         // The LiveData re-runs the query whenever the "category" table changes. Passing false
         // means it is not created as a transaction query.
-        LiveData categories = ((Dispatcher) categoryStore.database).tracker.createLiveData(new String[]{"category"}, false, new QueryCallable(categoryStore, query, 0));
+        LiveData categories = ((Dispatcher) categoryStore.primaryValue).tracker.createLiveData(new String[]{"category"}, false, new QueryCallable(categoryStore, query, 0));
         LifecycleOwner owner = this.getViewLifecycleOwner();
         // Observing with the view lifecycle owner stops updates when the view is destroyed, even
         // if the fragment itself survives.
