@@ -332,10 +332,10 @@ class DispatchLambda(val classId: Int, val payload: Any?) : Lambda<Any?>(0), () 
                 Unit
             }
             else -> {
-                val movieDao = (payload as MovieRepository).database.movieDao
+                val movieDao = (payload as MovieRepository).database.movieTrendingDao()
                 // The query has no bind arguments, which is why the count passed here is 0.
                 val query = P2.x_2.d("SELECT m.* FROM movie_trending mt JOIN movie m ON m_id = mt.movie_id", 0)
-                val db = movieDao.db as I0.D_2
+                val db = movieDao.database as I0.D_2
                 val tables = arrayOf("favorite_movie", "movie_rate", "category_movie", "movie_trending", "movie")
                 CursorListMapper(movieDao, query, db, tables, 10)
             }
