@@ -168,7 +168,7 @@ import util.SourceStream
 
 import viewmodel.ViewModelKeys
 
-import viewmodels.SearchViewModel
+import app.sync.SearchViewModel
 
 import widget.DrawableManager
 
