@@ -48,4 +48,9 @@ public final class CompaniesViewModel extends BaseMovieViewModel {
         int id = productionCompany.company.getId();
         Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new RefreshEntryLambda(productionCompany.favorite, this, id, null), 2);
     }
+
+    /** The favourite toggle under the name the company lists call. */
+    public final void onFavoriteClicked(ProductionCompany productionCompany) {
+        removeFavoriteCompany(productionCompany);
+    }
 }

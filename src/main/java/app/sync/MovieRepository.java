@@ -182,6 +182,20 @@ public final class MovieRepository extends BaseMovieViewModel {
         this.refreshSignal = new androidx.lifecycle.O_2();
         // loading starts as FALSE, while the other LiveData start with no value.
         this.loading = new androidx.lifecycle.O_2(Boolean.FALSE);
+        this.myListsFilter = this.myLists;
+        this.favoriteMoviesFilter = this.favoriteMovies;
+        this.popularMoviesFilter = this.popularMovies;
+        this.genresFilter = this.genres;
+        this.nowPlayingFilter = this.nowPlaying;
+        this.upcomingFilter = this.upcoming;
+        this.topRatedFilter = this.topRated;
+        this.movieRateFilter = this.movieRate;
+        this.favoriteMoviesFlow = this.favoriteMovies;
+        this.popularMoviesFlow = this.popularMovies;
+        this.dataSource = this.repository;
+        this.appDatabase = this.repository;
+        this.relations = new MovieRelations(this.database);
+        this.items = this.scrollPositions;
     }
 
     public final void addCategory(CategoryMovieEntity categoryMovieEntity) {

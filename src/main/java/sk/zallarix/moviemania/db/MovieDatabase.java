@@ -124,6 +124,27 @@ public abstract class MovieDatabase extends app.db.Dispatcher {
         return Companion.getInstance(context);
     }
 
+    /**
+     * The category DAO in the form the view models and the category tasks keep it: a
+     * SharedBundleStore over this database.
+     */
+    public app.movie.data.SharedBundleStore sharedBundleStore() {
+        return new app.movie.data.SharedBundleStore(this);
+    }
+
+    /**
+     * The watch-place DAO in the form the watch-place view model keeps it: a ScriptExecutor over
+     * this database.
+     */
+    public app.movie.data.ScriptExecutor provideFavoriteProductionCompanyDao() {
+        return new app.movie.data.ScriptExecutor(this);
+    }
+
+    /** favoriteProductionCompanyDao under the name the movie page calls. */
+    public FavoriteProductionCompanyDao companyDao() {
+        return favoriteProductionCompanyDao();
+    }
+
     public abstract ProductionCompanyMovieDao productionCompanyMovieDao();
 
     public abstract MovieDetailDao movieDetailDao();
