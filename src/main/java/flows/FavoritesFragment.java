@@ -36,7 +36,7 @@ public final class FavoritesFragment extends MovieListFragment
         MovieRepository repository = getMoviesViewModel();
         // Mode 0 is passed to the mapper as it stands.
         RepositoryTransform flowLambda = new RepositoryTransform(0, null, repository);
-        return Intrinsics.mapFlow(repository.favoriteMovies, flowLambda);
+        return Intrinsics.mapFlow(repository.favoriteMoviesFlow, flowLambda);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class FavoritesFragment extends MovieListFragment
         Intrinsics.checkNotNullExpressionValue("binding.noResultsIcon", noResultsIcon);
         Intrinsics.setImageIcon(noResultsIcon, icons.RoundedIcon.gmr_movie_filter.name(), new colors.ColorResource(2131100508), 4);
 
-        LiveData count = getMoviesViewModel().countForTab(0);
+        LiveData count = getMoviesViewModel().getMovieCount(0);
         // The count is observed with the view's lifecycle owner, so the observer is dropped when
         // the view is destroyed.
         count.observe(getViewLifecycleOwner(), new LambdaObserver(16, new callbacks.FavoriteCallback(this, 0, 2)));

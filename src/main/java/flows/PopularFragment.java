@@ -25,7 +25,7 @@ public final class PopularFragment extends MovieListFragment
         MovieRepository repository = getMoviesViewModel();
         // Mode 4 is passed to the mapper over the popular movies flow.
         RepositoryTransform flowLambda = new RepositoryTransform(4, null, repository);
-        return Intrinsics.mapFlow(repository.popularMovies, flowLambda);
+        return Intrinsics.mapFlow(repository.popularMoviesFlow, flowLambda);
     }
 
     /**

@@ -75,9 +75,6 @@ public final class MainListAdapter extends l1_2 {
      * q(i) may return null while paged data loads; such rows are left unbound.
      */
     /** How many rows the adapter holds now. */
-    public final int count() {
-        return getItemCount();
-    }
 
     @Override
     public final void f(v0_2 holder, int i) {

@@ -75,7 +75,7 @@ public final class FavoriteRatingClickListener implements View.OnClickListener {
 
             // The current rate is placed in the view model before the fragment is shown, so the
             // fragment can read it when it opens.
-            movieDetailActivity.getMovieViewModel().selectedSort = (MovieRateEntity)rateHolder.value;
+            movieDetailActivity.getMovieViewModel().movieRate = (MovieRateEntity)rateHolder.value;
             RateMovieFragment rateMovieFragment = new RateMovieFragment();
             rateMovieFragment.show(movieDetailActivity.getSupportFragmentManager(), null);
          }

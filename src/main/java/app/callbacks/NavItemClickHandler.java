@@ -50,7 +50,7 @@ public final class NavItemClickHandler extends ArityLambda implements Func3 {
             NavDestination g = navController.getCurrentDestination();
             // Reselecting the current destination does nothing, which keeps the loaded items.
             if (g == null || g.getId() != destinationId) {
-                this$0.getFirstViewModel().selectedMovies.clear();
+                this$0.getFirstViewModel().items.clear();
                 new Handler(Looper.getMainLooper()).postDelayed(new NavigateTask(navController, destinationId, 2), 250L);
             }
         }

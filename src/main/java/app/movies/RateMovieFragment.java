@@ -125,7 +125,7 @@ public final class RateMovieFragment
       return;
     }
     
-    final MovieRateEntity oldRate = ((MovieRepository) viewModel.getValue()).selectedSort;
+    final MovieRateEntity oldRate = ((MovieRepository) viewModel.getValue()).movieRate;
     // Attached before updateRating so the existing rating and later drags go through the same
     // display path.
     binding.seekBar.setOnSeekBarChangeListener(new RatingSeekBarListener(this));

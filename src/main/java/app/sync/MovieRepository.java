@@ -145,8 +145,18 @@ public final class MovieRepository extends BaseMovieViewModel {
 
     public final androidx.lifecycle.O_2 status = launchFlow;
 
-    /** The movie repository under the name the categories dialog reads it by. */
+    /** The movie repository under the names the categories dialog and the lists read it by. */
     public final app.paging.MovieRepository dataSource;
+
+    public final app.paging.MovieRepository appDatabase;
+
+    /** The favourites and popular section flows under the names their lists read. */
+    public final MutableValueFlow favoriteMoviesFlow;
+
+    public final MutableValueFlow popularMoviesFlow;
+
+    /** The remembered scroll positions, which a drawer pick of another screen clears. */
+    public final LinkedHashMap items;
 
     /** The movie screen's favourite and rating DAOs. */
     public final MovieRelations relations;
@@ -182,19 +192,9 @@ public final class MovieRepository extends BaseMovieViewModel {
         this.refreshSignal = new androidx.lifecycle.O_2();
         // loading starts as FALSE, while the other LiveData start with no value.
         this.loading = new androidx.lifecycle.O_2(Boolean.FALSE);
-        this.myListsFilter = this.myLists;
-        this.favoriteMoviesFilter = this.favoriteMovies;
-        this.popularMoviesFilter = this.popularMovies;
-        this.genresFilter = this.genres;
-        this.nowPlayingFilter = this.nowPlaying;
-        this.upcomingFilter = this.upcoming;
-        this.topRatedFilter = this.topRated;
-        this.movieRateFilter = this.movieRate;
         this.favoriteMoviesFlow = this.favoriteMovies;
         this.popularMoviesFlow = this.popularMovies;
-        this.dataSource = this.repository;
         this.appDatabase = this.repository;
-        this.relations = new MovieRelations(this.database);
         this.items = this.scrollPositions;
     }
 
@@ -244,6 +244,10 @@ public final class MovieRepository extends BaseMovieViewModel {
      * Counts favourites for the tab: 0 movies, 1 people, 2 production companies. Any other index
      * throws IllegalStateException. Each LiveData is given only its own favourite table.
      */
+    public final androidx.lifecycle.M_2 getMovieCount(int index) {
+        return countForTab(index);
+    }
+
     public final androidx.lifecycle.M_2 countForTab(int index) {
         app.paging.MovieRepository repository = this.repository;
         LiveData liveData;

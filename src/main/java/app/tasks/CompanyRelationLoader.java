@@ -461,8 +461,8 @@ public final class CompanyRelationLoader implements Runnable {
                 KtUtils.checkParameter("$this_with", appCompatImageView);
                 // The pre-draw listener is registered only once per adapter. Later calls for any
                 // image view return without doing anything.
-                if (!imageListAdapter.hasLoaded) {
-                    imageListAdapter.hasLoaded = true;
+                if (!imageListAdapter.preDrawRegistered) {
+                    imageListAdapter.preDrawRegistered = true;
                     appCompatImageView.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(appCompatImageView, imageListAdapter, 2));
                     return;
                 }

@@ -17,10 +17,10 @@ import java.util.concurrent.Callable;
  */
 public final class CursorQueryCallable implements Callable {
     public final int kind;
-    public final FavoritePersonDao owner;
+    public final FavoritePersonLoader2 owner;
     public final SupportQuery statement;
 
-    public CursorQueryCallable(FavoritePersonDao favoritePersonLoader2, SupportQuery pooledQuery, int kind) {
+    public CursorQueryCallable(FavoritePersonLoader2 favoritePersonLoader2, SupportQuery pooledQuery, int kind) {
         this.kind = kind;
         this.owner = favoritePersonLoader2;
         this.statement = pooledQuery;
@@ -30,7 +30,7 @@ public final class CursorQueryCallable implements Callable {
     public final Object call() {
         Object result = null;
         SupportQuery pooledQuery = this.statement;
-        FavoritePersonDao favoritePersonLoader2 = this.owner;
+        FavoritePersonLoader2 favoritePersonLoader2 = this.owner;
         Cursor cursor;
         switch (this.kind) {
             case 0:

@@ -197,11 +197,6 @@ public abstract class MovieDatabase extends app.db.Dispatcher {
 
     public abstract FavoriteProductionCompanyDao favoriteProductionCompanyDao();
 
-    /** The favourite production companies DAO under the name the movie screen uses. */
-    public final FavoriteProductionCompanyDao companyDao() {
-        return favoriteProductionCompanyDao();
-    }
-
     public abstract WatchPlaceDao watchPlaceDao();
 
     public abstract MovieSearchDao movieSearchDao();

@@ -239,7 +239,7 @@ public final class StatisticsFragment extends Fragment {
                 FragmentViewLifecycleOwner owner2 = getViewLifecycleOwner();
                 StatisticsObserver genresObserver = new StatisticsObserver(this, 1);
                 genresLiveData.observe(owner2, new LambdaObserver(12, genresObserver));
-                FavoriteDao favoriteDao = ((MovieRepository) viewModelLazy.getValue()).repository.getMovieWatchDao();
+                FavoriteDao favoriteDao = ((MovieRepository) viewModelLazy.getValue()).repository.getFavoriteDao();
                 // Place counts cover all watches, largest first.
                 sqlquery.PooledQuery query3 = QueryFactory.acquire("SELECT wp.name, COUNT(mw_id) AS count FROM movie_watch mw JOIN watch_place wp ON watch_place_id = wp_id GROUP BY watch_place_id ORDER BY count DESC",
                         0);

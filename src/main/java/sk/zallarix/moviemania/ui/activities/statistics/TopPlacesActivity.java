@@ -20,7 +20,7 @@ import app.sync.MovieSectionMapper;
 public final class TopPlacesActivity extends BaseListActivity {
     @Override
     public final MediatorLiveData getPages() {
-        FavoriteDao favoriteDao = ((MovieRepository) this.movieViewModelHolder.getValue()).repository.getMovieWatchDao();
+        FavoriteDao favoriteDao = ((MovieRepository) this.movieViewModelHolder.getValue()).repository.getFavoriteDao();
         // No bind arguments; watches come newest first so the mapper groups them under their
         // place.
         sqlquery.PooledQuery query = QueryFactory.acquire("SELECT wp.*, mw.* FROM movie_watch mw JOIN watch_place wp ON wp_id = mw.watch_place_id JOIN movie m ON movie_id = m_id ORDER BY mw.date DESC",
