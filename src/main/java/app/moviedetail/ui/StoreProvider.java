@@ -100,7 +100,7 @@ public final class StoreProvider extends Lambda<Object> implements Producer {
         }
     }
 
-    // Kinds 0 and 1 give the owner itself; from 2 on even kinds give the factory, odd kinds the store
+    // Kinds 0 and 1 give the owner itself; from 2 on even kinds give the store, odd kinds the factory
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -109,62 +109,62 @@ public final class StoreProvider extends Lambda<Object> implements Producer {
             case 1:
                 return this.ownerProducer;
             case 2:
-                return defaultFactory();
+                return viewModelStore();
             case 3:
-                return viewModelStore();
+                return defaultFactory();
             case 4:
-                return defaultFactory();
+                return viewModelStore();
             case 5:
-                return viewModelStore();
+                return defaultFactory();
             case 6:
-                return defaultFactory();
+                return viewModelStore();
             case 7:
-                return viewModelStore();
+                return defaultFactory();
             case 8:
-                return defaultFactory();
+                return viewModelStore();
             case 9:
-                return viewModelStore();
+                return defaultFactory();
             case 10:
-                return defaultFactory();
+                return viewModelStore();
             case 11:
-                return viewModelStore();
+                return defaultFactory();
             case 12:
-                return defaultFactory();
+                return viewModelStore();
             case 13:
-                return viewModelStore();
+                return defaultFactory();
             case 14:
-                return defaultFactory();
+                return viewModelStore();
             case 15:
-                return viewModelStore();
+                return defaultFactory();
             case 16:
-                return defaultFactory();
+                return viewModelStore();
             case 17:
-                return viewModelStore();
+                return defaultFactory();
             case 18:
-                return defaultFactory();
+                return viewModelStore();
             case 19:
-                return viewModelStore();
+                return defaultFactory();
             case 20:
-                return defaultFactory();
+                return viewModelStore();
             case 21:
-                return viewModelStore();
+                return defaultFactory();
             case 22:
-                return defaultFactory();
+                return viewModelStore();
             case 23:
-                return viewModelStore();
+                return defaultFactory();
             case 24:
-                return defaultFactory();
+                return viewModelStore();
             case 25:
-                return viewModelStore();
+                return defaultFactory();
             case 26:
-                return defaultFactory();
+                return viewModelStore();
             case 27:
-                return viewModelStore();
-            case 28:
                 return defaultFactory();
-            // Kinds above 28 and negative kinds fall through to the store.
-            default:
+            case 28:
                 return viewModelStore();
+            // Kinds above 28 and negative kinds fall through to the factory.
+            default:
+                return defaultFactory();
         }
     }
 }

@@ -32,7 +32,7 @@ public class StartupTest {
         SetupActivity first = Robolectric.buildActivity(SetupActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, alarms.getScheduledAlarms().size());
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
         assertEquals(432000000L, alarm.getIntervalMs());
         Intent next = shadowOf(first).getNextStartedActivity();
