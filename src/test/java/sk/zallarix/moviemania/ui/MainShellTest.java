@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
@@ -50,6 +54,16 @@ public class MainShellTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** Runs the clock in frames, drawing each one, as the drawer's slide only moves when drawn. */
+    private static void frames(Activity activity, long millis) {
+        View decor = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (long t = 0; t < millis; t += 20) {
+            idle(20);
+            decor.draw(canvas);
+        }
+    }
+
     @Test
     public void drawerPicksAScreenWhichTheNextStartReopensAndBackAsksBeforeExit() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -58,13 +72,13 @@ public class MainShellTest {
         assertEquals(R.id.actorsFragment, main.navHostFragment.getNavController().getCurrentDestination().getId());
 
         main.getBinding().menuButton.performClick();
-        idle(500);
+        frames(main, 500);
         assertTrue(main.drawerLayout().isDrawerOpen(GravityCompat.START));
         assertEquals(12, main.drawerSlider.getItemAdapter().getAdapterItemCount());
 
         // Item 1 is the popular screen; the drawer closes and the screen opens 250 ms later.
         main.drawerSlider.setSelection(1L, true);
-        idle(1000);
+        frames(main, 1000);
         assertFalse(main.drawerLayout().isDrawerOpen(GravityCompat.START));
         assertEquals(R.id.popularFragment, main.navHostFragment.getNavController().getCurrentDestination().getId());
         assertEquals(R.id.popularFragment, AppPreferences.preferences.getInt("init_destination", 0));
@@ -75,9 +89,9 @@ public class MainShellTest {
         assertEquals(R.id.popularFragment, again.navHostFragment.getNavController().getCurrentDestination().getId());
 
         again.drawerLayout().openDrawer(GravityCompat.START);
-        idle(500);
+        frames(again, 500);
         again.getOnBackPressedDispatcher().onBackPressed();
-        idle(500);
+        frames(again, 500);
         assertFalse(again.drawerLayout().isDrawerOpen(GravityCompat.START));
         assertFalse(again.isFinishing());
 
