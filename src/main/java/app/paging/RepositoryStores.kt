@@ -199,11 +199,15 @@ class PersonImageWrite(private val dao: PersonImageStore, private val images: Li
 // The remote keys (remote_key) the mediators page with, under each mediator's names.
 fun MovieDatabase.provideMovieWatchDao() = remoteKeyDao()
 
-fun dao.RemoteKeyDao.getEntry(label: String): app.movie.entity.CacheEntry? = get(label)
-fun dao.RemoteKeyDao.getLabel(label: String): app.movie.entity.CacheEntry? = get(label)
-fun dao.RemoteKeyDao.deleteEntry(label: String) = deleteByLabel(label)
-fun dao.RemoteKeyDao.deleteLabel(label: String) = deleteByLabel(label)
-fun dao.RemoteKeyDao.clearAll(label: String) = deleteByLabel(label)
+// Suspending, as Room's generated DAOs are: off the main thread, or on the transaction's thread.
+suspend fun dao.RemoteKeyDao.getEntry(label: String): app.movie.entity.CacheEntry? =
+    androidx.room.CoroutinesRoom.execute(database, false, java.util.concurrent.Callable { get(label) })
+suspend fun dao.RemoteKeyDao.getLabel(label: String): app.movie.entity.CacheEntry? = getEntry(label)
+suspend fun dao.RemoteKeyDao.deleteEntry(label: String) {
+    androidx.room.CoroutinesRoom.execute(database, true, java.util.concurrent.Callable { deleteByLabel(label) })
+}
+suspend fun dao.RemoteKeyDao.deleteLabel(label: String) = deleteEntry(label)
+suspend fun dao.RemoteKeyDao.clearAll(label: String) = deleteEntry(label)
 fun dao.RemoteKeyDao.insertEntry(entry: app.movie.entity.CacheEntry) = insert(entry)
 fun dao.RemoteKeyDao.saveLabel(entry: app.movie.entity.CacheEntry) = insert(entry)
 fun dao.RemoteKeyDao.saveData(entry: app.movie.entity.CacheEntry) = insert(entry)

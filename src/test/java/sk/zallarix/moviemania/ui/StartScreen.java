@@ -4,8 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
+
+import javax.imageio.ImageIO;
 import java.time.Duration;
 
 import sk.zallarix.moviemania.stub.MovieApiServer;
@@ -35,7 +37,6 @@ import sk.zallarix.moviemania.ui.activities.SetupActivity;
  * (AboutActivity, statistics.TopGenresActivity, ...).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartScreen {
 
@@ -64,14 +65,16 @@ public class StartScreen {
             StringBuilder text = new StringBuilder();
             collectText(root, text);
             System.out.println("Screen " + shown.getClass().getSimpleName() + ":\n" + text);
-            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 720, 1280);
-            Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            // Robolectric draws no pixels on SDK 35 here, so the PNG is a plan of the screen: each
+            // visible view's bounds, filled with its background colour, with its text.
+            BufferedImage image = new BufferedImage(root.getWidth(), root.getHeight(), BufferedImage.TYPE_INT_RGB);
+            Graphics2D graphics = image.createGraphics();
+            graphics.setColor(java.awt.Color.WHITE);
+            graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
+            graphics.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 24));
+            plan(root, graphics);
             File png = new File("target/screen.png");
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            ImageIO.write(image, "png", png);
             System.out.println("PNG: " + png.getAbsolutePath());
         } finally {
             server.stop();
@@ -80,6 +83,30 @@ public class StartScreen {
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static void plan(View view, Graphics2D graphics) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
+            return;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getBackground() instanceof ColorDrawable) {
+            graphics.setColor(new java.awt.Color(((ColorDrawable) view.getBackground()).getColor(), true));
+            graphics.fillRect(at[0], at[1], view.getWidth(), view.getHeight());
+        }
+        graphics.setColor(java.awt.Color.LIGHT_GRAY);
+        graphics.drawRect(at[0], at[1], view.getWidth() - 1, view.getHeight() - 1);
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            graphics.setColor(new java.awt.Color(((TextView) view).getCurrentTextColor()));
+            graphics.drawString(((TextView) view).getText().toString(), at[0] + 4, at[1] + Math.min(view.getHeight() - 4, 28));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                plan(group.getChildAt(i), graphics);
+            }
+        }
     }
 
     private static void collectText(View view, StringBuilder text) {
