@@ -60,7 +60,11 @@ public class StartScreen {
                 Class<? extends Activity> type = Class.forName("sk.zallarix.moviemania.ui.activities." + screen).asSubclass(Activity.class);
                 shown = Robolectric.buildActivity(type, new Intent(setup, type)).setup().get();
             }
-            idle(3000);
+            // Loads run on real background threads: give them real time as the clock moves.
+            for (int i = 0; i < 30; i++) {
+                idle(100);
+                Thread.sleep(100);
+            }
             View root = shown.getWindow().getDecorView();
             StringBuilder text = new StringBuilder();
             collectText(root, text);
