@@ -114,10 +114,13 @@ fun MovieDetailMovieDao.observeRelatedMovies(movieId: Int, type: Int): LiveData<
         type
     )
 
+// Suspending, as Room's generated DAOs are, so the detail screen's live data reads them off the main thread.
 @Suppress("UNCHECKED_CAST")
-fun MovieProviderDao.loadByMovie(movieId: Int): List<MovieProviderEntity> = getProviders(movieId) as List<MovieProviderEntity>
+suspend fun MovieProviderDao.loadByMovie(movieId: Int): List<MovieProviderEntity> =
+    androidx.room.CoroutinesRoom.execute(database, false, java.util.concurrent.Callable { getProviders(movieId) as List<MovieProviderEntity> })
 
-fun MovieProviderDao.save(providers: List<MovieProviderEntity>) = insertAll(providers)
+suspend fun MovieProviderDao.save(providers: List<MovieProviderEntity>) =
+    androidx.room.CoroutinesRoom.execute(database, true, java.util.concurrent.Callable { insertAll(providers) })
 
 /** Movies of the categories whose runtime is still unknown (0). */
 @Suppress("UNCHECKED_CAST")
