@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flatMapLatest
 
 /**
  * Kotlin's Intrinsics under the name R8 gave it, with the small helpers R8 merged into the same
@@ -82,9 +83,16 @@ object i_2 {
         runtime.RuntimeHelpers.setTitle(activity, title)
     }
 
-    /** Maps each value of the flow with transform, dropping a transform still running for an older value. */
+    /**
+     * Follows the flow that transform gives for each value of the source, dropping the one given
+     * for an older value (flatMapLatest: a filter's value gives its list's paged results).
+     */
     @JvmStatic
-    fun D0(source: Flow<*>, transform: Any): v5.f_2<*> = runtime.RuntimeHelpers.mapLatest(source, transform)
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun D0(source: Flow<*>, transform: Any): v5.f_2<*> = flow.Flow.Of.of((source as Flow<Any?>).flatMapLatest { value ->
+        (runtime.RuntimeHelpers.suspendBlock(transform) as suspend (Any?) -> Any?)(value) as Flow<Any?>
+    })
 
     /** Collects every value of the flow in turn. */
     @JvmStatic

@@ -17,12 +17,12 @@ public final class MovieRelationLoader {
             R.id.currentlyWatchingFragment, // now playing
             R.id.notificationFragment,      // upcoming
             R.id.topRatedFragment,          // top rated
-            R.id.categoriesFragment,        // genres
+            R.id.homeFragment,              // genres
             R.id.companiesFragment,         // search movies, people and companies
             R.id.savedFragment,             // favourites
-            R.id.myListsFragment,           // my lists
+            R.id.categoriesFragment,        // my lists
             R.id.ratedFragment,             // my ratings
-            R.id.homeFragment               // statistics
+            R.id.aboutFragment              // statistics
     };
 
     private MovieRelationLoader() {
