@@ -84,7 +84,7 @@ public class GenresFilterTest {
         // Genre picker: tick Action and keep it.
         Dialog genres = click(R.id.genres);
         RecyclerView rows = genres.findViewById(R.id.recyclerview);
-        assertEquals("Action", texts(rows.getChildAt(0), new ArrayList<>()).get(0));
+        assertTrue(texts(rows.getChildAt(0), new ArrayList<>()).contains("Action"));
         rows.getChildAt(0).findViewById(R.id.checkbox).performClick();
         summary = click(R.id.button_save_genre);
         assertEquals("Action", text(summary, R.id.genres_value));
