@@ -6,6 +6,7 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.room.withTransaction
 import database.Inserter
+import app.paging.getEntry
 import app.movie.entity.CacheEntry
 import app.movie.entity.CastEntry
 import app.movie.entity.CompanyLink
@@ -39,7 +40,7 @@ abstract class SearchMediator(
     protected abstract fun clear()
 
     override suspend fun initialize(): InitializeAction {
-        val lastUpdated = database.remoteKeyDao().get(cacheKey)?.timestamp ?: 0L
+        val lastUpdated = database.remoteKeyDao().getEntry(cacheKey)?.timestamp ?: 0L
         return if (lastUpdated + 28_800_000 < System.currentTimeMillis()) {
             InitializeAction.LAUNCH_INITIAL_REFRESH
         } else {
@@ -52,7 +53,7 @@ abstract class SearchMediator(
             val lastKey = when (loadType) {
                 LoadType.REFRESH -> null
                 LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
-                LoadType.APPEND -> database.remoteKeyDao().get(cacheKey)
+                LoadType.APPEND -> database.remoteKeyDao().getEntry(cacheKey)
                     ?: return MediatorResult.Success(endOfPaginationReached = true)
             }
             val result = fetch(lastKey?.page ?: 1)

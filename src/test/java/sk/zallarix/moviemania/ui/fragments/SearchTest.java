@@ -1,0 +1,128 @@
+package sk.zallarix.moviemania.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import sk.zallarix.moviemania.R;
+import sk.zallarix.moviemania.stub.MovieApiServer;
+import sk.zallarix.moviemania.ui.activities.MainActivity;
+
+/**
+ * J9: the search screen's toolbar field searches the selected tab's kind (movies, people,
+ * companies) through the API; an empty field shows no "no results" text, a query that finds
+ * nothing does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    private static MovieApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = MovieApiServer.start().pointAppHere();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static String text(View view) {
+        StringBuilder text = new StringBuilder();
+        collect(view, text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    /** Idles until the page shows the text, for at most five seconds; returns what it shows. */
+    private static String waitFor(View page, String expected) throws InterruptedException {
+        for (int i = 0; i < 50 && !text(page).contains(expected); i++) {
+            Thread.sleep(100);
+            idle(100);
+        }
+        return text(page);
+    }
+
+    @Test
+    public void queryFindsTheSelectedTabsKindAndNoResultsShowOnlyForAQuery() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("init_destination", R.id.companiesFragment);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle(500);
+        SearchFragment search = (SearchFragment) main.getCurrentFragment();
+        SearchView field = search.searchView;
+        View movies = main.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+        assertEquals(main.getString(R.string.search_hint, main.getString(R.string.movies)), field.getQueryHint().toString());
+        assertEquals(View.GONE, movies.findViewById(R.id.noResultsLayout).getVisibility());
+
+        field.setQuery("Lantern", false);
+        String found = waitFor(movies, "Seventh Lantern");
+        assertTrue(found, found.contains("The Hollow Lantern") && found.contains("The Silent Lantern"));
+        assertTrue(found, !found.contains("The Silent Harbour"));
+
+        ((ViewPager2) search.requireView().findViewById(R.id.viewPager)).setCurrentItem(2, false);
+        idle(500);
+        assertEquals(main.getString(R.string.search_hint, main.getString(R.string.companies)), field.getQueryHint().toString());
+        Fragment companiesTab = main.getSupportFragmentManager().findFragmentByTag("f2");
+        field.setQuery("Quill", false);
+        found = waitFor(companiesTab.requireView(), "Quill & Ink Documentaries");
+        assertTrue(found, found.contains("Quillfeather Pictures") && !found.contains("Northbank Studios"));
+
+        field.setQuery("Zzyzx", false);
+        View noResults = companiesTab.requireView().findViewById(R.id.noResultsLayout);
+        for (int i = 0; i < 50 && noResults.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(100);
+            idle(100);
+        }
+        assertEquals(View.VISIBLE, noResults.getVisibility());
+        assertTrue(text(noResults).contains(main.getString(R.string.no_companies_found)));
+
+        // Clearing the field empties the list without the "no results" text.
+        field.setQuery("", false);
+        View progress = companiesTab.requireView().findViewById(R.id.progressBar);
+        idle(500);
+        for (int i = 0; i < 50 && progress.getVisibility() != View.GONE; i++) {
+            Thread.sleep(100);
+            idle(100);
+        }
+        assertEquals(View.GONE, noResults.getVisibility());
+        assertEquals(View.GONE, companiesTab.requireView().findViewById(R.id.recyclerView).getVisibility());
+    }
+}
