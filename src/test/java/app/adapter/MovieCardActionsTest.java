@@ -1,0 +1,129 @@
+package app.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.movie.data2.Movie;
+import app.movie.entity.CategoryMovieEntity;
+import dao.DaoSupport;
+import flows.MovieListFragment;
+import sk.zallarix.moviemania.R;
+import sk.zallarix.moviemania.api.ApiFactory;
+import sk.zallarix.moviemania.db.MovieDatabase;
+import sk.zallarix.moviemania.stub.MovieApiServer;
+import sk.zallarix.moviemania.ui.activities.MainActivity;
+
+/**
+ * J10: on a grid card the heart toggles the favourite and the list button cycles none -> To watch
+ * -> Watched -> none, with a snackbar whose Undo puts the movie back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MovieCardActionsTest {
+    private static MovieApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = MovieApiServer.start().pointAppHere();
+        // The API service is built once per class loader; an earlier test class built it for its own server.
+        ApiFactory.movieApi = null;
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static List links(MovieDatabase db, int movieId) {
+        return rows(db, "category_movie", "SELECT * FROM category_movie WHERE movie_id = ?", movieId);
+    }
+
+    private static long category(MovieDatabase db, int movieId) {
+        List links = links(db, movieId);
+        return links.isEmpty() ? 0 : ((CategoryMovieEntity) links.get(0)).categoryId;
+    }
+
+    /** Room refuses the main thread, so the stored rows are read on another one. */
+    private static List rows(MovieDatabase db, String table, String sql, int movieId) {
+        try {
+            return java.util.concurrent.CompletableFuture.supplyAsync(() -> DaoSupport.queryList(db, table, sql, movieId)).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void heartTogglesFavouriteAndListButtonCyclesWithUndo() throws Exception {
+        Intent intent = new Intent().putExtra("init_destination", R.id.currentlyWatchingFragment);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MovieListFragment grid = (MovieListFragment) main.navHostFragment.getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = (RecyclerView) grid.getBinding().recyclerView;
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        MovieDatabase db = grid.getMoviesViewModel().database;
+        int movieId = ((Movie) grid.getMoviesAdapter().q(0)).movie.id;
+        MovieViewHolder[] card = new MovieViewHolder[1];
+        Runnable rebound = () -> card[0] = (MovieViewHolder) list.findViewHolderForAdapterPosition(0);
+        rebound.run();
+
+        // The heart stores the favourite, and the card shows it once the list is read again.
+        ((View) card[0].binding.L).performClick();
+        waitFor(() -> ((Movie) grid.getMoviesAdapter().q(0)).favorite != null);
+        assertEquals(1, rows(db, "favorite_movie", "SELECT * FROM favorite_movie WHERE movie_id = ?", movieId).size());
+
+        // none -> To watch, with a snackbar naming the list.
+        rebound.run();
+        ((View) card[0].binding.K).performClick();
+        waitFor(() -> category(db, movieId) == 1L && ((Movie) grid.getMoviesAdapter().q(0)).findCategory(1L) != null);
+        Snackbar bar = main.getDrawerHolder();
+        assertNotNull(bar);
+        assertEquals(main.getString(R.string.movie_rated_added_to_list, "To Watch"),
+                ((TextView) bar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+
+        // To watch -> Watched; Undo puts it back into To watch.
+        rebound.run();
+        ((View) card[0].binding.K).performClick();
+        waitFor(() -> category(db, movieId) == 2L && ((Movie) grid.getMoviesAdapter().q(0)).findCategory(2L) != null);
+        bar = main.getDrawerHolder();
+        assertEquals(main.getString(R.string.movie_rated_added_to_list, "Watched"),
+                ((TextView) bar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        bar.getView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        waitFor(() -> category(db, movieId) == 1L && ((Movie) grid.getMoviesAdapter().q(0)).findCategory(1L) != null);
+
+        // To watch -> Watched -> none.
+        rebound.run();
+        ((View) card[0].binding.K).performClick();
+        waitFor(() -> ((Movie) grid.getMoviesAdapter().q(0)).findCategory(2L) != null);
+        rebound.run();
+        ((View) card[0].binding.K).performClick();
+        waitFor(() -> links(db, movieId).isEmpty() && ((Movie) grid.getMoviesAdapter().q(0)).categories.isEmpty());
+    }
+}
