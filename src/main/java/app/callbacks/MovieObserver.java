@@ -2,10 +2,8 @@ package app.callbacks;
 
 import androidx.lifecycle.P_2;
 
-import fragments.BaseDialogFragment;
 import lang.Checks;
 import app.movie.data2.IndexedItem;
-import sheets.SheetDialogFragment;
 import sk.zallarix.moviemania.ui.activities.MovieDetailActivity;
 import app.sync.AddToCategoryViewModel;
 
@@ -31,7 +29,7 @@ public final class MovieObserver implements P_2 {
 
             case 0 : {
 
-                BaseDialogFragment dialog = (SheetDialogFragment) obj;
+                Y2.h_2 dialog = (Y2.h_2) obj;
                 boolean z = MovieDetailActivity.active;
                 Checks.checkNotNullParameter("this$0", activity);
                 Checks.checkNotNullParameter("dialog", dialog);

@@ -6,11 +6,10 @@ import app.functional.Unary;
 import app.movie.data2.IndexedItem;
 import collections.LambdaBase;
 import kotlin.Unit;
-import dialogs.BaseDialog;
 
 /**
  * Forwards a non-null event value to the wrapped observer and always returns Unit.INSTANCE.
- * kind 0 and 1 expect an IndexedItem; every other kind expects a BaseDialog. A null value is
+ * kind 0 and 1 expect an IndexedItem; every other kind expects a sheet dialog (Y2.h_2). A null value is
  * dropped silently.
  */
 public final class EventForwarder extends LambdaBase implements Unary {
@@ -65,7 +64,7 @@ public final class EventForwarder extends LambdaBase implements Unary {
             default:
                 // Kinds other than 0 and 1 reach this cast, so a non-dialog value here throws
                 // ClassCastException.
-                BaseDialog dialog = (BaseDialog) value;
+                Y2.h_2 dialog = (Y2.h_2) value;
                 if (dialog != null) {
                     observer.onChanged(dialog);
                 }
