@@ -1,0 +1,96 @@
+package sk.zallarix.moviemania.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Arrays;
+
+import sk.zallarix.moviemania.R;
+import sk.zallarix.moviemania.stub.MovieApiServer;
+
+/**
+ * J20: the viewer opens on the tapped image with an "i/N" counter, paging moves the counter,
+ * share writes the shown image to the cache and offers it through the file provider, and
+ * leaving reports the start and final positions.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ImageDetailActivityTest {
+    private static MovieApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = MovieApiServer.start().pointAppHere();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void pagesCountsSharesAndReportsPositions() throws Exception {
+        // As the movie screen opens it (RuntimeHelpers.showImages).
+        Intent intent = new Intent();
+        intent.putExtra("name", "Movie");
+        intent.putExtra("current_path", "/backdrop_1002_0.png");
+        intent.putExtra("images_paths", new String[]{"/backdrop_1001_0.png", "/backdrop_1002_0.png", "/backdrop_1002_1.png"});
+        ImageDetailActivity activity = Robolectric.buildActivity(ImageDetailActivity.class,
+                intent.setClassName("sk.zallarix.moviemania", ImageDetailActivity.class.getName())).setup().get();
+        idle(600);
+        TextView counter = activity.findViewById(R.id.pageCount);
+        ViewPager2 pager = activity.findViewById(R.id.viewPager);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("2/3", counter.getText().toString());
+
+        pager.setCurrentItem(2, false);
+        idle(100);
+        assertEquals("3/3", counter.getText().toString());
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.share));
+        ShadowActivity shadow = shadowOf(activity);
+        Intent chooser = null;
+        for (int i = 0; i < 100 && chooser == null; i++) {
+            Thread.sleep(50);
+            idle(50);
+            chooser = shadow.getNextStartedActivity();
+        }
+        assertNotNull(chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("sk.zallarix.moviemania.fileprovider", uri.getAuthority());
+        assertEquals("backdrop_1002_1.png", uri.getLastPathSegment());
+        File file = new File(activity.getCacheDir(), "images/backdrop_1002_1.png");
+        assertEquals(true, file.length() > 0);
+
+        activity.finishAfterTransition();
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals(1, shadow.getResultIntent().getIntExtra("start_position", -1));
+        assertEquals(2, shadow.getResultIntent().getIntExtra("current_position", -1));
+    }
+}
