@@ -162,9 +162,10 @@ class PersonImageStore(val database: MovieDatabase) {
     private val insertion = TableInsertionAdapter(database, "person_detail_image", "REPLACE")
 
     @Suppress("UNCHECKED_CAST")
-    fun fetchImages(personId: Int): List<app.movie.data2.Image> =
+    suspend fun fetchImages(personId: Int): List<app.movie.data2.Image> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
         (DaoSupport.queryList(database, "person_detail_image", "SELECT * FROM person_detail_image WHERE person_id = ?", personId)
             as List<app.movie.entity.PersonDetailImage>).map { app.movie.data2.Image(it.filePath) }
+    }
 
     fun insert(images: List<app.movie.entity.PersonDetailImage>) {
         DaoSupport.inTransaction(database) { insertion.insert(images); null }

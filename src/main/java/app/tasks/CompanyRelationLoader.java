@@ -434,7 +434,7 @@ public final class CompanyRelationLoader implements Runnable {
                 FragmentHostManager fragmentHostManager = hostActivity.controller.getManager();
                 fragmentHostManager.getClass();
                 TransactionRecord transactionRecord = new TransactionRecord(fragmentHostManager);
-                transactionRecord.replace(R.id.content, hostedFragment, null);
+                transactionRecord.replace(R.id.fragmentContainer, hostedFragment, null);
                 // The true flag is passed through to commit. What it does is defined by
                 // TransactionRecord.
                 transactionRecord.commit(true);
