@@ -180,8 +180,11 @@ fun MovieDatabase.providePersonSearchDao() = personSearchDao()
 
 /** Runs the person writes; the suspending form moves them off the caller's thread. */
 object PersonWrites {
+    // Inside a mediator's open transaction the write runs on the transaction's own thread, as
+    // Room allows no other thread to use the database then.
     suspend fun execute(database: Any, write: Runnable) =
-        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { write.run() }
+        if ((database as androidx.room.RoomDatabase).inTransaction()) write.run()
+        else kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { write.run() }
 
     fun runInTransaction(database: Any, write: Runnable) = write.run()
 }

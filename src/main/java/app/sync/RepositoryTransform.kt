@@ -67,7 +67,7 @@ class PopularMoviesMediator(
     }
 
     override suspend fun fetchFromApi(page: Int): ApiResponse.MovieResults =
-        api.discoverMovies(filter.joinGenreIds(), null, null, null, null, null, 0, filter.year, filter.sortKey, page)
+        api.discoverMovies(filter.genresTmdbIds.joinToString(","), null, null, null, null, null, 0, filter.year, filter.sortKey, page)
 }
 
 /**
@@ -91,6 +91,6 @@ class TopRatedMoviesMediator(
 
     override suspend fun fetchFromApi(page: Int): ApiResponse.MovieResults {
         val sort = if (filter.isDefaultSort) "vote_average.desc" else filter.sortKey
-        return api.discoverMovies(filter.joinGenreIds(), null, null, null, null, null, 300, filter.year, sort, page)
+        return api.discoverMovies(filter.genresTmdbIds.joinToString(","), null, null, null, null, null, 300, filter.year, sort, page)
     }
 }

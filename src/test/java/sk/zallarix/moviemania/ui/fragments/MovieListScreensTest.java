@@ -1,0 +1,170 @@
+package sk.zallarix.moviemania.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import sk.zallarix.moviemania.R;
+import sk.zallarix.moviemania.stub.MovieApiServer;
+import sk.zallarix.moviemania.ui.activities.MainActivity;
+import sk.zallarix.moviemania.ui.fragments.movies.NowPlayingMoviesFragment;
+import sk.zallarix.moviemania.ui.fragments.movies.TopRatedMoviesFragment;
+import sk.zallarix.moviemania.ui.fragments.movies.UpcomingMoviesFragment;
+
+/**
+ * J4, J5, J6: the drawer opens a list screen, whose grid fills from the replacement server
+ * (popular, trending, now playing, upcoming, top rated) and whose people tab lists people.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MovieListScreensTest {
+    private static MovieApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = MovieApiServer.start().pointAppHere();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static void frames(Activity activity, long millis) {
+        View decor = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (long t = 0; t < millis; t += 20) {
+            idle(20);
+            decor.draw(canvas);
+        }
+    }
+
+    /** Picks a drawer item as a user does and returns the screen it opens. */
+    private static Fragment open(MainActivity main, long item) {
+        main.getBinding().menuButton.performClick();
+        frames(main, 500);
+        main.drawerSlider.setSelection(item, true);
+        frames(main, 1000);
+        return main.getCurrentFragment();
+    }
+
+    /** Texts of the views with this id in the screen, once the loads have filled them. */
+    private static List<String> shown(Activity activity, Fragment screen, int id) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 50 && texts.isEmpty(); i++) {
+            Thread.sleep(100);
+            frames(activity, 100);
+            collect(screen.getView(), id, texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, int id, List<String> texts) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.getId() == id && view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, texts);
+            }
+        }
+    }
+
+    /** Tab position of a tabbed screen, clicked as a user does; returns the tab's page. */
+    private static Fragment tab(Activity activity, Fragment screen, int position) {
+        TabLayout tabs = screen.getView().findViewById(R.id.tabLayout);
+        tabs.getTabAt(position).view.performClick();
+        frames(activity, 500);
+        // The pager's adapter is made on the activity, so its pages live in the activity's manager.
+        for (Fragment page : ((MainActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (("f" + position).equals(page.getTag()) && page.getView() != null && isIn(page.getView(), screen.getView())) {
+                return page;
+            }
+        }
+        return null;
+    }
+
+    private static boolean isIn(View view, View root) {
+        for (Object at = view; at instanceof View; at = ((View) at).getParent()) {
+            if (at == root) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void popularMoviesAndPeople() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(100);
+        Fragment screen = open(main, 1L);
+        assertTrue(screen instanceof PopularFragment);
+        List<String> movies = shown(main, tab(main, screen, 0), R.id.title);
+        List<String> people = shown(main, tab(main, screen, 1), R.id.name);
+        // Most popular first, any genre and year.
+        assertEquals(List.of("Last Archive", "The Glass Cartographer", "The Midnight Cartographer"), movies.subList(0, 3));
+        assertEquals(List.of("Mara Velkova", "Ondrej Ashgrove", "Felicity Pemberton"), people.subList(0, 3));
+    }
+
+    @Test
+    public void trendingMoviesAndPeople() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(100);
+        Fragment screen = open(main, 0L);
+        assertTrue(screen instanceof TrendingFragment);
+        List<String> movies = shown(main, tab(main, screen, 0), R.id.title);
+        List<String> people = shown(main, tab(main, screen, 1), R.id.name);
+        // Most viewed this week first.
+        assertEquals(List.of("Paper Engine", "The Northern Ferry", "The Little Valley"), movies.subList(0, 3));
+        assertEquals(List.of("Felicity Pemberton", "Lucia Okonkwo", "Ilse Dunmore"), people.subList(0, 3));
+    }
+
+    @Test
+    public void nowPlayingUpcomingAndTopRated() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(100);
+        Fragment nowPlaying = open(main, 2L);
+        List<String> now = shown(main, nowPlaying, R.id.title);
+        Fragment upcoming = open(main, 3L);
+        List<String> soon = shown(main, upcoming, R.id.title);
+        Fragment topRated = open(main, 4L);
+        List<String> best = shown(main, topRated, R.id.title);
+        assertTrue(nowPlaying instanceof NowPlayingMoviesFragment);
+        assertTrue(upcoming instanceof UpcomingMoviesFragment);
+        assertTrue(topRated instanceof TopRatedMoviesFragment);
+        // Released from two weeks ago to five days ahead; released six to 25 days ahead (Paper Engine
+        // by its premiere in another country); best rated of the movies with 300 votes or more.
+        assertEquals(List.of("Paper Engine", "Iron Comet", "Crimson Cartographer"), now);
+        assertEquals(List.of("Last Archive", "Seventh Lantern", "Paper Engine", "Quiet Signal"), soon);
+        assertEquals(List.of("The Paper Meadow", "The Burning Winter", "The Last Comet"), best.subList(0, 3));
+    }
+}
