@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -128,10 +129,25 @@ public class MovieListScreensTest {
         idle(100);
         Fragment screen = open(main, 1L);
         assertTrue(screen instanceof PopularFragment);
-        List<String> movies = shown(main, tab(main, screen, 0), R.id.title);
-        List<String> people = shown(main, tab(main, screen, 1), R.id.name);
+        Fragment moviesTab = tab(main, screen, 0);
+        List<String> movies = shown(main, moviesTab, R.id.title);
         // Most popular first, any genre and year.
         assertEquals(List.of("Last Archive", "The Glass Cartographer", "The Midnight Cartographer"), movies.subList(0, 3));
+        // Scrolling down brings the next page of 20: the least popular of the 32 comes last.
+        RecyclerView grid = moviesTab.getView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < 30 && grid.getAdapter().getItemCount() < 32; i++) {
+            grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
+            Thread.sleep(100);
+            frames(main, 100);
+        }
+        grid.scrollToPosition(31);
+        frames(main, 200);
+        List<String> last = new ArrayList<>();
+        collect(grid, R.id.title, last);
+        assertEquals(32, grid.getAdapter().getItemCount());
+        assertEquals("The Silent Harbour", last.get(last.size() - 1));
+
+        List<String> people = shown(main, tab(main, screen, 1), R.id.name);
         assertEquals(List.of("Mara Velkova", "Ondrej Ashgrove", "Felicity Pemberton"), people.subList(0, 3));
     }
 
