@@ -143,6 +143,7 @@ public final class MoviesListsFragment extends BindingTabFragment implements Tab
         // Observing with the view lifecycle owner stops updates when the view is destroyed, even
         // if the fragment itself survives.
         categories.observe(owner, new q0_2(17, new TabSelector(this, initialTab1, 3)));
+        requireActivity().addMenuProvider(new fragment.FragmentMenuProvider(2, this), getViewLifecycleOwner());
         // The back callback is tied to the view lifecycle and is removed together with the view.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackCallback(2, this));
     }

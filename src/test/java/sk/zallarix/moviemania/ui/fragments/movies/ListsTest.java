@@ -83,7 +83,9 @@ public class ListsTest {
     public void sheetAddsToListsWhichMyListsShowsAndAListOfTheUsersIsDeleted() throws Exception {
         MovieDatabase.instance = null;
         MovieDatabase database = MovieDatabase.getDatabase(RuntimeEnvironment.getApplication());
-        database.categoryDao().insert(new CategoryEntity(0L, "Weekend", "gmr_done"));
+        Thread insert = new Thread(() -> database.categoryDao().insert(new CategoryEntity(0L, "Weekend", "gmr_done")));
+        insert.start();
+        insert.join();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieDetailActivity.class)
                 .putExtra("", 1002).putExtra("name", "The Crimson Signal");
@@ -97,6 +99,7 @@ public class ListsTest {
         lists.layout(0, 0, 1000, 2000);
         // Rows: To watch, Watched, Weekend; a tap on the row toggles the movie in that list.
         lists.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.categoryButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         lists.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.categoryButton).performClick();
         waitFor(() -> count("SELECT COUNT(*) FROM category_movie WHERE movie_id = 1002 AND category_id IN (1, 3)") == 2);
 
