@@ -9,8 +9,8 @@ import kotlin.Unit;
 
 /**
  * Forwards a non-null event value to the wrapped observer and always returns Unit.INSTANCE.
- * kind 0 and 1 expect an IndexedItem; every other kind expects a sheet dialog (Y2.h_2). A null value is
- * dropped silently.
+ * kind 0 and 1 expect an IndexedItem; every other kind expects a sheet dialog (Y2.h_2). A null
+ * value is dropped silently.
  */
 public final class EventForwarder extends LambdaBase implements Unary {
     public final int kind;
