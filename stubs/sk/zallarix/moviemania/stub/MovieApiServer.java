@@ -125,6 +125,8 @@ public final class MovieApiServer {
     public MovieApiServer pointAppHere() {
         System.setProperty(API_URL_PROPERTY, apiUrl());
         System.setProperty(IMAGE_URL_PROPERTY, imageUrl());
+        // The app keeps the service it built first; the next call builds one for this server.
+        sk.zallarix.moviemania.api.ApiFactory.movieApi = null;
         return this;
     }
 
