@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import sk.zallarix.moviemania.R;
+import sk.zallarix.moviemania.api.ApiFactory;
 import sk.zallarix.moviemania.db.MovieDatabase;
 import sk.zallarix.moviemania.ui.activities.MainActivity;
 
@@ -36,6 +38,13 @@ import sk.zallarix.moviemania.ui.activities.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
+
+    /** Drops the API client and database that an earlier test class in this JVM left behind. */
+    @Before
+    public void freshAppState() {
+        ApiFactory.movieApi = null;
+        MovieDatabase.instance = null;
+    }
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import sk.zallarix.moviemania.R;
+import sk.zallarix.moviemania.api.ApiFactory;
+import sk.zallarix.moviemania.db.MovieDatabase;
 import sk.zallarix.moviemania.stub.MovieApiServer;
 import sk.zallarix.moviemania.ui.activities.MainActivity;
 
@@ -45,6 +48,13 @@ public class SearchTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Drops the API client and database that an earlier test class in this JVM left behind. */
+    @Before
+    public void freshAppState() {
+        ApiFactory.movieApi = null;
+        MovieDatabase.instance = null;
     }
 
     private static void idle(long millis) {
