@@ -107,7 +107,15 @@ public class SearchTest {
         assertTrue(found, found.contains("The Hollow Lantern") && found.contains("The Silent Lantern"));
         assertTrue(found, !found.contains("The Silent Harbour"));
 
-        ((ViewPager2) search.requireView().findViewById(R.id.viewPager)).setCurrentItem(2, false);
+        ViewPager2 pager = search.requireView().findViewById(R.id.viewPager);
+        pager.setCurrentItem(1, false);
+        idle(500);
+        assertEquals(main.getString(R.string.search_hint, main.getString(R.string.people)), field.getQueryHint().toString());
+        field.setQuery("Mara", false);
+        found = waitFor(main.getSupportFragmentManager().findFragmentByTag("f1").requireView(), "Mara Velkova");
+        assertTrue(found, found.contains("Mara Velkova"));
+
+        pager.setCurrentItem(2, false);
         idle(500);
         assertEquals(main.getString(R.string.search_hint, main.getString(R.string.companies)), field.getQueryHint().toString());
         Fragment companiesTab = main.getSupportFragmentManager().findFragmentByTag("f2");
