@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.settings.AppPreferences;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,6 +48,8 @@ public class AlarmReceiverTest {
 
     @Test
     public void reminderPostsOnlyWhenTheAppWasNotOpenedSinceTheLastAlarm() throws Exception {
+        // The app keeps its preferences in a static field: each test starts from a first run.
+        AppPreferences.editor.clear().commit();
         Context app = AndroidApp.instance;
         Robolectric.buildActivity(SetupActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();

@@ -66,6 +66,8 @@ public class MainShellTest {
 
     @Test
     public void drawerPicksAScreenWhichTheNextStartReopensAndBackAsksBeforeExit() {
+        // The app keeps its preferences in a static field: each test starts from a first run.
+        AppPreferences.editor.clear().commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         idle(100);

@@ -27,6 +27,8 @@ public class StartupTest {
 
     @Test
     public void setupSchedulesTheReminderOnTheFirstStartOnlyAndOpensMain() {
+        // The app keeps its preferences in a static field: each test starts from a first run.
+        AppPreferences.editor.clear().commit();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) AndroidApp.instance.getSystemService(Context.ALARM_SERVICE));
 
         SetupActivity first = Robolectric.buildActivity(SetupActivity.class).setup().get();
