@@ -114,10 +114,14 @@ fun MovieDetailMovieDao.observeRelatedMovies(movieId: Int, type: Int): LiveData<
         type
     )
 
+// Suspending, as Room's generated DAOs are: the detail screen's provider live data calls them on the main thread.
 @Suppress("UNCHECKED_CAST")
-fun MovieProviderDao.loadByMovie(movieId: Int): List<MovieProviderEntity> = getProviders(movieId) as List<MovieProviderEntity>
+suspend fun MovieProviderDao.loadByMovie(movieId: Int): List<MovieProviderEntity> =
+    androidx.room.CoroutinesRoom.execute(database, false, java.util.concurrent.Callable { getProviders(movieId) as List<MovieProviderEntity> })
 
-fun MovieProviderDao.save(providers: List<MovieProviderEntity>) = insertAll(providers)
+suspend fun MovieProviderDao.save(providers: List<MovieProviderEntity>) {
+    androidx.room.CoroutinesRoom.execute(database, true, java.util.concurrent.Callable { insertAll(providers) })
+}
 
 /** Movies of the categories whose runtime is still unknown (0). */
 @Suppress("UNCHECKED_CAST")

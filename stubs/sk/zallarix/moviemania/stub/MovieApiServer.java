@@ -58,6 +58,8 @@ import javax.imageio.ImageIO;
 public final class MovieApiServer {
     public static final String API_URL_PROPERTY = "moviemania.api.url";
     public static final String IMAGE_URL_PROPERTY = "moviemania.image.url";
+    /** The video thumbnail host (app.movie.entity.VideoEntity); this server answers 404 there. */
+    public static final String VIDEO_URL_PROPERTY = "moviemania.video.url";
     /** A file to read the catalogue from instead of the one shipped beside this class. */
     public static final String CATALOGUE_PROPERTY = "moviemania.catalogue";
     static final int PAGE_SIZE = 20;
@@ -125,6 +127,7 @@ public final class MovieApiServer {
     public MovieApiServer pointAppHere() {
         System.setProperty(API_URL_PROPERTY, apiUrl());
         System.setProperty(IMAGE_URL_PROPERTY, imageUrl());
+        System.setProperty(VIDEO_URL_PROPERTY, "http://127.0.0.1:" + port() + "/vi/");
         return this;
     }
 

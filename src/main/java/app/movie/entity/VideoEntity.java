@@ -66,10 +66,11 @@ public final class VideoEntity {
                 Intrinsics.areEqual(this.language, videoEntity.language);
     }
 
-    // Only YouTube videos have a thumbnail URL; other sites yield an empty string.
+    // Only YouTube videos have a thumbnail URL; other sites yield an empty string. The system
+    // property moviemania.video.url points the thumbnail host elsewhere.
     public final String getThumbnailUrl() {
         if (Intrinsics.areEqual(this.site, "YouTube")) {
-            return StringHelpers.concat("https://img.youtube.com/vi/", this.key, "/0.jpg");
+            return StringHelpers.concat(System.getProperty("moviemania.video.url", "https://img.youtube.com/vi/"), this.key, "/0.jpg");
         }
         return "";
     }

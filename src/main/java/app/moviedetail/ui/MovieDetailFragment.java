@@ -324,6 +324,7 @@ public final class MovieDetailFragment extends BaseFragment {
         // Observing with the view lifecycle owner removes the observers when the view is
         // destroyed, so a recreated view does not update a stale binding.
         this.getMovieViewModel().movie.observe(this.getViewLifecycleOwner(), new q0_2(14, new DetailObserver(this, 4)));
+        OverviewLists.observe(this);
         this.getMovieViewModel().observeEvents(this.getViewLifecycleOwner(), new ItemClickObserver(3, this));
         // Status is observed after the movie, so a value already held by each LiveData reaches the
         // movie observer first.

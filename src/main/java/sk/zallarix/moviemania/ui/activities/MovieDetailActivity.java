@@ -630,7 +630,8 @@ public final class MovieDetailActivity extends BaseActivity implements MessageHo
             MaterialButton materialButton2 = movieDetailBinding16.shareButton;
             MovieDetailClickListener movieDetailClickListener4 = new MovieDetailClickListener(this, 6);
             materialButton2.setOnClickListener(movieDetailClickListener4);
-            getMovieViewModel().observeEvents(this, new MovieObserver(this, 1));
+            // Long presses (the add-to-list channel); taps go to the overview tab's ItemClickObserver.
+            getMovieViewModel().observeCategoryClicks(this, new MovieObserver(this, 1));
             AddToCategoryViewModel value = (AddToCategoryViewModel) ratingViewModel.getValue();
             MovieObserver loadWithRating = new MovieObserver(this, 0);
             // Results from the rating view model are observed with reset, so each result is
