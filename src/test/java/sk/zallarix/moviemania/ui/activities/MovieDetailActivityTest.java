@@ -30,8 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import app.movie.data2.IndexedItem;
-import app.movie.entity.VideoEntity;
 import app.moviedetail.ui.MovieDetailFragment;
 import app.movies.WatchOptionsFragment;
 import sk.zallarix.moviemania.stub.MovieApiServer;
@@ -105,6 +103,8 @@ public class MovieDetailActivityTest {
         MovieDetailActivity activity = open();
         assertEquals("1985 · 80 minutes · 4.5", activity.binding.infoText.getText().toString());
         assertEquals("Horror", activity.binding.genresText.getText().toString());
+        waitFor(() -> shows(activity.binding.fragmentContainer, "number 1 of this catalogue")
+                && shows(activity.binding.fragmentContainer, "Captain Ferry"));
 
         activity.binding.tabLayout.selectTab(activity.binding.tabLayout.getTabAt(1));
         waitFor(() -> shows(activity.binding.fragmentContainer, "Review 1 of The Silent Harbour"));
@@ -155,10 +155,9 @@ public class MovieDetailActivityTest {
     @Test
     public void trailerTapOpensThePlayerOrSaysItIsMissing() {
         MovieDetailActivity activity = open();
-        // The first commit holds no code that fills the overview's videos row (nor its cast and
-        // related rows), so the tap on the trailer is posted as the row's adapter posts it.
-        VideoEntity trailer = (VideoEntity) activity.presenter.videos.get(0);
-        overview(activity).getMovieViewModel().postItem(new IndexedItem(0, trailer));
+        RecyclerView videos = overview(activity).binding.videosList;
+        waitFor(() -> videos.getChildCount() == 1);
+        videos.getChildAt(0).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(2131952114), ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
@@ -169,7 +168,7 @@ public class MovieDetailActivityTest {
         IntentFilter filter = new IntentFilter(action);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(player, filter);
-        overview(activity).getMovieViewModel().postItem(new IndexedItem(0, trailer));
+        videos.getChildAt(0).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(action, started.getAction());
