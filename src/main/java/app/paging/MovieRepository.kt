@@ -246,7 +246,9 @@ class MovieRepository(database: MovieDatabase) {
                 }
             }
 
-        // The detail row is written before the rows that refer to this movieId.
+        // The detail row is written before the rows that refer to this movieId; the rows an
+        // earlier fetch wrote go first.
+        movieDetailLoader.clearRelations(movieId)
         movieDetailLoader.insert(
             entity
         )

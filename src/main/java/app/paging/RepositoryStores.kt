@@ -36,6 +36,17 @@ class TableWriter(private val database: RoomDatabase, table: String) {
     fun insert(entity: Any) {
         DaoSupport.inTransaction(database) { adapter.insert(entity); null }
     }
+
+    /** Drops the movie's rows that a fetched detail writes again, so a new fetch does not repeat them. */
+    fun clearRelations(movieId: Int) {
+        DaoSupport.inTransaction(database) {
+            for (table in arrayOf("movie_detail_person", "movie_detail_video", "movie_detail_image", "movie_release_date", "movie_detail_production_company")) {
+                database.openHelper.writableDatabase.execSQL("DELETE FROM $table WHERE movie_id = ?", arrayOf<Any>(movieId))
+            }
+            database.openHelper.writableDatabase.execSQL("DELETE FROM movie_detail_movie WHERE movie_detail_movie_id = ?", arrayOf<Any>(movieId))
+            null
+        }
+    }
 }
 
 fun MovieDatabase.serialTaskRunner() = movieDetailPersonDao()

@@ -100,11 +100,15 @@ public class MovieDetailActivityTest {
 
     @Test
     public void headerAndTabsShowTheMovieAndBackStepsToThePreviousTab() {
+        open();
+        // Opened again: the second fetch of the detail replaces the cast rows, it does not repeat them.
         MovieDetailActivity activity = open();
         assertEquals("1985 · 80 minutes · 4.5", activity.binding.infoText.getText().toString());
         assertEquals("Horror", activity.binding.genresText.getText().toString());
         waitFor(() -> shows(activity.binding.fragmentContainer, "number 1 of this catalogue")
                 && shows(activity.binding.fragmentContainer, "Captain Ferry"));
+        // Director, one director, Cast and three actors.
+        assertEquals(6, overview(activity).personsAdapter.getItemCount());
 
         activity.binding.tabLayout.selectTab(activity.binding.tabLayout.getTabAt(1));
         waitFor(() -> shows(activity.binding.fragmentContainer, "Review 1 of The Silent Harbour"));
