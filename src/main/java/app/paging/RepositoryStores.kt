@@ -36,6 +36,17 @@ class TableWriter(private val database: RoomDatabase, table: String) {
     fun insert(entity: Any) {
         DaoSupport.inTransaction(database) { adapter.insert(entity); null }
     }
+
+    /** Drops the movie's rows that a fetched detail writes again, so a new fetch does not repeat them. */
+    fun clearRelations(movieId: Int) {
+        DaoSupport.inTransaction(database) {
+            for (table in arrayOf("movie_detail_person", "movie_detail_video", "movie_detail_image", "movie_release_date", "movie_detail_production_company")) {
+                database.openHelper.writableDatabase.execSQL("DELETE FROM $table WHERE movie_id = ?", arrayOf<Any>(movieId))
+            }
+            database.openHelper.writableDatabase.execSQL("DELETE FROM movie_detail_movie WHERE movie_detail_movie_id = ?", arrayOf<Any>(movieId))
+            null
+        }
+    }
 }
 
 fun MovieDatabase.serialTaskRunner() = movieDetailPersonDao()
@@ -114,13 +125,14 @@ fun MovieDetailMovieDao.observeRelatedMovies(movieId: Int, type: Int): LiveData<
         type
     )
 
-// Suspending, as Room's generated DAOs are, so the detail screen's live data reads them off the main thread.
+// Suspending, as Room's generated DAOs are: the detail screen's provider live data calls them on the main thread.
 @Suppress("UNCHECKED_CAST")
 suspend fun MovieProviderDao.loadByMovie(movieId: Int): List<MovieProviderEntity> =
     androidx.room.CoroutinesRoom.execute(database, false, java.util.concurrent.Callable { getProviders(movieId) as List<MovieProviderEntity> })
 
-suspend fun MovieProviderDao.save(providers: List<MovieProviderEntity>) =
+suspend fun MovieProviderDao.save(providers: List<MovieProviderEntity>) {
     androidx.room.CoroutinesRoom.execute(database, true, java.util.concurrent.Callable { insertAll(providers) })
+}
 
 /** Movies of the categories whose runtime is still unknown (0). */
 @Suppress("UNCHECKED_CAST")
