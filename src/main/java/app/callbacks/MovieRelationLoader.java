@@ -17,12 +17,12 @@ public final class MovieRelationLoader {
             R.id.currentlyWatchingFragment, // now playing
             R.id.notificationFragment,      // upcoming
             R.id.topRatedFragment,          // top rated
-            R.id.categoriesFragment,        // genres
+            R.id.homeFragment,              // genres
             R.id.companiesFragment,         // search movies, people and companies
             R.id.savedFragment,             // favourites
-            R.id.myListsFragment,           // my lists
+            R.id.categoriesFragment,        // my lists
             R.id.ratedFragment,             // my ratings
-            R.id.homeFragment               // statistics
+            R.id.aboutFragment              // statistics
     };
 
     private MovieRelationLoader() {
@@ -39,8 +39,14 @@ public final class MovieRelationLoader {
         return R.id.actorsFragment;
     }
 
-    /** Drawer identifier of a destination, or -1 when no drawer item opens it. */
+    /**
+     * Drawer identifier of a destination, or -1 when no drawer item opens it. The my-lists
+     * destination reached from statistics selects the My lists item.
+     */
     public static long identifierFor(int destinationId) {
+        if (destinationId == R.id.myListsFragment) {
+            destinationId = R.id.categoriesFragment;
+        }
         for (int i = 0; i < DESTINATIONS.length; i++) {
             if (DESTINATIONS[i] == destinationId) {
                 return i;

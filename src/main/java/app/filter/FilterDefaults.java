@@ -70,11 +70,11 @@ public final class FilterDefaults {
             return sk.zallarix.moviemania.models.Filter$Type.Upcoming;
         } else if (destinationId == R.id.topRatedFragment) {
             return sk.zallarix.moviemania.models.Filter$Type.TopRated;
-        } else if (destinationId == R.id.categoriesFragment) {
+        } else if (destinationId == R.id.homeFragment) {
             return sk.zallarix.moviemania.models.Filter$Type.Genres;
         } else if (destinationId == R.id.savedFragment) {
             return sk.zallarix.moviemania.models.Filter$Type.FavoriteMovies;
-        } else if (destinationId == R.id.myListsFragment) {
+        } else if (destinationId == R.id.categoriesFragment || destinationId == R.id.myListsFragment) {
             return sk.zallarix.moviemania.models.Filter$Type.MyLists;
         } else if (destinationId == R.id.ratedFragment) {
             return sk.zallarix.moviemania.models.Filter$Type.MovieRate;

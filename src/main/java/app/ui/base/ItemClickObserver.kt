@@ -12,7 +12,7 @@ import app.movie.data2.Image
 import app.movie.data2.Movie
 import app.movie.data2.MovieWatchWatchPlace
 import app.movie.data2.Person
-import app.movie.data2.TopItem
+import app.movie.data2.MovieCollection
 import app.movie.entity.MovieEntity
 import app.movie.entity.MovieReview
 import app.movie.entity.VideoEntity
@@ -47,14 +47,14 @@ class ItemClickObserver(
                 val host = target as BaseListFragment
                 val record = value as IndexedItem
                 when (val entity = record.item) {
-                    is TopItem -> {
+                    is MovieCollection -> {
                         // The activity to open is picked from the host's own type, and
                         // TopGenreActivity is the fallback.
                         val type = if (host is TopPlacesActivity) TopPlaceActivity::class.java else TopGenreActivity::class.java
                         val intent = Intent(host, type)
                         // The receiving activity must read the id under this same key.
                         intent.putExtra("", entity.id)
-                        intent.putExtra("name", entity.name)
+                        intent.putExtra("name", entity.title)
                         host.startActivity(intent)
                     }
                     is MovieEntity -> i_2.x0(host, entity)
