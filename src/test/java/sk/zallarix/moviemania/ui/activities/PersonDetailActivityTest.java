@@ -32,6 +32,7 @@ import app.movies.flow.FilterGridFragment;
 import app.movies.flow.MovieGridFragment;
 import app.movies.flow.SummaryFragment;
 import sk.zallarix.moviemania.R;
+import sk.zallarix.moviemania.api.ApiFactory;
 import sk.zallarix.moviemania.stub.MovieApiServer;
 
 /**
@@ -46,6 +47,8 @@ public class PersonDetailActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = MovieApiServer.start().pointAppHere();
+        // The service is built once per class loader; an earlier class's server may be gone.
+        ApiFactory.movieApi = null;
     }
 
     @AfterClass

@@ -24,6 +24,7 @@ import java.util.function.BooleanSupplier;
 
 import common.DatabaseCompanion;
 import sk.zallarix.moviemania.R;
+import sk.zallarix.moviemania.api.ApiFactory;
 import sk.zallarix.moviemania.db.MovieDatabase;
 import sk.zallarix.moviemania.stub.MovieApiServer;
 import sk.zallarix.moviemania.ui.activities.MainActivity;
@@ -42,6 +43,8 @@ public class StatisticsFragmentTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = MovieApiServer.start().pointAppHere();
+        // The service is built once per class loader; an earlier class's server may be gone.
+        ApiFactory.movieApi = null;
     }
 
     @AfterClass
