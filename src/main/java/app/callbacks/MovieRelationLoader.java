@@ -39,8 +39,14 @@ public final class MovieRelationLoader {
         return R.id.actorsFragment;
     }
 
-    /** Drawer identifier of a destination, or -1 when no drawer item opens it. */
+    /**
+     * Drawer identifier of a destination, or -1 when no drawer item opens it. The my-lists
+     * destination reached from statistics selects the My lists item.
+     */
     public static long identifierFor(int destinationId) {
+        if (destinationId == R.id.myListsFragment) {
+            destinationId = R.id.categoriesFragment;
+        }
         for (int i = 0; i < DESTINATIONS.length; i++) {
             if (DESTINATIONS[i] == destinationId) {
                 return i;
