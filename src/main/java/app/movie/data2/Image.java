@@ -9,8 +9,11 @@ import helpers.StringHelpers;
 public final class Image extends ViewHolder {
     public static final common.MergedCompanion Companion = new common.MergedCompanion(0, 0);
     public static final ItemDiffCallback CREATOR = new ItemDiffCallback(9);
-    // base of the image URLs; the system property moviemania.image.url points it elsewhere
-    private static final String BASE_URL = System.getProperty("moviemania.image.url", "https://image.tmdb.org/t/p/");
+    // base of the image URLs; the system property moviemania.image.url points it elsewhere (read
+    // on each use, so a change of the property takes effect)
+    private static String baseUrl() {
+        return System.getProperty("moviemania.image.url", "https://image.tmdb.org/t/p/");
+    }
     @SerializedName("file_path")
     private final String filePath;
 
@@ -29,7 +32,7 @@ public final class Image extends ViewHolder {
     }
 
     public final String toW780Url() {
-        return StringHelpers.concat(BASE_URL + "w780", this.filePath);
+        return StringHelpers.concat(baseUrl() + "w780", this.filePath);
     }
 
     public final boolean equals(Object object) {
@@ -43,7 +46,7 @@ public final class Image extends ViewHolder {
     }
 
     public final String toW342Url() {
-        return StringHelpers.concat(BASE_URL + "w342", this.filePath);
+        return StringHelpers.concat(baseUrl() + "w342", this.filePath);
     }
 
     public final int hashCode() {
@@ -59,7 +62,7 @@ public final class Image extends ViewHolder {
     }
 
     public final String toW500Url() {
-        return StringHelpers.concat(BASE_URL + "w500", this.filePath);
+        return StringHelpers.concat(baseUrl() + "w500", this.filePath);
     }
 
     /**
@@ -70,7 +73,7 @@ public final class Image extends ViewHolder {
     }
 
     public final String toOriginalUrl() {
-        return StringHelpers.concat(BASE_URL + "original", this.filePath);
+        return StringHelpers.concat(baseUrl() + "original", this.filePath);
     }
 
 }
