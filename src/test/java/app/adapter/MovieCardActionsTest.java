@@ -1,5 +1,6 @@
 package app.adapter;
 
+import static sk.zallarix.moviemania.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -58,13 +59,6 @@ public class MovieCardActionsTest {
         server.stop();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static List links(MovieDatabase db, int movieId) {
         return rows(db, "category_movie", "SELECT * FROM category_movie WHERE movie_id = ?", movieId);

@@ -1,5 +1,6 @@
 package app.movies;
 
+import static sk.zallarix.moviemania.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,13 +54,6 @@ public class RateMovieTest {
         server.stop();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static RateMovieFragment openSheet(MovieDetailActivity detail) throws InterruptedException {
         detail.binding.contentLayout.performClick();

@@ -1,5 +1,6 @@
 package sk.zallarix.moviemania.ui;
 
+import static sk.zallarix.moviemania.Screens.frames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -54,15 +55,6 @@ public class MainShellTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Runs the clock in frames, drawing each one, as the drawer's slide only moves when drawn. */
-    private static void frames(Activity activity, long millis) {
-        View decor = activity.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
-        for (long t = 0; t < millis; t += 20) {
-            idle(20);
-            decor.draw(canvas);
-        }
-    }
 
     @Test
     public void drawerPicksAScreenWhichTheNextStartReopensAndBackAsksBeforeExit() {

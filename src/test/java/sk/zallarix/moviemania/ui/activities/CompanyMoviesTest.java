@@ -1,5 +1,7 @@
 package sk.zallarix.moviemania.ui.activities;
 
+import static sk.zallarix.moviemania.Screens.text;
+import static sk.zallarix.moviemania.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,34 +62,8 @@ public class CompanyMoviesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static String text(View view) {
-        StringBuilder text = new StringBuilder();
-        collect(view, text);
-        return text.toString();
-    }
 
-    private static void collect(View view, StringBuilder text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-    }
 
-    /** Idles until the view shows the text, for at most five seconds; returns what it shows. */
-    private static String waitFor(View view, String expected) throws InterruptedException {
-        for (int i = 0; i < 50 && !text(view).contains(expected); i++) {
-            Thread.sleep(100);
-            idle(100);
-        }
-        return text(view);
-    }
 
     private static int favouriteCompanies(int id) {
         try (Cursor cursor = MovieDatabase.instance.getOpenHelper().getReadableDatabase()

@@ -1,5 +1,6 @@
 package sk.zallarix.moviemania.ui.activities;
 
+import static sk.zallarix.moviemania.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,13 +40,6 @@ public class DetailFavouriteTest {
         server.stop();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** Room refuses the main thread, so the stored rows are read on another one. */
     private static List rows(MovieDatabase db, String table, String sql, int movieId) {
