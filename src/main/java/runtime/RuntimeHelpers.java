@@ -228,10 +228,10 @@ public final class RuntimeHelpers {
     public static void showImages(android.content.Context context, String name, Object image, java.util.List images) {
         android.content.Intent intent = new android.content.Intent();
         intent.putExtra("name", name);
-        intent.putExtra("current_path", (String) field(image, "filePath"));
+        intent.putExtra("current_path", ((app.movie.data2.Image) image).getPath());
         String[] paths = new String[images.size()];
         for (int i = 0; i < paths.length; i++) {
-            paths[i] = (String) field(images.get(i), "filePath");
+            paths[i] = ((app.movie.data2.Image) images.get(i)).getPath();
         }
         intent.putExtra("images_paths", paths);
         open(context, "ImageDetailActivity", intent);

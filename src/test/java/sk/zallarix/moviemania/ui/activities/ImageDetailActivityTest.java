@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -25,7 +26,9 @@ import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 
+import app.moviedetail.ui.MovieDetailFragment;
 import sk.zallarix.moviemania.R;
+import sk.zallarix.moviemania.Screens;
 import sk.zallarix.moviemania.stub.MovieApiServer;
 
 /**
@@ -53,22 +56,28 @@ public class ImageDetailActivityTest {
 
     @Test
     public void pagesCountsSharesAndReportsPositions() throws Exception {
-        // As the movie screen opens it (RuntimeHelpers.showImages).
-        Intent intent = new Intent();
-        intent.putExtra("name", "Movie");
-        intent.putExtra("current_path", "/backdrop_1002_0.png");
-        intent.putExtra("images_paths", new String[]{"/backdrop_1001_0.png", "/backdrop_1002_0.png", "/backdrop_1002_1.png"});
-        ImageDetailActivity activity = Robolectric.buildActivity(ImageDetailActivity.class,
-                intent.setClassName("sk.zallarix.moviemania", ImageDetailActivity.class.getName())).setup().get();
+        // From the movie's overview, as the user does: a tap on its second image.
+        MovieDetailActivity movie = Robolectric.buildActivity(MovieDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MovieDetailActivity.class).putExtra("", 1002).putExtra("name", "The Crimson Signal")).setup().get();
+        Screens.waitFor(() -> movie.getSupportFragmentManager().findFragmentById(2131296553) instanceof MovieDetailFragment
+                && ((MovieDetailFragment) movie.getSupportFragmentManager().findFragmentById(2131296553)).binding.imagesList.getChildCount() == 4);
+        ((MovieDetailFragment) movie.getSupportFragmentManager().findFragmentById(2131296553)).binding.imagesList.getChildAt(1).performClick();
+        Screens.waitFor(() -> shadowOf(movie).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(movie).getNextStartedActivity();
+        assertEquals("The Crimson Signal", intent.getStringExtra("name"));
+        assertEquals("/backdrop_1002_1.png", intent.getStringExtra("current_path"));
+        assertEquals("[/backdrop_1002_0.png, /backdrop_1002_1.png, /poster_1002_0.png, /poster_1002_1.png]",
+                Arrays.toString(intent.getStringArrayExtra("images_paths")));
+        ImageDetailActivity activity = Robolectric.buildActivity(ImageDetailActivity.class, intent).setup().get();
         idle(600);
         TextView counter = activity.findViewById(R.id.pageCount);
         ViewPager2 pager = activity.findViewById(R.id.viewPager);
         assertEquals(1, pager.getCurrentItem());
-        assertEquals("2/3", counter.getText().toString());
+        assertEquals("2/4", counter.getText().toString());
 
         pager.setCurrentItem(2, false);
         idle(100);
-        assertEquals("3/3", counter.getText().toString());
+        assertEquals("3/4", counter.getText().toString());
 
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.share));
         ShadowActivity shadow = shadowOf(activity);
@@ -84,8 +93,8 @@ public class ImageDetailActivityTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("sk.zallarix.moviemania.fileprovider", uri.getAuthority());
-        assertEquals("backdrop_1002_1.png", uri.getLastPathSegment());
-        File file = new File(activity.getCacheDir(), "images/backdrop_1002_1.png");
+        assertEquals("poster_1002_0.png", uri.getLastPathSegment());
+        File file = new File(activity.getCacheDir(), "images/poster_1002_0.png");
         assertEquals(true, file.length() > 0);
 
         activity.finishAfterTransition();
