@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import app.movies.ViewModelOwners;
 
 /**
- * Owner (kinds 21, 22, 25: the activity), store (19, 23, 26, 28) or factory (20, 24, 27, 29) of the
- * view models a dialog shares with its activity.
+ * Owner (kinds 21, 22: the activity; 25: the dialog itself), store (19, 23, 26, 28) or factory
+ * (20, 24, 27, 29) of a dialog's view models.
  */
 public final class FragmentLambda implements Function0<Object> {
 
@@ -24,8 +24,9 @@ public final class FragmentLambda implements Function0<Object> {
         switch (kind) {
             case 21:
             case 22:
-            case 25:
                 return ViewModelOwners.ownerOf(owner);
+            case 25:
+                return owner;
             case 20:
             case 24:
             case 27:

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,16 +21,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
+import app.adapter.GenreAdapter;
+import app.movie.entity.WatchPlaceEntity;
+import app.util.Checks;
 import sk.zallarix.moviemania.db.MovieDatabase;
 import sk.zallarix.moviemania.stub.MovieApiServer;
 import sk.zallarix.moviemania.ui.activities.MovieDetailActivity;
 
 /**
  * J15: the viewings button of a movie opens its viewings, "add" opens the viewing dialog, and
- * saving a place stores the viewing and puts the movie into Watched; the viewings list shows it.
+ * saving a place stores the viewing and puts the movie into Watched; the viewings list shows it,
+ * and a tap on it opens it to change or delete.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewingTest {
@@ -62,11 +69,11 @@ public class ViewingTest {
         return null;
     }
 
-    private static int count(String sql) {
+    private static long count(String sql) {
         MovieDatabase database = MovieDatabase.getDatabase(RuntimeEnvironment.getApplication());
         try (Cursor cursor = database.getOpenHelper().getReadableDatabase().query(sql)) {
             cursor.moveToFirst();
-            return cursor.getInt(0);
+            return cursor.getLong(0);
         }
     }
 
@@ -100,5 +107,35 @@ public class ViewingTest {
         waitFor(() -> shown(activity, MovieWatchDialog2.class) != null
                 && shown(activity, MovieWatchDialog2.class).binding.recyclerView.getAdapter().getItemCount() == 1);
         assertNotNull(shown(activity, MovieWatchDialog2.class));
+
+        // A tap on the stored viewing opens it on its date, time and place, with Delete; Save
+        // updates it.
+        WatchPlaceDialog edit = openViewing(activity);
+        long date = count("SELECT date FROM movie_watch WHERE movie_id = 1001");
+        assertEquals(Checks.formatTime(false, date), ((TextView) edit.binding.h).getText().toString());
+        assertEquals(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date), ((TextView) edit.binding.j).getText().toString());
+        assertEquals(View.VISIBLE, ((View) edit.binding.b).getVisibility());
+        RecyclerView editPlaces = (RecyclerView) edit.binding.f;
+        waitFor(() -> ((WatchPlaceEntity) ((GenreAdapter) editPlaces.getAdapter()).p(1)).selected);
+        editPlaces.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        editPlaces.layout(0, 0, 1000, 1000);
+        editPlaces.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) edit.binding.d).performClick();
+        waitFor(() -> count("SELECT COUNT(*) FROM movie_watch WHERE movie_id = 1001 AND watch_place_id = 3") == 1);
+        assertEquals(1, count("SELECT COUNT(*) FROM movie_watch WHERE movie_id = 1001"));
+
+        // Delete removes it.
+        ((View) openViewing(activity).binding.b).performClick();
+        waitFor(() -> count("SELECT COUNT(*) FROM movie_watch WHERE movie_id = 1001") == 0);
+    }
+
+    /** Taps the one viewing of the viewings dialog and returns the viewing dialog it opens. */
+    private static WatchPlaceDialog openViewing(MovieDetailActivity activity) throws InterruptedException {
+        waitFor(() -> shown(activity, MovieWatchDialog2.class) != null
+                && shown(activity, MovieWatchDialog2.class).binding.recyclerView.getChildCount() == 1);
+        shown(activity, MovieWatchDialog2.class).binding.recyclerView.getChildAt(0).performClick();
+        waitFor(() -> shown(activity, WatchPlaceDialog.class) != null);
+        return shown(activity, WatchPlaceDialog.class);
     }
 }
