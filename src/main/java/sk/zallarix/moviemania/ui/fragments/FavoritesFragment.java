@@ -4,9 +4,17 @@ import app.adapter.CategoryTabsAdapter;
 
 import app.filter.FilterDefaults;
 
+import app.movie.data2.BannerHolder;
+import app.movie.data2.IndexedItem;
+import app.movie.data2.Movie;
+import app.movie.data2.Person;
+
+import app.settings.ResultListener;
+
 import sk.zallarix.moviemania.R;
 import sk.zallarix.moviemania.models.Filter$Type;
 
+import app.genres.collect.FavoriteItemRunnable;
 import app.genres.collect.TabbedFragment;
 
 /**
@@ -35,6 +43,17 @@ public final class FavoritesFragment extends TabbedFragment {
     public final void initViews() {
         this.adapter = new CategoryTabsAdapter(requireActivity(), 0);
         this.titleResId = R.string.favorite;
+    }
+
+    /** The heart removes the favourite; the message bar's Undo puts it back with its original date. */
+    @Override
+    public final void onItemAction(IndexedItem item) {
+        super.onItemAction(item);
+        if (item.index == 1) {
+            BannerHolder holder = new BannerHolder(getString(R.string.favorite_removed));
+            holder.scheduleAction(getString(R.string.undo), new FavoriteItemRunnable(this, item, item.item instanceof Movie ? 0 : item.item instanceof Person ? 1 : 2));
+            ((ResultListener) requireActivity()).onResult(holder);
+        }
     }
 
     @Override

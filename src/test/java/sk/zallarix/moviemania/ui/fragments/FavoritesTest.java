@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -36,7 +37,8 @@ import sk.zallarix.moviemania.ui.activities.MainActivity;
 
 /**
  * J23: the favourites screen lists the stored favourites per tab with the count as the tab's
- * badge; an empty tab says so; the heart removes a favourite.
+ * badge; an empty tab says so; the heart removes a favourite and the message bar's Undo puts it
+ * back with its original date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
@@ -56,7 +58,7 @@ public class FavoritesTest {
 
 
     @Test
-    public void tabsListTheFavouritesWithCountBadgesAndTheHeartRemovesOne() throws Exception {
+    public void tabsListTheFavouritesWithCountBadgesAndTheHeartRemovesOneUntilUndo() throws Exception {
         SupportSQLiteDatabase db = MovieDatabase.DATABASE_VERSION.getInstance(RuntimeEnvironment.getApplication())
                 .getOpenHelper().getWritableDatabase();
         db.execSQL("INSERT INTO production_company (pc_id, name, logo_path) VALUES (?, ?, ?)", new Object[]{102, "Northbank Studios", "/logo_northbank.png"});
@@ -87,5 +89,16 @@ public class FavoritesTest {
             assertEquals(0, cursor.getInt(0));
         }
         assertNull(tab.getBadge());
+
+        Snackbar bar = main.getDrawerHolder();
+        assertEquals(main.getString(R.string.favorite_removed),
+                ((TextView) bar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        bar.getView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        shown = waitFor(companies, "Northbank Studios");
+        assertTrue(shown, shown.contains("Northbank Studios"));
+        try (Cursor cursor = db.query("SELECT date_added FROM favorite_production_company WHERE production_company_id = ?", new Object[]{102})) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals(1000L, cursor.getLong(0));
+        }
     }
 }
