@@ -17,6 +17,10 @@ import sk.zallarix.moviemania.models.`Filter$Type`
 class AlternateFirstTabFragment : MovieListFragment() {
     private val searchViewModel: SearchViewModel by activityViewModels()
 
+    /** The search field's query. */
+    val query: String
+        get() = searchViewModel.query.value as String
+
     override fun getTitle(): String = ""
 
     override fun getFilterType(): `Filter$Type`? = null

@@ -13,6 +13,7 @@ import app.adapter.MainListAdapter
 import app.movie.data2.Filter
 import app.sync.CategoryMoviesQuery
 import app.sync.MovieRepository
+import firsttab.AlternateFirstTabFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.flatMapLatest
@@ -44,9 +45,12 @@ val MovieListFragment.pages: Flow<PagingData<Any>>
 val MovieListFragment.lifecycleOwner: LifecycleOwner
     get() = viewLifecycleOwner
 
-/** Shows the empty state, the list or the progress bar for the adapter's load state. */
+/**
+ * Shows the empty state, the list or the progress bar for the adapter's load state; the search
+ * screen's movies tab, as its people and companies tabs, shows no empty state for an empty query.
+ */
 fun MovieListFragment.onAdapterState(states: CombinedLoadStates) {
-    showLoadState(getBinding(), getMoviesAdapter().itemCount, states)
+    showLoadState(getBinding(), getMoviesAdapter().itemCount, states, this !is AlternateFirstTabFragment || query.isNotEmpty())
 }
 
 val MyListsFragment.viewModel: MovieRepository
@@ -65,12 +69,13 @@ fun MyListsFragment.onAdapterState(adapter: MainListAdapter, states: CombinedLoa
 }
 
 /**
- * The no-results layout shows only when loading is idle and nothing was loaded; the list only
- * when it holds items; the progress bar while anything loads.
+ * The no-results layout shows only when loading is idle, nothing was loaded and showEmpty holds
+ * (it does not for an empty search query); the list only when it holds items; the progress bar
+ * while anything loads.
  */
-internal fun showLoadState(binding: android.support.v4.media.MovieGridBinding, itemCount: Int, states: CombinedLoadStates) {
+internal fun showLoadState(binding: android.support.v4.media.MovieGridBinding, itemCount: Int, states: CombinedLoadStates, showEmpty: Boolean = true) {
     val idle = util.Utils.isIdle(states)
-    (binding.N as View).visibility = if (idle && itemCount == 0) View.VISIBLE else View.GONE
+    (binding.N as View).visibility = if (idle && itemCount == 0 && showEmpty) View.VISIBLE else View.GONE
     (binding.Q as View).visibility = if (itemCount > 0) View.VISIBLE else View.GONE
     (binding.P as View).visibility = if (idle) View.GONE else View.VISIBLE
 }

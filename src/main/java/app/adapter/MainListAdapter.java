@@ -95,8 +95,8 @@ public final class MainListAdapter extends l1_2 {
                     com.bumptech.glide.o_2 requests = com.bumptech.glide.b_2.e(context);
                     CompanyEntity company = companyItem.company;
                     // The logo falls back to a placeholder drawable if loading fails or is
-                    // pending.
-                    com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) requests.m(new Image(company.getLogoPath()).toW500Url()).m(2131165508);
+                    // pending, or if the company has no logo.
+                    com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) requests.m(company.getLogoPath() == null ? null : new Image(company.getLogoPath()).toW500Url()).m(2131165508);
                     CompanyItemBinding binding = companyViewHolder.binding;
                     request.B((AppCompatImageView) binding.logo);
                     ((TextView) binding.name).setText(company.getName());

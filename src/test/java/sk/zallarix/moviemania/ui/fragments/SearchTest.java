@@ -1,6 +1,7 @@
 package sk.zallarix.moviemania.ui.fragments;
 
 import static sk.zallarix.moviemania.Screens.text;
+import static sk.zallarix.moviemania.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,10 +10,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.AfterClass;
@@ -35,7 +38,7 @@ import sk.zallarix.moviemania.ui.activities.MainActivity;
 /**
  * J9: the search screen's toolbar field searches the selected tab's kind (movies, people,
  * companies) through the API; an empty field shows no "no results" text, a query that finds
- * nothing does.
+ * nothing does; a company without a logo shows the placeholder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
@@ -62,17 +65,6 @@ public class SearchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-
-
-    /** Idles until the page shows the text, for at most five seconds; returns what it shows. */
-    private static String waitFor(View page, String expected) throws InterruptedException {
-        for (int i = 0; i < 50 && !text(page).contains(expected); i++) {
-            Thread.sleep(100);
-            idle(100);
-        }
-        return text(page);
-    }
-
     @Test
     public void queryFindsTheSelectedTabsKindAndNoResultsShowOnlyForAQuery() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
@@ -90,6 +82,14 @@ public class SearchTest {
         assertTrue(found, found.contains("The Hollow Lantern") && found.contains("The Silent Lantern"));
         assertTrue(found, !found.contains("The Silent Harbour"));
 
+        // A query that finds no movie shows "no results"; the cleared field shows none once loaded.
+        View noMovies = movies.findViewById(R.id.noResultsLayout);
+        View loadingMovies = movies.findViewById(R.id.progressBar);
+        field.setQuery("Zzyzx", false);
+        waitFor(() -> noMovies.getVisibility() == View.VISIBLE);
+        field.setQuery("", false);
+        waitFor(() -> loadingMovies.getVisibility() == View.GONE && noMovies.getVisibility() == View.GONE);
+
         ViewPager2 pager = search.requireView().findViewById(R.id.viewPager);
         pager.setCurrentItem(1, false);
         idle(500);
@@ -105,6 +105,13 @@ public class SearchTest {
         field.setQuery("Quill", false);
         found = waitFor(companiesTab.requireView(), "Quill & Ink Documentaries");
         assertTrue(found, found.contains("Quillfeather Pictures") && !found.contains("Northbank Studios"));
+
+        // A company without a logo shows the placeholder.
+        field.setQuery("Copperline", false);
+        RecyclerView companies = companiesTab.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> text(companies).contains("Copperline Animation"));
+        ImageView logo = companies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.logo);
+        assertEquals(R.drawable.placeholder_poster, shadowOf(logo.getDrawable()).getCreatedFromResId());
 
         field.setQuery("Zzyzx", false);
         View noResults = companiesTab.requireView().findViewById(R.id.noResultsLayout);
