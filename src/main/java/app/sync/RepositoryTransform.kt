@@ -90,7 +90,7 @@ class TopRatedMoviesMediator(
     }
 
     override suspend fun fetchFromApi(page: Int): ApiResponse.MovieResults {
-        val sort = if (filter.isDefaultSort) "vote_average.desc" else filter.sortKey
+        val sort = if (filter.sortKey == "popularity.desc") "vote_average.desc" else filter.sortKey
         return api.discoverMovies(filter.genresTmdbIds.joinToString(","), null, null, null, null, null, 300, filter.year, sort, page)
     }
 }

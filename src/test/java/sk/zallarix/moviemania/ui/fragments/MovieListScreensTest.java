@@ -3,8 +3,10 @@ package sk.zallarix.moviemania.ui.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static sk.zallarix.moviemania.Screens.waitFor;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -182,5 +185,33 @@ public class MovieListScreensTest {
         assertEquals(List.of("Paper Engine", "Iron Comet", "Crimson Cartographer"), now);
         assertEquals(List.of("Last Archive", "Seventh Lantern", "Paper Engine", "Quiet Signal"), soon);
         assertEquals(List.of("The Paper Meadow", "The Burning Winter", "The Last Comet"), best.subList(0, 3));
+
+        // With Crime picked in the filter, best rated still comes first (not the more popular).
+        shadowOf(main).clickMenuItem(R.id.toggleSort);
+        idle(100);
+        RecyclerView rows = click(R.id.genres).findViewById(R.id.recyclerview);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (GenresTest.texts(rows.getChildAt(i), new ArrayList<>()).contains("Crime")) {
+                rows.getChildAt(i).findViewById(R.id.checkbox).performClick();
+            }
+        }
+        click(R.id.button_save_genre);
+        click(R.id.buttonOk);
+        List<String> crime = new ArrayList<>();
+        waitFor(() -> {
+            crime.clear();
+            collect(topRated.getView(), R.id.title, crime);
+            return crime.equals(List.of("The Quiet Archive", "The Iron Engine"));
+        });
+        // Reset brings the default filter back for the next start.
+        shadowOf(main).clickMenuItem(R.id.toggleSort);
+        idle(100);
+        click(R.id.button_reset);
+    }
+
+    private static Dialog click(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        idle(100);
+        return ShadowDialog.getLatestDialog();
     }
 }
