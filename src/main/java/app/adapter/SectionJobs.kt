@@ -34,7 +34,11 @@ class LoadSectionMovies(
     override suspend fun run() = adapter.collectMovies(repository, genre)
 }
 
-/** While the row's list refreshes, hides the list and runs the shimmer in its place. */
+/**
+ * While the row's list refreshes, hides the list and runs the shimmer in its place; once the
+ * refresh ends, shows the list and stops the shimmer, also when the genre has no movies and the
+ * pages do not change.
+ */
 class ObserveSectionLoadState(
     @JvmField val adapter: MainListAdapter,
     @JvmField val binding: CustomTabsHelper,
@@ -47,6 +51,8 @@ class ObserveSectionLoadState(
                 val shimmer = binding.secondaryView as ShimmerFrameLayout
                 shimmer.startShimmer()
                 shimmer.visibility = View.VISIBLE
+            } else {
+                app.core.DispatchLambda(18, binding).invoke()
             }
         }
     }

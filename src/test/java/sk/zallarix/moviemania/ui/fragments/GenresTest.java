@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -110,5 +112,15 @@ public class GenresTest {
         await(() -> list.getChildCount() == 3);
         assertEquals("Action Movies", grid.getSupportActionBar().getTitle().toString());
         assertTrue(texts(list.getChildAt(0), new ArrayList<>()).contains("The Northern Ferry"));
+
+        // Documentary has no movies: its row settles with its (empty) list shown, the shimmer stopped.
+        sections.scrollToPosition(5);
+        await(() -> {
+            View row = sections.getLayoutManager().findViewByPosition(5);
+            ShimmerFrameLayout shimmer = row == null ? null : row.findViewById(R.id.shimmer);
+            return shimmer != null && shimmer.getVisibility() == View.GONE && !shimmer.isShimmerStarted()
+                    && row.findViewById(R.id.recyclerView).getVisibility() == View.VISIBLE;
+        });
+        assertEquals("Documentary", texts(sections.getLayoutManager().findViewByPosition(5), new ArrayList<>()).get(0));
     }
 }
