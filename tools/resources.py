@@ -186,7 +186,8 @@ def main():
         if not os.path.exists(zipped):
             compile_dir(d, os.path.basename(d))
         command += ["-R", zipped]
-    command.append(compile_dir(os.path.join(base, "src", "main", "res"), "app"))
+    # The app's own res is the last overlay, so its values win over every library's.
+    command += ["-R", compile_dir(os.path.join(base, "src", "main", "res"), "app")]
     assets = os.path.join(base, "src", "main", "assets")
     if os.path.isdir(assets):
         command += ["-A", assets]

@@ -1,7 +1,6 @@
 package sk.zallarix.moviemania.services;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,11 +58,12 @@ public class AlarmReceiverTest {
         ShadowNotificationManager notifications = shadowOf(manager);
 
         new AlarmReceiver().onReceive(app, alarm);
-        assertNotNull(manager.getNotificationChannel("local_notifications"));
+        // The app's own name, not a library's app_name.
+        assertEquals("MovieMania", manager.getNotificationChannel("local_notifications").getName().toString());
         assertEquals(1, notifications.size());
         Notification notification = notifications.getAllNotifications().get(0);
         assertEquals("local_notifications", notification.getChannelId());
-        assertEquals(app.getString(R.string.app_name), notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("MovieMania", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         String text = notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());

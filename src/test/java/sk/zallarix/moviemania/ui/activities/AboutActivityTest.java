@@ -62,6 +62,7 @@ public class AboutActivityTest {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(about.getString(R.string.app_version, "1.1.3"), about.getBinding().versionText.getText().toString());
+        assertEquals("MovieMania", about.getBinding().toolbar.getTitle().toString());
         assertEquals(View.GONE, about.getBinding().adPreferences.getVisibility());
 
         about.getBinding().rateButton.performClick();
@@ -73,6 +74,7 @@ public class AboutActivityTest {
         Intent feedback = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, feedback.getAction());
         assertEquals("mailto:", feedback.getDataString());
+        assertEquals("MovieMania Version 1.1.3", feedback.getStringExtra(Intent.EXTRA_SUBJECT));
 
         about.getBinding().websiteButton.performClick();
         Intent website = shadowOf(about).getNextStartedActivity();
