@@ -1,6 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-import android.support.v4.media.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,12 +22,12 @@ public final class Ge {
 
     public Ge(View root) {
         this.J = root;
-        this.K = b_2.find(root, "categoryButton");
-        this.L = b_2.find(root, "favoriteButton");
+        this.K = required(root, sk.zallarix.moviemania.R.id.categoryButton);
+        this.L = required(root, sk.zallarix.moviemania.R.id.favoriteButton);
         this.M = required(root, 2131296405);
         this.O = required(root, 2131296603);
-        this.P = b_2.find(root, "rating");
-        this.Q = b_2.find(root, "ratingIcon");
+        this.P = required(root, sk.zallarix.moviemania.R.id.rating);
+        this.Q = required(root, sk.zallarix.moviemania.R.id.ratingIcon);
         this.R = required(root, 2131296451);
         this.S = required(root, 2131297022);
     }

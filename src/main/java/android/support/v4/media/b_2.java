@@ -1,8 +1,7 @@
 // Merged holder under the shrunk name android.support.v4.media.b_2 (the shrinker folded several
 // small classes into it): the views of the list grid layout (b), the views of the review row (d),
-// and, as N2.n_2.K, the consent form view's pending load task. It sits in stubs/ because the
-// consent-form stand-in N2.n_2 holds one. Views are found by their id names, so no generated R is
-// needed here.
+// and, as N2.n_2.K, the consent form view's pending load task (N2.n_2 is the consent-form
+// stand-in in stubs/).
 package android.support.v4.media;
 
 import android.view.View;
@@ -29,12 +28,12 @@ public class b_2 {
     public static b_2 b(View root) {
         b_2 binding = new b_2();
         binding.J = root;
-        binding.L = find(root, "noResultsButton");
-        binding.M = find(root, "noResultsIcon");
-        binding.N = find(root, "noResultsLayout");
-        binding.O = find(root, "noResultsText");
-        binding.P = find(root, "progressBar");
-        binding.Q = find(root, "recyclerView");
+        binding.L = find(root, sk.zallarix.moviemania.R.id.noResultsButton);
+        binding.M = find(root, sk.zallarix.moviemania.R.id.noResultsIcon);
+        binding.N = find(root, sk.zallarix.moviemania.R.id.noResultsLayout);
+        binding.O = find(root, sk.zallarix.moviemania.R.id.noResultsText);
+        binding.P = find(root, sk.zallarix.moviemania.R.id.progressBar);
+        binding.Q = find(root, sk.zallarix.moviemania.R.id.recyclerView);
         return binding;
     }
 
@@ -45,20 +44,18 @@ public class b_2 {
     public static b_2 d(View root) {
         b_2 binding = new b_2();
         binding.J = root;
-        binding.K = find(root, "author");
-        binding.L = find(root, "content");
-        binding.M = find(root, "date");
-        int rating = root.getResources().getIdentifier("rating", "id", root.getContext().getPackageName());
-        binding.N = rating == 0 ? null : root.findViewById(rating);
+        binding.K = find(root, sk.zallarix.moviemania.R.id.author);
+        binding.L = find(root, sk.zallarix.moviemania.R.id.content);
+        binding.M = find(root, sk.zallarix.moviemania.R.id.date);
+        binding.N = root.findViewById(sk.zallarix.moviemania.R.id.rating);
         return binding;
     }
 
     // A missing view fails the way a generated binding does.
-    public static View find(View root, String idName) {
-        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        View view = id == 0 ? null : root.findViewById(id);
+    public static View find(View root, int id) {
+        View view = root.findViewById(id);
         if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + idName);
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         return view;
     }
