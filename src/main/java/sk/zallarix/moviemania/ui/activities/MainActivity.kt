@@ -20,6 +20,7 @@ import app.callbacks.NavItemClickHandler
 import app.filter.FilterDefaults
 import app.movie.data2.BannerHolder
 import app.movie.data2.Filter
+import app.movies.NewCategoryDialog
 import databinding.ActivityMainBinding
 import app.settings.AppPreferences
 import app.settings.PlayerListener
@@ -106,6 +107,9 @@ class MainActivity : DrawerActivity(), ResultListener {
             drawerLayout().openDrawer(drawerSlider)
             exitPending = false
         }
+
+        // The button shows only on My lists: it opens the new-list dialog over that screen.
+        binding.fab.setOnClickListener { NewCategoryDialog().show(getCurrentFragment().childFragmentManager, null) }
 
         // These are top-level destinations. They show the drawer icon instead of an Up arrow.
         val ids = IntArray(11).apply {
