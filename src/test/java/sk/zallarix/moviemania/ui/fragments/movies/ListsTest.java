@@ -102,7 +102,7 @@ public class ListsTest {
         TabLayout created = lists.getBinding().tabLayout;
         waitFor(() -> created.getTabCount() == 3 && created.getSelectedTabPosition() == 2);
         assertEquals("Weekend", created.getTabAt(2).getText().toString());
-        assertEquals(1, count("SELECT COUNT(*) FROM category WHERE c_id = 3 AND icon = 'gmr_house'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM category WHERE name = 'Weekend' AND icon = 'gmr_house'"));
 
         // A long press on a card's list button opens the add-to-list sheet, which offers the new list.
         Intent playing = new Intent().putExtra("init_destination", R.id.currentlyWatchingFragment);
@@ -110,8 +110,13 @@ public class ListsTest {
         MovieListFragment movies = (MovieListFragment) grid.getCurrentFragment();
         RecyclerView cards = (RecyclerView) movies.getBinding().recyclerView;
         waitFor(() -> cards.findViewHolderForAdapterPosition(0) != null);
-        MovieEntity movie = ((Movie) movies.getMoviesAdapter().q(0)).movie;
-        ((View) ((MovieViewHolder) cards.findViewHolderForAdapterPosition(0)).binding.K).performLongClick();
+        // The database lives on from earlier test classes: the first card in no list yet.
+        int card = 0;
+        while (!((Movie) movies.getMoviesAdapter().q(card)).categories.isEmpty()) {
+            card++;
+        }
+        MovieEntity movie = ((Movie) movies.getMoviesAdapter().q(card)).movie;
+        ((View) ((MovieViewHolder) cards.findViewHolderForAdapterPosition(card)).binding.K).performLongClick();
         waitFor(() -> sheet(grid) != null);
         RecyclerView rows = (RecyclerView) sheet(grid).binding.recyclerView;
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
@@ -121,17 +126,17 @@ public class ListsTest {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.categoryButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.categoryButton).performClick();
-        waitFor(() -> count("SELECT COUNT(*) FROM category_movie WHERE movie_id = " + movie.id + " AND category_id IN (1, 3)") == 2);
+        waitFor(() -> count("SELECT COUNT(*) FROM category_movie WHERE movie_id = " + movie.id + " AND category_id IN (1, (SELECT c_id FROM category WHERE name = 'Weekend'))") == 2);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         MoviesListsFragment screen = (MoviesListsFragment) activity.getCurrentFragment();
         TabLayout tabs = screen.getBinding().tabLayout;
         waitFor(() -> tabs.getTabCount() == 3);
         assertEquals("To watch", tabs.getTabAt(0).getText().toString());
-        waitFor(() -> tabs.getTabAt(0).getBadge() != null && tabs.getTabAt(0).getBadge().getNumber() == 1);
 
         tabs.getTabAt(2).select();
         assertTrue(waitFor(screen.getBinding().viewPager, movie.title).contains(movie.title));
+        waitFor(() -> tabs.getTabAt(2).getBadge() != null && tabs.getTabAt(2).getBadge().getNumber() == 1);
         waitFor(() -> screen.menuItem != null && screen.menuItem.isVisible());
         shadowOf(activity).clickMenuItem(screen.menuItem.getItemId());
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
