@@ -1,23 +1,24 @@
 package common;
 
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.movie.entity.CategoryEntity;
-import app.movie.entity.GenreEntity;
-import app.movie.entity.WatchPlaceEntity;
+import app.movies.loader.MovieLoader;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import sk.zallarix.moviemania.db.MovieDatabase;
 
 /**
  * MovieDatabase's companion: getInstance builds the one database of the process on first use and
- * returns it afterwards. When the file is first created it is seeded with the genres, the two
- * watch statuses and the watch places that MovieDatabase lists.
+ * returns it afterwards. When the file is first created MovieLoader seeds it with the genres, the
+ * two watch statuses and the watch places that MovieDatabase lists.
  */
 public final class DatabaseCompanion {
     public static final String DATABASE_NAME = "movie_database";
@@ -37,7 +38,7 @@ public final class DatabaseCompanion {
             database = MovieDatabase.instance;
             if (database == null) {
                 database = Room.databaseBuilder(context.getApplicationContext(), MovieDatabase.class, DATABASE_NAME)
-                        .addCallback(new SeedCallback())
+                        .addCallback(new SeedCallback(context.getApplicationContext()))
                         .build();
                 MovieDatabase.instance = database;
             }
@@ -46,44 +47,20 @@ public final class DatabaseCompanion {
     }
 
     /**
-     * Writes the fixed rows straight into the new file, before any DAO can read it. Genres keep
-     * the first row of an id, so the movie genres win over TV genres that share the id.
+     * Has MovieLoader write the genres, the two watch statuses and the watch places into the new
+     * file. Its DAOs open the database themselves, so it runs after the open, on the IO dispatcher.
      */
     public static final class SeedCallback extends RoomDatabase.Callback {
-        @Override
-        public void onCreate(SupportSQLiteDatabase db) {
-            for (Object item : MovieDatabase.GENRES_TMDB) {
-                insertGenre(db, (GenreEntity) item);
-            }
-            for (Object item : MovieDatabase.GENRES_TV) {
-                insertGenre(db, (GenreEntity) item);
-            }
-            for (Object item : MovieDatabase.WATCH_STATUSES) {
-                CategoryEntity category = (CategoryEntity) item;
-                ContentValues values = new ContentValues();
-                values.put("c_id", category.id);
-                values.put("name", category.name);
-                values.put("icon", category.icon);
-                db.insert("category", SQLiteDatabase.CONFLICT_IGNORE, values);
-            }
-            java.util.List places = MovieDatabase.PLACES;
-            for (int i = 0; i < places.size(); i++) {
-                WatchPlaceEntity place = (WatchPlaceEntity) places.get(i);
-                ContentValues values = new ContentValues();
-                // A place listed with id 0 is numbered by its position, as WatchPlaceDao does.
-                values.put("wp_id", place.id != 0 ? place.id : i + 1);
-                values.put("name", place.name);
-                values.put("icon", place.icon);
-                db.insert("watch_place", SQLiteDatabase.CONFLICT_IGNORE, values);
-            }
+        private final Context context;
+
+        public SeedCallback(Context context) {
+            this.context = context;
         }
 
-        private static void insertGenre(SupportSQLiteDatabase db, GenreEntity genre) {
-            ContentValues values = new ContentValues();
-            values.put("g_id", genre.getId());
-            values.put("name", genre.getName());
-            values.put("is_movie", genre.isMovie ? 1 : 0);
-            db.insert("genre", SQLiteDatabase.CONFLICT_IGNORE, values);
+        @Override
+        public void onCreate(SupportSQLiteDatabase db) {
+            MovieLoader loader = new MovieLoader(context);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> loader.invoke(continuation));
         }
     }
 }

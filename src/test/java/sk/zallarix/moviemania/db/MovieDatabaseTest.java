@@ -3,6 +3,7 @@ package sk.zallarix.moviemania.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static sk.zallarix.moviemania.Screens.waitFor;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -42,11 +43,13 @@ public class MovieDatabaseTest {
     private MovieDatabase database;
 
     @Before
-    public void open() {
+    public void open() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         context.deleteDatabase(DatabaseCompanion.DATABASE_NAME);
         MovieDatabase.instance = null;
         database = MovieDatabase.getDatabase(context);
+        // The new file is seeded after it opens; the places come last.
+        waitFor(() -> count("SELECT COUNT(*) FROM watch_place") == 11);
     }
 
     @After
