@@ -77,6 +77,8 @@ public class ListsTest {
     public void sheetAddsToListsWhichMyListsShowsAndAListOfTheUsersIsDeleted() throws Exception {
         MovieDatabase.instance = null;
         MovieDatabase database = MovieDatabase.getDatabase(RuntimeEnvironment.getApplication());
+        // The new file's seed (statuses 1 and 2, then the places) comes before the user's list.
+        waitFor(() -> count("SELECT COUNT(*) FROM watch_place") == 11);
         Thread insert = new Thread(() -> database.categoryDao().insert(new CategoryEntity(0L, "Weekend", "gmr_done")));
         insert.start();
         insert.join();
