@@ -107,7 +107,7 @@ public final class DaoSupport {
      * its result.
      */
     public static Object execute(RoomDatabase database, Callable callable, Continuation continuation) {
-        return CoroutinesRoom.execute(database, true, callable, continuation);
+        return CoroutinesRoom.execute(database, true, () -> database.runInTransaction(callable), continuation);
     }
 
     /**

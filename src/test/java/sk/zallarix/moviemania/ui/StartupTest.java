@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,10 +23,12 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import app.settings.AppPreferences;
 import common.DatabaseCompanion;
 import sk.zallarix.moviemania.AndroidApp;
+import sk.zallarix.moviemania.R;
 import sk.zallarix.moviemania.db.MovieDatabase;
 import sk.zallarix.moviemania.stub.MovieApiServer;
 import sk.zallarix.moviemania.ui.activities.MainActivity;
 import sk.zallarix.moviemania.ui.activities.SetupActivity;
+import sk.zallarix.moviemania.ui.fragments.movies.MoviesListsFragment;
 
 /**
  * J1: the launcher passes to the main screen, whose database is seeded on the first start; the
@@ -59,11 +63,13 @@ public class StartupTest {
         assertTrue(first.isFinishing());
 
         // The main screen's database holds the genres (the movie genre keeps an id shared with
-        // TV), the two watch statuses and the 11 places, which the seed writes last.
+        // TV), the two watch statuses, which My Lists shows, and the 11 places (the seed's last).
         MovieApiServer server = MovieApiServer.start().pointAppHere();
-        Robolectric.buildActivity(MainActivity.class, next).setup();
-        waitFor(() -> count("SELECT COUNT(*) FROM watch_place") == 11);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next.putExtra("init_destination", R.id.categoriesFragment)).setup().get();
+        TabLayout tabs = ((MoviesListsFragment) main.getCurrentFragment()).getBinding().tabLayout;
+        waitFor(() -> count("SELECT COUNT(*) FROM watch_place") == 11 && tabs.getTabCount() == 2);
         server.stop();
+        assertEquals("Watched", tabs.getTabAt(1).getText().toString());
         assertEquals(27, count("SELECT COUNT(*) FROM genre"));
         assertEquals(19, count("SELECT COUNT(*) FROM genre WHERE is_movie = 1"));
         assertEquals(1, count("SELECT COUNT(*) FROM category WHERE c_id = 1 AND name = 'To watch'"));
