@@ -105,6 +105,8 @@ public class MovieDetailActivityTest {
         MovieDetailActivity activity = open();
         assertEquals("1985 · 80 minutes · 4.5", activity.binding.infoText.getText().toString());
         assertEquals("Horror", activity.binding.genresText.getText().toString());
+        // The catalogue has no English translation: the translate button stays hidden.
+        assertEquals(View.GONE, overview(activity).binding.displayLocalButton.getVisibility());
         waitFor(() -> shows(activity.binding.fragmentContainer, "number 1 of this catalogue")
                 && shows(activity.binding.fragmentContainer, "Captain Ferry"));
         // Director, one director, Cast and three actors.
