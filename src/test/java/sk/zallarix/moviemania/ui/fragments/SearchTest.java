@@ -125,11 +125,7 @@ public class SearchTest {
         // Clearing the field empties the list without the "no results" text.
         field.setQuery("", false);
         View progress = companiesTab.requireView().findViewById(R.id.progressBar);
-        idle(500);
-        for (int i = 0; i < 50 && progress.getVisibility() != View.GONE; i++) {
-            Thread.sleep(100);
-            idle(100);
-        }
+        waitFor(() -> progress.getVisibility() == View.GONE && noResults.getVisibility() == View.GONE);
         assertEquals(View.GONE, noResults.getVisibility());
         assertEquals(View.GONE, companiesTab.requireView().findViewById(R.id.recyclerView).getVisibility());
     }
