@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -83,6 +84,8 @@ public class GenresTest {
 
     @Test
     public void drawerOpensGenreSectionsAndAHeaderOpensTheGenreGrid() throws Exception {
+        // As on a phone: in touch mode no row holds focus, so a jump in the list does not pull a focused row into view.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         main.getBinding().menuButton.performClick();
@@ -114,6 +117,7 @@ public class GenresTest {
         assertTrue(texts(list.getChildAt(0), new ArrayList<>()).contains("The Northern Ferry"));
 
         // Documentary has no movies: its row settles with its (empty) list shown, the shimmer stopped.
+        assertTrue(sections.isInTouchMode());
         sections.scrollToPosition(5);
         await(() -> {
             View row = sections.getLayoutManager().findViewByPosition(5);
