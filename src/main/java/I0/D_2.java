@@ -72,14 +72,14 @@ public abstract class D_2 extends app.room.Dispatcher {
         SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
         String[] tables = ((s_2) getInvalidationTracker()).tableNames;
         try {
-            db.beginTransaction();
+            beginTransaction();
             db.execSQL("PRAGMA defer_foreign_keys = TRUE");
             for (String table : tables) {
                 db.execSQL("DELETE FROM `" + table + "`");
             }
             db.setTransactionSuccessful();
         } finally {
-            db.endTransaction();
+            endTransaction();
             db.query("PRAGMA wal_checkpoint(FULL)").close();
             if (!db.inTransaction()) {
                 db.execSQL("VACUUM");
