@@ -87,6 +87,7 @@ public final class MovieCardAdapter extends ListAdapter<Object, MovieCardAdapter
         }
         if (imageUrl == null) {
             // A movie without a poster shows the placeholder.
+            Glide.with(holder.image).clear(holder.image);
             holder.image.setImageResource(2131165508);
         } else {
             Glide.with(holder.image).load(imageUrl).placeholder(2131165508).into(holder.image);
