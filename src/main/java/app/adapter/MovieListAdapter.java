@@ -63,7 +63,7 @@ extends O_2 {
         title.setTextColor(color);
         MovieListAdapter adapter = itemViewHolder.adapter;
         // Delimiter and watched button are only configured for rows with actions; rows without
-        // them keep whatever state the recycled view had.
+        // them have both hidden.
         if (categoryMovie.isMovieCategory()) {
             View delimiter = (View) binding.delimiter;
             a5.i_2.o("delimiter", delimiter);
@@ -75,6 +75,11 @@ extends O_2 {
             // when showWatched is set.
             buttonWatched.setVisibility(movie != null || adapter.showWatched ? 0 : 8);
             buttonWatched.setOnClickListener(new MovieClickListener(adapter, categoryMovie, 0));
+        } else {
+            ((View) binding.delimiter).setVisibility(8);
+            View buttonWatched = (AppCompatImageButton) binding.buttonWatched;
+            buttonWatched.setVisibility(8);
+            buttonWatched.setOnClickListener(null);
         }
         ((LinearLayout) binding.body).setOnClickListener(new MovieClickListener(adapter, categoryMovie, 1));
     }
