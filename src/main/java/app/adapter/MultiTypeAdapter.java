@@ -105,13 +105,15 @@ extends O_2 {
                     ((TextView) binding.title).setText(movie.title);
                     Number date = movie.date;
                     // The date view is only made visible when a date exists; a movie without one
-                    // leaves the recycled view's visibility unchanged.
+                    // hides it.
                     if (date != null) {
                         long l2 = date.longValue();
                         TextView dateView = (TextView) binding.date;
                         a5.i_2.o("date", dateView);
                         dateView.setVisibility(0);
                         dateView.setText(a5.i_2.d(true, l2));
+                    } else {
+                        ((TextView) binding.date).setVisibility(8);
                     }
                     sharedView.setOnClickListener(new ItemClickListener(movieCardViewHolder.adapter, 11, movie));
                 } else {
