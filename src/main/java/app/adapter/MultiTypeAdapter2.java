@@ -62,7 +62,7 @@ public final class MultiTypeAdapter2 extends ListAdapter {
      * fail.
      */
     public MultiTypeAdapter2(MovieRepository movieViewModel, int viewType) {
-        super(viewType != 1 ? Movie.Companion.getDiffCallback() : (VideoEntity.videoDescriptor.type == 26 ? VideoEntity.videoDiffCallback : CategoryIcon.CREATOR));
+        super(viewType == 0 ? Movie.Companion.getDiffCallback() : (viewType == 1 ? (VideoEntity.videoDescriptor.type == 26 ? VideoEntity.videoDiffCallback : CategoryIcon.CREATOR) : (CategoryIcon.Companion.type == 26 ? VideoEntity.videoDiffCallback : CategoryIcon.CREATOR)));
         this.viewType = viewType;
         this.viewModel = movieViewModel;
     }
