@@ -194,14 +194,15 @@ public final class SectionAdapter extends DiffListAdapter {
             final String d = collection.icon;
             final Context context2 = holder.context;
             final CustomTabsHelper binding = holder.binding;
-            // The icon is shown only when the collection has a non-empty icon string. The view is
-            // never hidden again, so a recycled row may keep an icon shown by an earlier
-            // collection.
+            // The icon is shown only when the collection has a non-empty icon string and is hidden
+            // otherwise.
             if (d.length() > 0) {
                 final AppCompatImageView imageView = (AppCompatImageView)binding.iconView;
                 imageView.setVisibility(0);
                 final AppCompatImageView value = (AppCompatImageView)binding.iconView;
                 value.setImageDrawable(new IconDrawable(context2, d));
+            } else {
+                ((AppCompatImageView)binding.iconView).setVisibility(8);
             }
             ((TextView)binding.titleView).setText(collection.title);
             final List c = collection.items;
