@@ -6,6 +6,7 @@ import app.core.ComponentContext;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The app side of analytics: logs events and user properties, applies consent and keeps trigger
@@ -81,7 +82,7 @@ public final class AppMeasurementImpl extends AppComponent {
      */
     public final void applyConsent(Bundle bundle, int source, long timestamp) {
         for (ConsentType type : ConsentType.values()) {
-            String value = bundle.getString(type.name().toLowerCase());
+            String value = bundle.getString(type.name().toLowerCase(Locale.ROOT));
             if (value != null) {
                 this.measurementPrefs.consent.values.put(type, "granted".equals(value));
             }
