@@ -69,10 +69,11 @@ public class ServiceClient {
     }
 
     /**
-     * Runs the task now when the service is bound, else keeps it for when it is.
+     * Runs the task now when the service is bound or no remote service is used, else keeps it
+     * for when it is bound.
      */
     public final void enqueue(Runnable task) {
-        if (isConnected()) {
+        if (isConnected() || !usesRemoteService()) {
             task.run();
             return;
         }
