@@ -100,13 +100,12 @@ public final class StateHolder implements SuccessListener, FailureListener, Canc
     // Consent map form (kind 0)
     public static StateHolder parseState(String s) {
         EnumMap<ConsentType, ConsentStatus> map = new EnumMap<>(ConsentType.class);
-        // The string must start with '1' and have at least as many characters as there are consent
+        // The string must start with '1' and have more characters than there are consent
         // types; otherwise the result is an empty kind-0 map.
-        if (s.length() >= ConsentType.values().length && s.charAt(0) == '1') {
+        if (s.length() > ConsentType.values().length && s.charAt(0) == '1') {
             int i = 1;
             // Each type reads the character after the leading '1', in enum order, so one more than
-            // that many characters is needed. A string exactly as long as the enum count will
-            // throw StringIndexOutOfBoundsException on the last type.
+            // that many characters is needed. A shorter string yields an empty kind-0 map.
             for (ConsentType type : ConsentType.values()) {
                 int i2 = i + 1;
                 char charAt = s.charAt(i);
