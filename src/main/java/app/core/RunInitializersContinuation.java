@@ -29,7 +29,7 @@ public final class RunInitializersContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.state = obj;
+        this.result = obj;
         // The sign bit marks this as a resumption of an existing frame.
         this.label |= Integer.MIN_VALUE;
         return this.host.runInitializers(this);
