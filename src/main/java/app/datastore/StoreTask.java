@@ -158,7 +158,7 @@ public final class StoreTask extends Lambda implements Producer {
                 int i = BaseDetailActivity.DEFAULT_FLAG;
                 ProgressBar progressBar = (ProgressBar) baseDetailActivity.getBinding().layout.P;
                 Intrinsics.checkNotNullExpressionValue("binding.layout.progressBar", progressBar);
-                Intrinsics.setVisible(progressBar);
+                progressBar.setVisibility(8);
                 LinearLayout linearLayout = (LinearLayout) baseDetailActivity.getBinding().layout.N;
                 Intrinsics.checkNotNullExpressionValue("binding.layout.noResultsLayout", linearLayout);
                 // 0 is VISIBLE and 8 is GONE, so exactly one of the empty layout and the list

@@ -37,10 +37,6 @@ public final class Intrinsics {
         return runtime.RuntimeHelpers.launch(scope, context, start, block, defaults);
     }
 
-    public static void setVisible(android.view.View view) {
-        runtime.RuntimeHelpers.show(view);
-    }
-
     /** Opens the movie's detail screen. */
     public static void showMovie(android.content.Context context, Object movie) {
         runtime.RuntimeHelpers.showMovie(context, movie);
