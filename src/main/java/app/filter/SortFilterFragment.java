@@ -198,9 +198,9 @@ public final class SortFilterFragment extends FilterDialogBase {
         // Maps the stored sort parameter to the id of the radio button that represents it. These
         // ids match the lookups in D: popularity 2131296950, release_date 2131296951, name
         // 2131296952, mr.rate 2131296949, vote_count 2131296953. "original_title" also maps to
-        // 2131296950. Any unknown value checks sortDefault (2131296947). This means sortParameter
+        // 2131296952. Any unknown value checks sortDefault (2131296947). This means sortParameter
         // must be non-null, or equals() throws.
-        sortGroup.check(sortParameter.equals("popularity") ? 2131296950 : (sortParameter.equals("release_date") ? 2131296951 : (sortParameter.equals("name") ? 2131296952 : (sortParameter.equals("mr.rate") ? 2131296949 : (sortParameter.equals("original_title") ? 2131296950 : (sortParameter.equals("vote_count") ? 2131296953 : 2131296947))))));
+        sortGroup.check(sortParameter.equals("popularity") ? 2131296950 : (sortParameter.equals("release_date") ? 2131296951 : (sortParameter.equals("name") ? 2131296952 : (sortParameter.equals("mr.rate") ? 2131296949 : (sortParameter.equals("original_title") ? 2131296952 : (sortParameter.equals("vote_count") ? 2131296953 : 2131296947))))));
         sortGroup.setOnCheckedChangeListener(new SortRadioListener(this, 0));
 
         binding = this.binding;

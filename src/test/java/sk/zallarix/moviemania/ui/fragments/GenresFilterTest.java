@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.NumberPicker;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -125,5 +126,13 @@ public class GenresFilterTest {
         assertEquals(FilterDefaults.defaultOf(Filter$Type.Genres), FilterDefaults.forType(Filter$Type.Genres));
         assertEquals(R.drawable.ic_sort, shadowOf(sort.getIcon()).getCreatedFromResId());
         await(() -> sections.getChildCount() > 1);
+
+        // A title sort (stored as original_title) opens the sort picker on the title button.
+        shadowOf(main).clickMenuItem(R.id.toggleSort);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(R.id.sort_by).findViewById(R.id.sortTitle).performClick();
+        assertEquals("Title Z to A", text(click(R.id.buttonSave), R.id.sort_by_value));
+        RadioGroup fields = click(R.id.sort_by).findViewById(R.id.radioGroupSort);
+        assertEquals(R.id.sortTitle, fields.getCheckedRadioButtonId());
     }
 }
