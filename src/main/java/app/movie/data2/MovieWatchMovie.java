@@ -10,7 +10,7 @@ public final class MovieWatchMovie {
     public final MovieEntity movie;
 
     /**
-     * Only the movie is required; movieWatch may be null, though hashCode dereferences it.
+     * Only the movie is required; movieWatch may be null.
      */
     public MovieWatchMovie(MovieWatch movieWatch, MovieEntity movieEntity) {
         Checks.checkParameter("movie", movieEntity);
@@ -37,9 +37,8 @@ public final class MovieWatchMovie {
     }
 
     public final int hashCode() {
-        // Hashes movieWatch without a null guard, so a null watch accepted by the constructor
-        // fails here.
-        return this.movie.hashCode() + (this.movieWatch.hashCode() * 31);
+        // Hashes movieWatch, treating a null watch accepted by the constructor as zero.
+        return this.movie.hashCode() + ((this.movieWatch == null ? 0 : this.movieWatch.hashCode()) * 31);
     }
 
     public final String toString() {
