@@ -13,8 +13,8 @@ public final class MovieWatchWatchPlace {
     public final WatchPlaceEntity watchPlace;
 
     /**
-     * Only the watch place is checked. movieWatch can be null, and equality handles that, but
-     * hashing a null watch throws.
+     * Only the watch place is checked. movieWatch can be null, and both equality and hashing
+     * handle that.
      */
     public MovieWatchWatchPlace(MovieWatch movieWatch, WatchPlaceEntity watchPlaceEntity) {
         Checks.checkParameter("watchPlace", watchPlaceEntity);
@@ -43,7 +43,7 @@ public final class MovieWatchWatchPlace {
     public final int hashCode() {
         // The watch is multiplied by 31 before the place is added, keeping its weight consistent
         // with the order used in equals.
-        return this.watchPlace.hashCode() + (this.movieWatch.hashCode() * 31);
+        return this.watchPlace.hashCode() + ((this.movieWatch == null ? 0 : this.movieWatch.hashCode()) * 31);
     }
 
     public final String toString() {
