@@ -114,6 +114,12 @@ public final class DisplayToggleListener implements View.OnClickListener {
             // Unlike the translated branch, the title row is always shown for the original texts,
             // even if the title is empty.
             Checks.show(titleLayout2);
+            MovieDetail titleDetail = this.fragment.movieDetail;
+            if (titleDetail == null) {
+                Checks.throwUninitialized("movieDetail");
+                throw null;
+            }
+            binding7.title.setText(titleDetail.movie.originalTitle);
             MovieDetailBinding binding8 = this.fragment.binding;
             if (binding8 == null) {
                 Checks.throwUninitialized("binding");

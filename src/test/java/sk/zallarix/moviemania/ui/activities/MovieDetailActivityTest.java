@@ -32,6 +32,7 @@ import java.util.function.BooleanSupplier;
 
 import app.moviedetail.ui.MovieDetailFragment;
 import app.movies.WatchOptionsFragment;
+import app.settings.AppPreferences;
 import sk.zallarix.moviemania.stub.MovieApiServer;
 
 /**
@@ -122,6 +123,21 @@ public class MovieDetailActivityTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         waitFor(() -> shows(activity.binding.fragmentContainer, "Review 1 of The Silent Harbour"));
         assertEquals(1, activity.binding.tabLayout.getSelectedTabPosition());
+    }
+
+    @Test
+    public void translateButtonSwitchesTheTitleRowBackToTheOriginalTitle() {
+        AppPreferences.preferences.edit().putString("local_language", "SK").commit();
+        try {
+            MovieDetailActivity activity = open();
+            databinding.MovieDetailBinding overview = overview(activity).binding;
+            waitFor(() -> overview.displayLocalButton.getVisibility() == View.VISIBLE);
+            assertEquals("Slovensky: The Silent Harbour", overview.title.getText().toString());
+            overview.displayLocalButton.performClick();
+            assertEquals("The Silent Harbour (Originaltitel)", overview.title.getText().toString());
+        } finally {
+            AppPreferences.preferences.edit().remove("local_language").remove("display_local").commit();
+        }
     }
 
     @Test
