@@ -51,7 +51,8 @@ public final class PickerClickListener
         // The picker starts on the day already held by the dialog's calendar, normalised to a UTC
         // day, and opens at its month (or at the current month when out of range).
         MaterialDatePicker datePicker = MaterialDatePicker.Builder.datePicker()
-          .setSelection(pickerFragment.calendar.getTimeInMillis())
+          .setSelection(pickerFragment.calendar.getTimeInMillis()
+            + pickerFragment.calendar.getTimeZone().getOffset(pickerFragment.calendar.getTimeInMillis()))
           .setCalendarConstraints(constraints)
           .setTitleText(2131951719)
           .build();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.AfterClass;
@@ -23,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import app.adapter.GenreAdapter;
@@ -115,6 +118,15 @@ public class ViewingTest {
         assertEquals(Checks.formatTime(false, date), ((TextView) edit.binding.h).getText().toString());
         assertEquals(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date), ((TextView) edit.binding.j).getText().toString());
         assertEquals(View.VISIBLE, ((View) edit.binding.b).getVisibility());
+        // Past midnight in a zone east of UTC, the date picker still opens on the held day.
+        edit.calendar.setTimeZone(TimeZone.getTimeZone("Europe/Bratislava"));
+        edit.calendar.set(2024, Calendar.MARCH, 10, 0, 30);
+        ((View) edit.binding.i).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MaterialDatePicker picker = (MaterialDatePicker) edit.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MaterialDatePicker).findFirst().get();
+        assertEquals(Long.valueOf(1710028800000L), picker.getSelection());
+        picker.dismiss();
         RecyclerView editPlaces = (RecyclerView) edit.binding.f;
         waitFor(() -> ((WatchPlaceEntity) ((GenreAdapter) editPlaces.getAdapter()).p(1)).selected);
         editPlaces.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
