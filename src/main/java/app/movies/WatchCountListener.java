@@ -16,6 +16,8 @@ public final class WatchCountListener extends j5.j_2 implements i5.l_2 {
     public final MovieListAdapter categoriesAdapter;
     public final MovieWatchDialog fragment;
     public final int categoryId;
+    private LiveData watchLiveData;
+    private q0_2 watchObserver;
 
     public WatchCountListener(int categoryId, MovieListAdapter categoriesAdapter, MovieWatchDialog fragment) {
         super(1);
@@ -37,13 +39,18 @@ public final class WatchCountListener extends j5.j_2 implements i5.l_2 {
         int defaultArg = MovieWatchDialog.defaultArg;
         MovieWatchDialog fragment = this.fragment;
         app.sync.MovieRepository viewModel = fragment.getMovieViewModel();
-        // Every call adds a new observer, so each time the count is emitted again, one more
-        // observer is attached to the view lifecycle.
+        // The observer attached by an earlier call is removed before a new one is attached,
+        // so only one observer is attached to the view lifecycle at a time.
+        if (this.watchLiveData != null) {
+            this.watchLiveData.removeObserver(this.watchObserver);
+        }
         LiveData liveData = viewModel.observeWatchCount(this.categoryId);
         n0_2 owner = fragment.t();
         p0_2 action = new p0_2(fragment, 16, this.categoriesAdapter);
         q0_2 observer = new q0_2(7, action);
         liveData.observe(owner, observer);
+        this.watchLiveData = liveData;
+        this.watchObserver = observer;
 
         return Z4.l_2.a;
     }
