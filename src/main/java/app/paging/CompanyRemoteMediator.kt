@@ -63,7 +63,7 @@ class CompanyRemoteMediator(
             // queries may link to.
             if (loadType == LoadType.REFRESH) {
                 labelDao.deleteLabel(cacheKey)
-                relationDao.deleteCompanyLinks(cacheKey)
+                relationDao.deleteCompanyLinks(query)
             }
 
             // An empty refresh result leaves no label behind, so a later APPEND reports the end of
