@@ -359,7 +359,7 @@ public final class MovieRepository extends BaseMovieViewModel {
     }
 
     public final void removeCategory(CategoryMovieEntity categoryMovieEntity) {
-        Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new ReadingBatchSyncJob(null, categoryMovieEntity, this), 2);
+        Intrinsics.launch(androidx.lifecycle.j0_2.f(this), CoroutineDispatchers.IO, 0, new RemoveLinkJob(this, categoryMovieEntity), 2);
     }
 
     /**
