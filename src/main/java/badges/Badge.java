@@ -19,7 +19,7 @@ public final class Badge {
     /** Shows the state's current number on the badge. */
     public final void refreshText() {
         this.drawable.setNumber(this.state.current.number);
-        this.textDrawer.dirty = false;
+        this.textDrawer.dirty = true;
     }
 
     /** Fits the badge's bounds to its text again. */
