@@ -42,6 +42,7 @@ public final class KotlinHelpers {
 
     /** True when the refresh is not loading (it ended, or failed). */
     public static boolean isLoaded(androidx.paging.LoadStates states) {
-        return states.getRefresh() instanceof androidx.paging.LoadState.NotLoading;
+        return states.getRefresh() instanceof androidx.paging.LoadState.NotLoading
+                || states.getRefresh() instanceof androidx.paging.LoadState.Error;
     }
 }
