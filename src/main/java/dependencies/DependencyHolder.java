@@ -573,7 +573,7 @@ public final class DependencyHolder extends KeyWriteRequest implements TA, Dj, D
 			return dependency;
 		 } else {
 			Publisher publisher = (Publisher)dependency;
-			return new RestrictedEventPublisher();
+			return new RestrictedEventPublisher((Set)this.sixth, publisher);
 		 }
 	  }
    }
