@@ -3,6 +3,7 @@ package sk.zallarix.moviemania.api
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import app.movie.data2.Image
 import app.movie.entity.ProductionCompany
 import com.google.gson.annotations.SerializedName as b
@@ -20,6 +21,7 @@ class ApiResponse {
                 // A new formatter is built on each call because SimpleDateFormat holds mutable
                 // state and must not be shared across threads.
                 val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                sdf.timeZone = TimeZone.getTimeZone("UTC")
                 val d = sdf.parse(date)
 
                 d?.time ?: 0L
