@@ -46,8 +46,8 @@ public final class MovieRatingsFragment extends MovieListFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The no-results button starts hidden. showEmptyState sets its text and click handler but
-        // never makes it visible here.
+        // The no-results button starts hidden. showEmptyState sets its text and click handler and
+        // makes it visible when the empty state is shown.
         AppCompatButton appCompatButton = (AppCompatButton) getBinding().noResultsButton;
         Checks.hide(appCompatButton);
     }
@@ -62,6 +62,7 @@ public final class MovieRatingsFragment extends MovieListFragment {
             fillButton.setText(R.string.login_here);
             o_2 onClickListener = new o_2(13, this);
             fillButton.setOnClickListener(onClickListener);
+            fillButton.setVisibility(View.VISIBLE);
         } else {
             showFilterPrompt(Filter$Type.MovieRate);
         }
