@@ -15,7 +15,8 @@ public final class Buffer2 implements BufferedSink, Source {
     private void append(byte[] bytes, int offset, int count) {
         int end = head + (int) size;
         if (end + count > data.length) {
-            byte[] grown = new byte[Math.max(data.length * 2, (int) size + count)];
+            byte[] grown = new byte[(int) size + count > data.length
+                    ? Math.max(data.length * 2, (int) size + count) : data.length];
             System.arraycopy(data, head, grown, 0, (int) size);
             data = grown;
             head = 0;
