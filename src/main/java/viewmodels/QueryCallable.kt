@@ -3,6 +3,7 @@ package viewmodels
 import androidx.lifecycle.liveData
 import app.movie.data2.ApiError
 import app.sync.MovieRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -19,6 +20,8 @@ class QueryCallable(
     override fun invoke(trigger: Any?): Any? = liveData(Dispatchers.IO) {
         try {
             emit(viewModel.repository.fetchMovieDetail(movieId))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.putRating(movieId, ApiError(e))
         }
