@@ -2,6 +2,7 @@ package app.sync
 
 import androidx.lifecycle.LiveDataScope
 import app.movie.data2.ApiError
+import kotlinx.coroutines.CancellationException
 
 /**
  * The movie detail load as the block of a LiveData builder (PersonLimitQuery kind 0): the movie
@@ -15,6 +16,8 @@ class MovieDetailLoader(
     override suspend fun invoke(scope: LiveDataScope<Any?>) {
         try {
             scope.emit(viewModel.repository.fetchMovieDetail(movieId))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.putRating(movieId, ApiError(e))
         }

@@ -2,6 +2,7 @@ package app.sync
 
 import androidx.lifecycle.LiveDataScope
 import app.movie.data2.ApiError
+import kotlinx.coroutines.CancellationException
 import app.movie.entity.Person
 
 internal suspend fun personDetailLoadJob(holder: LiveDataScope<Person>, service: PeopleViewModel, personId: Int) {
@@ -16,6 +17,8 @@ internal suspend fun personDetailLoadJob(holder: LiveDataScope<Person>, service:
         try {
             val fetched = service.repository.fetchPerson(personId)
             holder.emit(fetched)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             service.postError(personId, ApiError(e))
