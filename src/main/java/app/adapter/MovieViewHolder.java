@@ -49,6 +49,7 @@ public final class MovieViewHolder extends H0.v0_2
         // An empty poster path shows the placeholder directly. Otherwise the same placeholder
         // stays visible while the w342 image loads.
         if (pathEmpty) {
+            com.bumptech.glide.Glide.with(this.itemView).clear((AppCompatImageView)this.binding.O);
             ((AppCompatImageView)this.binding.O).setImageResource(2131165508);
         }
         else {

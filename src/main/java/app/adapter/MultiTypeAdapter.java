@@ -90,6 +90,7 @@ extends O_2 {
                     MovieCardLoader binding = movieCardViewHolder.binding;
                     // An empty poster gets a fixed placeholder resource instead of a load request.
                     if (movie.getPoster().isPathEmpty()) {
+                        com.bumptech.glide.Glide.with(movieCardViewHolder.a).clear((AppCompatImageView) binding.poster);
                         ((AppCompatImageView) binding.poster).setImageResource(2131165508);
                     } else {
                         com.bumptech.glide.b_2.e(movieCardViewHolder.a.getContext()).m(movie.getPoster().toW342Url()).E(C1.c_2.c())
