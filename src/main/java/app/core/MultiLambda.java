@@ -68,6 +68,7 @@ import app.functional.Unary;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import collections.LambdaBase;
 
@@ -81,7 +82,6 @@ import locks.Gate;
 import support.BaseCollection;
 import support.Checks;
 import support.CollectionOps;
-import support.MutableCollections;
 
 // One class for many small lambdas; caseId selects which body runs.
 public final class MultiLambda extends LambdaBase implements Unary {
@@ -161,7 +161,7 @@ public final class MultiLambda extends LambdaBase implements Unary {
                 Iterable<TrackedItem> values = ((Map) trackedState.groups.getValue()).values();
                 ArrayList arrayList = new ArrayList();
                 for (TrackedItem trackedItem : values) {
-                    MutableCollections.addAll(trackedItem.keys, arrayList);
+                    CollectionsKt.addAll(arrayList, trackedItem.keys);
                 }
                 // Keys held by the groups, minus the base keys, are removed from the extra keys;
                 // the result is true only when key is not among what remains.
