@@ -1,7 +1,7 @@
 package fragmentlib;
 
 /**
- * AndroidX Fragment under the name the files use (see fragments.BaseFragment); the fragment names
+ * AndroidX Fragment under the name the files use (see fragment.BaseFragment); the fragment names
  * form one line of subclasses so that a fragment of any name passes where another name is asked.
  */
 public class Fragment extends fragment.BaseFragment {

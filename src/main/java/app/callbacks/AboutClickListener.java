@@ -11,9 +11,9 @@ import sk.zallarix.moviemania.R;
 import sk.zallarix.moviemania.ui.activities.AboutActivity;
 
 /**
- * Buttons of the About screen: kind 0 rates the app (opens the app's store page), kind 1 writes
- * feedback (an e-mail draft titled with the app name and version), kind 2 shows the ad privacy
- * options (consent form).
+ * Buttons of the About screen: kind 0 rates the app (opens the R.string.menu_homepage page, as
+ * the rate-us prompt does without the in-app review), kind 1 writes feedback (an e-mail draft
+ * titled with the app name and version), kind 2 shows the ad privacy options (consent form).
  */
 public final class AboutClickListener implements View.OnClickListener {
 
