@@ -58,9 +58,9 @@ public final class MovieCategoriesFragment extends Y2.h_2 {
         this.categoriesViewModel = new ViewModelLazy(movieRepoClass, storeProvider, factoryProvider, extrasProvider);
         j5.d_2 vmClass = j5.r_2.a(AddToCategoryViewModel.class);
         o0_2 owner2 = new o0_2(1, this);
-        FactoryLambda factoryProducer = new FactoryLambda(this, 0);
-        o0_2 extrasSupplier = new o0_2(2, this);
-        this.selectionViewModel = new ViewModelLazy(vmClass, owner2, extrasSupplier, factoryProducer);
+        ExtrasLambda extrasProducer = new ExtrasLambda(this, 0);
+        o0_2 factorySupplier = new o0_2(2, this);
+        this.selectionViewModel = new ViewModelLazy(vmClass, owner2, factorySupplier, extrasProducer);
     }
 
     @Override

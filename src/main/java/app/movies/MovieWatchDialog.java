@@ -55,9 +55,9 @@ public final class MovieWatchDialog extends Y2.h_2 {
         this.movieViewModel = new ViewModelLazy(movieRepoClass, storeProvider, factoryProvider, extrasProvider);
         j5.d_2 vmClass = j5.r_2.a(AddToCategoryViewModel.class);
         o0_2 storeSupplier = new o0_2(4, this);
-        FactoryLambda factoryProducer = new FactoryLambda(this, 1);
-        o0_2 extrasSupplier = new o0_2(5, this);
-        this.watchCountViewModel = new ViewModelLazy(vmClass, storeSupplier, extrasSupplier, factoryProducer);
+        ExtrasLambda extrasProducer = new ExtrasLambda(this, 1);
+        o0_2 factorySupplier = new o0_2(5, this);
+        this.watchCountViewModel = new ViewModelLazy(vmClass, storeSupplier, factorySupplier, extrasProducer);
         // Cleanup on dismiss is on by default; picking an item turns it off so the shared state
         // passes on to the next dialog.
         this.shouldClearOnDismiss = true;

@@ -23,7 +23,7 @@ import flow.Flow;
 
 import paging.FilterPagingLambda;
 
-import providers.FactoryProvider;
+import providers.ExtrasProvider;
 
 import sk.zallarix.moviemania.models.Filter$Type;
 
@@ -39,9 +39,9 @@ public final class FavoritePeopleFragment extends PersonListFragment {
     public FavoritePeopleFragment() {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(MovieRepository.class);
         StoreProvider storeProducer = new StoreProvider(26, this);
-        FactoryProvider factoryProducer = new FactoryProvider(this, 7);
-        StoreProvider extrasProducer = new StoreProvider(27, this);
-        this.favoritesViewModel = new ViewModelLazy(viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        ExtrasProvider extrasProducer = new ExtrasProvider(this, 7);
+        StoreProvider factoryProducer = new StoreProvider(27, this);
+        this.favoritesViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -29,7 +29,7 @@ import icons.MaterialIcon;
 
 import app.ui.base.ItemClickObserver;
 
-import providers.FactoryProvider;
+import providers.ExtrasProvider;
 
 import util.Utils;
 
@@ -46,13 +46,13 @@ public final class FilterGridFragment extends BaseFragment {
         final collections.KClass viewModelClass = Reflection.getOrCreateKotlinClass(PeopleViewModel.class);
         // OwnerLambda 0 and 1 scope PeopleViewModel to the activity; 2 and 3 do the same for
         // MovieRepository.
-        final OwnerLambda factoryProducer0 = new OwnerLambda(0, this);
-        final FactoryProvider factoryProducer1 = new FactoryProvider(this, 9);
-        this.personViewModel = new ViewModelLazy(viewModelClass, factoryProducer0, new OwnerLambda(1, this), factoryProducer1);
+        final OwnerLambda storeProducer0 = new OwnerLambda(0, this);
+        final ExtrasProvider extrasProducer1 = new ExtrasProvider(this, 9);
+        this.personViewModel = new ViewModelLazy(viewModelClass, storeProducer0, new OwnerLambda(1, this), extrasProducer1);
         final collections.KClass filterClass = Reflection.getOrCreateKotlinClass(MovieRepository.class);
-        final OwnerLambda factoryProducer2 = new OwnerLambda(2, this);
-        final FactoryProvider factoryProducer3 = new FactoryProvider(this, 10);
-        this.filterViewModel = new ViewModelLazy(filterClass, factoryProducer2, new OwnerLambda(3, this), factoryProducer3);
+        final OwnerLambda storeProducer2 = new OwnerLambda(2, this);
+        final ExtrasProvider extrasProducer3 = new ExtrasProvider(this, 10);
+        this.filterViewModel = new ViewModelLazy(filterClass, storeProducer2, new OwnerLambda(3, this), extrasProducer3);
     }
 
     @Override

@@ -32,7 +32,7 @@ import fragment.BaseFragment;
 
 import icons.MaterialIcon;
 
-import providers.FactoryProvider;
+import providers.ExtrasProvider;
 
 import streams.PagingFlows;
 
@@ -48,8 +48,8 @@ public final class MovieGridFragment extends BaseFragment {
 
     public MovieGridFragment() {
         final KClass viewModelClass = Reflection.getOrCreateKotlinClass(PeopleViewModel.class);
-        final FactoryProvider factoryProducer = new FactoryProvider(this, 8);
-        this.viewModel = new ViewModelLazy(viewModelClass, new StoreProvider(28, this), new StoreProvider(29, this), factoryProducer);
+        final ExtrasProvider extrasProducer = new ExtrasProvider(this, 8);
+        this.viewModel = new ViewModelLazy(viewModelClass, new StoreProvider(28, this), new StoreProvider(29, this), extrasProducer);
         this.items = new ArrayList();
     }
 

@@ -28,7 +28,7 @@ import fragment.BaseFragment;
 
 import icons.MaterialIcon;
 
-import providers.FactoryProvider;
+import providers.ExtrasProvider;
 
 import util.Utils;
 
@@ -44,8 +44,8 @@ public abstract class PersonListFragment extends BaseFragment {
     public PersonListFragment() {
         final KClass viewModelClass = Reflection.getOrCreateKotlinClass(PeopleViewModel.class);
         final OwnerLambda ownerProducer = new OwnerLambda(4, this);
-        final FactoryProvider factoryProducer = new FactoryProvider(this, 11);
-        this.peopleViewModel = new ViewModelLazy(viewModelClass, ownerProducer, new OwnerLambda(5, this), factoryProducer);
+        final ExtrasProvider extrasProducer = new ExtrasProvider(this, 11);
+        this.peopleViewModel = new ViewModelLazy(viewModelClass, ownerProducer, new OwnerLambda(5, this), extrasProducer);
         // The returned class is not kept; only the PeopleViewModel delegate is stored.
         Reflection.getOrCreateKotlinClass(SearchViewModel.class);
     }

@@ -16,7 +16,7 @@ import flow.Flow;
 
 import listeners.ScrollListener;
 
-import providers.FactoryProvider;
+import providers.ExtrasProvider;
 
 import util.Utils;
 
@@ -25,9 +25,9 @@ public final class SearchResultsFragment extends PersonListFragment {
 
     public SearchResultsFragment() {
         final KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
-        final OwnerLambda factoryProducer0 = new OwnerLambda(8, this);
-        final FactoryProvider factoryProducer = new FactoryProvider(this, 13);
-        this.searchViewModel = new ViewModelLazy(viewModelClass, factoryProducer0, new OwnerLambda(9, this), factoryProducer);
+        final OwnerLambda storeProducer = new OwnerLambda(8, this);
+        final ExtrasProvider extrasProducer = new ExtrasProvider(this, 13);
+        this.searchViewModel = new ViewModelLazy(viewModelClass, storeProducer, new OwnerLambda(9, this), extrasProducer);
     }
 
     @Override

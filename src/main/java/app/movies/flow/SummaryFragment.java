@@ -20,7 +20,7 @@ import collections.Reflection;
 
 import fragment.BaseFragment;
 
-import providers.FactoryProvider;
+import providers.ExtrasProvider;
 
 import util.Utils;
 
@@ -34,8 +34,8 @@ public final class SummaryFragment extends BaseFragment {
 
     public SummaryFragment() {
         final KClass viewModelClass = Reflection.getOrCreateKotlinClass(PeopleViewModel.class);
-        final FactoryProvider factoryProducer = new FactoryProvider(this, 6);
-        this.viewModel = new ViewModelLazy(viewModelClass, new StoreProvider(24, this), new StoreProvider(25, this), factoryProducer);
+        final ExtrasProvider extrasProducer = new ExtrasProvider(this, 6);
+        this.viewModel = new ViewModelLazy(viewModelClass, new StoreProvider(24, this), new StoreProvider(25, this), extrasProducer);
     }
 
     @Override

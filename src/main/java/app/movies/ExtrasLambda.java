@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 /**
  * Creation extras of the view models a sheet creates.
  */
-public final class FactoryLambda implements Function0<Object> {
+public final class ExtrasLambda implements Function0<Object> {
 
     public final Object owner;
 
     public final int kind;
 
-    public FactoryLambda(Object owner, int kind) {
+    public ExtrasLambda(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

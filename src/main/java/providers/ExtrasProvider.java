@@ -7,13 +7,13 @@ import app.movies.ViewModelOwners;
 /**
  * Creation extras of the view models a fragment shares with its activity.
  */
-public final class FactoryProvider implements Function0<Object> {
+public final class ExtrasProvider implements Function0<Object> {
 
     public final Object owner;
 
     public final int kind;
 
-    public FactoryProvider(Object owner, int kind) {
+    public ExtrasProvider(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
