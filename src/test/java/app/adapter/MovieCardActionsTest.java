@@ -40,7 +40,7 @@ import sk.zallarix.moviemania.stub.MovieApiServer;
 import sk.zallarix.moviemania.ui.activities.MainActivity;
 
 /**
- * J10: on a grid card the heart toggles the favourite and the list button cycles none -> To watch
+ * On a grid card the heart toggles the favourite and the list button cycles none -> To watch
  * -> Watched -> none, with a snackbar whose Undo puts the movie back.
  */
 @RunWith(RobolectricTestRunner.class)

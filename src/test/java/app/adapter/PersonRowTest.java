@@ -26,7 +26,7 @@ import app.sync.BaseMovieViewModel;
 import databinding.PersonItemBinding;
 
 /**
- * A person row (J21/J23): the photo placeholder and hidden description of a person without them,
+ * A person row: the photo placeholder and hidden description of a person without them,
  * the heart's state, and the actions the heart (1, favourite) and the row (0, open) post.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import sk.zallarix.moviemania.ui.activities.MainActivity;
 import sk.zallarix.moviemania.ui.activities.MovieDetailActivity;
 
 /**
- * J13: the rating row of a movie opens the rating sheet; Save stores the seek bar's 0-100 rate,
+ * The rating row of a movie opens the rating sheet; Save stores the seek bar's 0-100 rate,
  * the ratings list shows the movie with rate / 10, and Delete takes the rating away.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import sk.zallarix.moviemania.stub.MovieApiServer;
 import sk.zallarix.moviemania.ui.activities.MovieDetailActivity;
 
 /**
- * J26: the rate-us prompt on the movie detail screen cannot be cancelled; confirming closes it,
+ * The rate-us prompt on the movie detail screen cannot be cancelled; confirming closes it,
  * turns prompts off and, with no in-app review at hand, opens the homepage. (The prompt is shown
  * as the cast-list pass shows it: that pass is not reached yet, as nothing observes the cast.)
  */

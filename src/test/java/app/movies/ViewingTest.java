@@ -37,7 +37,7 @@ import sk.zallarix.moviemania.stub.MovieApiServer;
 import sk.zallarix.moviemania.ui.activities.MovieDetailActivity;
 
 /**
- * J15: the viewings button of a movie opens its viewings, "add" opens the viewing dialog, and
+ * The viewings button of a movie opens its viewings, "add" opens the viewing dialog, and
  * saving a place stores the viewing and puts the movie into Watched; the viewings list shows it,
  * and a tap on it opens it to change or delete.
  */

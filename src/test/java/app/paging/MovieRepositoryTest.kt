@@ -16,7 +16,7 @@ import sk.zallarix.moviemania.db.MovieDatabase
 import sk.zallarix.moviemania.stub.MovieApiServer
 
 /**
- * The movie repository (J11 detail, J16 providers) against the replacement server and a fresh
+ * The movie repository against the replacement server and a fresh
  * database file.
  */
 @RunWith(RobolectricTestRunner::class)

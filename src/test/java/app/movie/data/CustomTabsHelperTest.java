@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * The links of the watch options, about and person screens (J16, J25) open in a custom tab: with
+ * The links of the watch options, about and person screens open in a custom tab: with
  * no browser service connected the tab still opens, on the page given, with the app's toolbar
  * colour made opaque.
  */

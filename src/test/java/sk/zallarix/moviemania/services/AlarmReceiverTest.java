@@ -28,7 +28,7 @@ import sk.zallarix.moviemania.ui.activities.MainActivity;
 import sk.zallarix.moviemania.ui.activities.SetupActivity;
 
 /**
- * J3: the alarm scheduled by the first start posts a reminder whose tap opens the main screen on
+ * The alarm scheduled by the first start posts a reminder whose tap opens the main screen on
  * the screen its text names; an alarm after the app was opened again posts nothing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import sk.zallarix.moviemania.stub.MovieApiServer;
 import sk.zallarix.moviemania.ui.activities.MainActivity;
 
 /**
- * J2: the drawer opens from the menu button and picks a screen, the app reopens on the last
+ * The drawer opens from the menu button and picks a screen, the app reopens on the last
  * screen, and Back closes the drawer before the exit dialog, whose exit button finishes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import sk.zallarix.moviemania.ui.activities.SetupActivity;
 import sk.zallarix.moviemania.ui.fragments.movies.MoviesListsFragment;
 
 /**
- * J1: the launcher passes to the main screen, whose database is seeded on the first start; the
+ * The launcher passes to the main screen, whose database is seeded on the first start; the
  * reminder is scheduled on the first start only.
  */
 @RunWith(RobolectricTestRunner.class)

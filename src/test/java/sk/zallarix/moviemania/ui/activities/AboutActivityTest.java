@@ -23,7 +23,7 @@ import sk.zallarix.moviemania.R;
 import sk.zallarix.moviemania.stub.MovieApiServer;
 
 /**
- * J25: drawer item 11 opens About, which shows the version, hides Ad preferences without consent,
+ * Drawer item 11 opens About, which shows the version, hides Ad preferences without consent,
  * rates through the homepage, writes feedback by e-mail and opens the website in a tab.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import sk.zallarix.moviemania.stub.MovieApiServer;
 import sk.zallarix.moviemania.ui.fragments.SearchFragment;
 
 /**
- * J22: a company row's heart stores the company as a favourite, and the row opens the company's
+ * A company row's heart stores the company as a favourite, and the row opens the company's
  * movies ("<Company> Movies"), which list that company's movies only.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import sk.zallarix.moviemania.api.ApiFactory;
 import sk.zallarix.moviemania.db.MovieDatabase;
 import sk.zallarix.moviemania.stub.MovieApiServer;
 
-/** J12: the heart in the movie detail header adds the movie to the favourites and takes it out again. */
+/** The heart in the movie detail header adds the movie to the favourites and takes it out again. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailFavouriteTest {
     private static MovieApiServer server;

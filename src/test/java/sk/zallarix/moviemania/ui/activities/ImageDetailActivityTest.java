@@ -32,7 +32,7 @@ import sk.zallarix.moviemania.Screens;
 import sk.zallarix.moviemania.stub.MovieApiServer;
 
 /**
- * J20: the viewer opens on the tapped image with an "i/N" counter, paging moves the counter,
+ * The viewer opens on the tapped image with an "i/N" counter, paging moves the counter,
  * share writes the shown image to the cache and offers it through the file provider, and
  * leaving reports the start and final positions.
  */

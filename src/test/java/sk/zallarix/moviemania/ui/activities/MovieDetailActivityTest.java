@@ -36,8 +36,8 @@ import app.settings.AppPreferences;
 import sk.zallarix.moviemania.stub.MovieApiServer;
 
 /**
- * The movie detail screen (J11) loaded from the server, and its actions: where to watch (J16), add
- * to calendar (J17), share (J18) and play a trailer (J19).
+ * The movie detail screen loaded from the server, and its actions: where to watch, add
+ * to calendar, share and play a trailer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MovieDetailActivityTest {

@@ -37,7 +37,7 @@ import sk.zallarix.moviemania.api.ApiFactory;
 import sk.zallarix.moviemania.stub.MovieApiServer;
 
 /**
- * J21: the person screen shows the name, loads the person and opens on the movies grid; the
+ * The person screen shows the name, loads the person and opens on the movies grid; the
  * tabs switch to the images grid and the biography; the menu heart makes the person a favourite
  * and a second press takes it back.
  */

@@ -36,7 +36,7 @@ import sk.zallarix.moviemania.db.MovieDatabase;
 import sk.zallarix.moviemania.ui.activities.MainActivity;
 
 /**
- * J23: the favourites screen lists the stored favourites per tab with the count as the tab's
+ * The favourites screen lists the stored favourites per tab with the count as the tab's
  * badge; an empty tab says so; the heart removes a favourite and the message bar's Undo puts it
  * back with its original date.
  */

@@ -37,7 +37,7 @@ import sk.zallarix.moviemania.stub.MovieApiServer;
 import sk.zallarix.moviemania.ui.activities.MainActivity;
 
 /**
- * J8: the toolbar's sort icon opens the filter summary; the genre, sort and year pickers change
+ * The toolbar's sort icon opens the filter summary; the genre, sort and year pickers change
  * it, Apply stores filter_Genres and the genre sections follow it, Reset brings the default back.
  */
 @RunWith(RobolectricTestRunner.class)

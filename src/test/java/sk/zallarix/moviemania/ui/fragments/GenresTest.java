@@ -36,7 +36,7 @@ import sk.zallarix.moviemania.ui.activities.MainActivity;
 import sk.zallarix.moviemania.ui.activities.MoviesGenreActivity;
 
 /**
- * J7: the drawer's Genres item opens a section per genre, each filled with that genre's movies;
+ * The drawer's Genres item opens a section per genre, each filled with that genre's movies;
  * a section header opens the genre's own movie grid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import sk.zallarix.moviemania.ui.fragments.movies.TopRatedMoviesFragment;
 import sk.zallarix.moviemania.ui.fragments.movies.UpcomingMoviesFragment;
 
 /**
- * J4, J5, J6: the drawer opens a list screen, whose grid fills from the replacement server
+ * The drawer opens a list screen, whose grid fills from the replacement server
  * (popular, trending, now playing, upcoming, top rated) and whose people tab lists people.
  */
 @RunWith(RobolectricTestRunner.class)

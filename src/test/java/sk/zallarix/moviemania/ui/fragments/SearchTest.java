@@ -36,7 +36,7 @@ import sk.zallarix.moviemania.stub.MovieApiServer;
 import sk.zallarix.moviemania.ui.activities.MainActivity;
 
 /**
- * J9: the search screen's toolbar field searches the selected tab's kind (movies, people,
+ * The search screen's toolbar field searches the selected tab's kind (movies, people,
  * companies) through the API; an empty field shows no "no results" text, a query that finds
  * nothing does; a company without a logo shows the placeholder.
  */

@@ -32,7 +32,7 @@ import sk.zallarix.moviemania.ui.activities.statistics.TopGenreActivity;
 import sk.zallarix.moviemania.ui.activities.statistics.TopGenresActivity;
 
 /**
- * J24: the statistics screen (drawer item 10) totals To watch and Watched, backfilling a missing
+ * The statistics screen (drawer item 10) totals To watch and Watched, backfilling a missing
  * runtime from the API, draws bars per genre and per place, a card opens My Lists on its tab, and
  * the genres section opens the top genres list whose row opens that genre's movies.
  */

@@ -43,7 +43,7 @@ import sk.zallarix.moviemania.ui.activities.MainActivity;
 import flows.MovieListFragment;
 
 /**
- * J14: My Lists' button makes a list (name and icon), whose tab opens; the add-to-list sheet of a
+ * My Lists' button makes a list (name and icon), whose tab opens; the add-to-list sheet of a
  * movie puts it into To watch and into that list; My Lists shows a tab per list with the count as
  * badge and the list's movies, and a list of the user's can be deleted.
  */
