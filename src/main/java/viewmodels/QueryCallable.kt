@@ -23,7 +23,7 @@ class QueryCallable(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            viewModel.putRating(movieId, ApiError(e))
+            viewModel.putError(movieId, ApiError(e))
         }
     }
 }

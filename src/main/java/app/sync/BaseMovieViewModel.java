@@ -24,7 +24,7 @@ import java.util.HashMap;
 public abstract class BaseMovieViewModel extends AndroidViewModel {
     public final O_2 primaryState = new O_2();
     public final O_2 secondaryState = new O_2();
-    public final O_2 ratingsState = new O_2();
+    public final O_2 errorsState = new O_2();
     public final O_2 extraState = new O_2();
 
     public BaseMovieViewModel(Application application) {
@@ -57,8 +57,8 @@ public abstract class BaseMovieViewModel extends AndroidViewModel {
         liveData.e(owner, new q0_2(21, new EventForwarder(observer, 1)));
     }
 
-    public final void putRating(int id, ApiError apiError) {
-        O_2 state = this.ratingsState;
+    public final void putError(int id, ApiError apiError) {
+        O_2 state = this.errorsState;
         // Reuses the current map or creates one when none exists. Re-posting the same map keeps
         // earlier ids, and a repeated id replaces its previous ApiError.
         HashMap hashMap = (HashMap) state.d();

@@ -19,7 +19,7 @@ class MovieDetailLoader(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            viewModel.putRating(movieId, ApiError(e))
+            viewModel.putError(movieId, ApiError(e))
         }
     }
 }

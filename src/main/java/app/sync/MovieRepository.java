@@ -127,8 +127,8 @@ public final class MovieRepository extends BaseMovieViewModel {
 
     public final androidx.lifecycle.O_2 personIds = movie;
 
-    /** The load errors by movie id (putRating), which the detail screen shows with Retry or Return. */
-    public final androidx.lifecycle.O_2 detail = ratingsState;
+    /** The load errors by movie id (putError), which the detail screen shows with Retry or Return. */
+    public final androidx.lifecycle.O_2 detail = errorsState;
 
     /** The movie's watch providers for the current locale (streaming button and watch tab). */
     public final ArrayList streamingList = new ArrayList();

@@ -42,7 +42,7 @@ public final class PeopleViewModel extends BaseMovieViewModel {
     public final androidx.lifecycle.O_2 loading = refreshTrigger;
 
     /** The load errors by person id (postError), which the person screen shows with Retry. */
-    public final androidx.lifecycle.O_2 eventData = ratingsState;
+    public final androidx.lifecycle.O_2 eventData = errorsState;
 
     public PeopleViewModel(Application application) {
         super(application);

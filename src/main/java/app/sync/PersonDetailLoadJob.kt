@@ -27,4 +27,4 @@ internal suspend fun personDetailLoadJob(holder: LiveDataScope<Person>, service:
 }
 
 /** A failed detail load, posted with the other per-id errors. */
-fun PeopleViewModel.postError(id: Int, error: app.movie.data2.ApiError) = putRating(id, error)
+fun PeopleViewModel.postError(id: Int, error: app.movie.data2.ApiError) = putError(id, error)
