@@ -52,6 +52,6 @@ public final class WatchCountListener extends j5.j_2 implements i5.l_2 {
         this.watchLiveData = liveData;
         this.watchObserver = observer;
 
-        return Z4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

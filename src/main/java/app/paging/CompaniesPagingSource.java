@@ -39,7 +39,7 @@ public final class CompaniesPagingSource extends MovieListMediator {
         String str = this.filter.cacheKey();
         MovieUserDataDao userDataDao = this.dao;
         Object result = Y4.a_2.g((I0.D_2) userDataDao.source, new PersonPopularInsertCallable(userDataDao, this.page, str), continuation);
-        return result == d5.a_2.COROUTINE_SUSPENDED ? result : Z4.l_2.a;
+        return result == d5.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class CompaniesPagingSource extends MovieListMediator {
         }
         MovieUserDataDao userDataDao = this.dao;
         Object result = Y4.a_2.g((I0.D_2) userDataDao.source, new DatabaseTask(userDataDao, arrayList, 4), continuation);
-        return result == d5.a_2.COROUTINE_SUSPENDED ? result : Z4.l_2.a;
+        return result == d5.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class CompanyMoviesPagingSource extends MovieListMediator {
     public Object clearCache(Continuation continuation) {
         MovieCardLoader loader = this.dao;
         Object result = Y4.a_2.g((I0.D_2) loader.database, new IdTask(loader, this.companyId, 3), continuation);
-        return result == d5.a_2.COROUTINE_SUSPENDED ? result : Z4.l_2.a;
+        return result == d5.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class CompanyMoviesPagingSource extends MovieListMediator {
 
         MovieCardLoader loader = this.dao;
         Object result = Y4.a_2.g((I0.D_2) loader.database, new app.movie.data.CallableTask(loader, arrayList, 7), continuation);
-        return result == d5.a_2.COROUTINE_SUSPENDED ? result : Z4.l_2.a;
+        return result == d5.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class FilteredMoviesPagingSource extends MovieListMediator {
 
     @Override
     public Object clearCache(Continuation continuation) {
-        Object unit = Z4.l_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         d5.a_2 suspended = d5.a_2.COROUTINE_SUSPENDED;
         int i = this.mode;
         Filter filter = this.filter;
@@ -110,7 +110,7 @@ public final class FilteredMoviesPagingSource extends MovieListMediator {
 
     @Override
     public Object insertEntries(List list, Continuation continuation) {
-        Object unit = Z4.l_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         d5.a_2 suspended = d5.a_2.COROUTINE_SUSPENDED;
         int i = this.mode;
         RelationLoader relationLoader = this.dao;

@@ -37,7 +37,7 @@ public final class PersonSearchPagingSource extends PersonRemoteMediator {
         if (result == d5.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Z4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class PersonSearchPagingSource extends PersonRemoteMediator {
         if (result == d5.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Z4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

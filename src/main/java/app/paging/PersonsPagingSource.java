@@ -40,7 +40,7 @@ public final class PersonsPagingSource extends PersonRemoteMediator {
 
     @Override
     public Object fetchRemote(Continuation continuation) {
-        Object unit = Z4.l_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         d5.a_2 suspended = d5.a_2.COROUTINE_SUSPENDED;
         RelationLoader relationLoader = this.dao;
         // Mode 0 expects the popular DAO and every other mode the trending one; the casts below
@@ -75,7 +75,7 @@ public final class PersonsPagingSource extends PersonRemoteMediator {
 
     @Override
     public Object saveItems(List list, Continuation continuation) {
-        Object unit = Z4.l_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         d5.a_2 suspended = d5.a_2.COROUTINE_SUSPENDED;
         RelationLoader relationLoader = this.dao;
         switch (this.mode) {
