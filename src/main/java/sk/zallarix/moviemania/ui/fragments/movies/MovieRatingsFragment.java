@@ -46,7 +46,7 @@ public final class MovieRatingsFragment extends MovieListFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The no-results button starts hidden. showEmptyState sets its text and click handler and
+        // The no-results button starts hidden. updateNoResults sets its text and click handler and
         // makes it visible when the empty state is shown.
         AppCompatButton appCompatButton = (AppCompatButton) getBinding().noResultsButton;
         Checks.hide(appCompatButton);
