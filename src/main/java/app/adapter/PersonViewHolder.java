@@ -39,8 +39,10 @@ public final class PersonViewHolder extends v0_2 {
 
     public final void bind(Person person) {
         View view;
-        // Without a profile path a tinted placeholder is shown with 12 px padding.
+        // Without a profile path a tinted placeholder is shown with 12 px padding, and a load still
+        // pending from the row's earlier person is cleared so it cannot cover it.
         if (person.getProfileImage().isPathEmpty()) {
+            com.bumptech.glide.Glide.with(this.binding.image).clear((AppCompatImageView) this.binding.image);
             ((AppCompatImageView) this.binding.image).setImageResource(2131165395);
             ((AppCompatImageView) this.binding.image).setColorFilter(w0_2.d(this.context, 2131034902));
             view = (AppCompatImageView) this.binding.image;

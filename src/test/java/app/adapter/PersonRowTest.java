@@ -1,6 +1,8 @@
 package app.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import org.robolectric.RuntimeEnvironment;
+
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +30,8 @@ import app.sync.BaseMovieViewModel;
 import databinding.PersonItemBinding;
 
 /**
- * A person row: the photo placeholder and hidden description of a person without them,
+ * A person row: the photo placeholder and hidden description of a person without them (the
+ * placeholder also replacing a photo still loading for the row's earlier person),
  * the heart's state, and the actions the heart (1, favourite) and the row (0, open) post.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +70,16 @@ public class PersonRowTest {
         IndexedItem row = click(binding.root);
         assertEquals(0, row.index);
         assertSame(person, row.item);
+    }
+
+    @Test
+    public void reboundToAPersonWithoutPhotoTheRowDropsTheEarlierPhotoStillLoading() {
+        PersonViewHolder holder = holder();
+        holder.bind(new Person(9, "Cy Example", "/cy.jpg", false, "", null));
+        assertNotNull(new DrawableImageViewTarget(holder.binding.image).getRequest());
+        holder.bind(new Person(7, "Ann Example", "", false, "", null));
+        assertNull(new DrawableImageViewTarget(holder.binding.image).getRequest());
+        assertEquals(2131165395, shadowOf(holder.binding.image.getDrawable()).getCreatedFromResId());
     }
 
     @Test
