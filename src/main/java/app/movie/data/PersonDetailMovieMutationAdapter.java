@@ -42,15 +42,14 @@ public final class PersonDetailMovieMutationAdapter extends EntityDeletionOrUpda
     public final void bindValues(SupportSQLiteStatement supportSQLiteStatement, PersonDetailMovie personDetailMovie) {
         switch (this.kind) {
             case 0:
-                // The key is always bound as 0 instead of an entity field.
-                supportSQLiteStatement.bindLong(1, 0L);
+                supportSQLiteStatement.bindLong(1, personDetailMovie.id);
                 return;
             default:
-                // Placeholders 1 and 4 are both 0; person and movie ids come from the entity.
-                supportSQLiteStatement.bindLong(1, 0L);
+                // Placeholders 1 and 4 are both the row's key; person and movie ids follow it.
+                supportSQLiteStatement.bindLong(1, personDetailMovie.id);
                 supportSQLiteStatement.bindLong(2, personDetailMovie.personId);
                 supportSQLiteStatement.bindLong(3, personDetailMovie.movieId);
-                supportSQLiteStatement.bindLong(4, 0L);
+                supportSQLiteStatement.bindLong(4, personDetailMovie.id);
                 return;
         }
     }
