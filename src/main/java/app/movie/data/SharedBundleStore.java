@@ -80,16 +80,16 @@ public final class SharedBundleStore implements RelationLoader, qN, rM {
 	public SharedBundleStore(int i) {
 	}
 
-	// the values returned by v() are not used, so the original data is always returned
+	// the start and end times are mapped by v(); unchanged times give back the original data
 	public final gL adjustTimes(gL movieDetail, mN affinePoint) {
 		ZM zm = (ZM) this.context;
 		Object key = this.primaryValue;
 		long startTime = movieDetail.K;
-		zm.v(key, startTime);
+		startTime = zm.v(key, startTime);
 		ZM zm1 = (ZM) this.context;
 		Object key1 = this.primaryValue;
 		long endTime = movieDetail.L;
-		zm1.v(key1, endTime);
+		endTime = zm1.v(key1, endTime);
 		if (startTime == movieDetail.K && endTime == movieDetail.L) {
 			return movieDetail;
 		}
