@@ -36,6 +36,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 import sk.zallarix.moviemania.helpers.HorizontalLayoutManager;
 
@@ -180,11 +182,15 @@ public final class SectionAdapter extends DiffListAdapter {
             recyclerView.setLayoutManager(g);
             recyclerView.setRecycledViewPool(adapter.sharedPool);
             // Three coroutines run in the repository's scope: one loads this genre's movies, and
-            // two watch load state and items to update the row. They are started on every bind, so
-            // a row rebound many times starts them again each time.
-            RuntimeHelpers.launch(j0_2.f(movieRepository), null, 0, new LoadSectionMovies(movieRepository, genre, adapter2, null), 3);
-            RuntimeHelpers.launch(j0_2.f(movieRepository), null, 0, new ObserveSectionLoadState(adapter2, binding, null), 3);
-            RuntimeHelpers.launch(j0_2.f(movieRepository), null, 0, new ObserveSectionItems(adapter2, binding, null), 3);
+            // two watch load state and items to update the row. A rebind cancels the row's earlier
+            // three first, so they no longer update the reused row.
+            for (final Object job : holder.jobs) {
+                ((Job) job).cancel((CancellationException) null);
+            }
+            holder.jobs.clear();
+            holder.jobs.add(RuntimeHelpers.launch(j0_2.f(movieRepository), null, 0, new LoadSectionMovies(movieRepository, genre, adapter2, null), 3));
+            holder.jobs.add(RuntimeHelpers.launch(j0_2.f(movieRepository), null, 0, new ObserveSectionLoadState(adapter2, binding, null), 3));
+            holder.jobs.add(RuntimeHelpers.launch(j0_2.f(movieRepository), null, 0, new ObserveSectionItems(adapter2, binding, null), 3));
             return;
         }
         default: {

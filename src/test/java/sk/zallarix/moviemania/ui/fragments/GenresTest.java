@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.j0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -30,6 +31,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.sync.MovieRepository;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+
 import sk.zallarix.moviemania.R;
 import sk.zallarix.moviemania.stub.MovieApiServer;
 import sk.zallarix.moviemania.ui.activities.MainActivity;
@@ -37,7 +42,8 @@ import sk.zallarix.moviemania.ui.activities.MoviesGenreActivity;
 
 /**
  * The drawer's Genres item opens a section per genre, each filled with that genre's movies;
- * a section header opens the genre's own movie grid.
+ * a section header opens the genre's own movie grid, and rows scrolled away and back keep no
+ * coroutines of the genre they showed before.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GenresTest {
@@ -126,5 +132,24 @@ public class GenresTest {
                     && row.findViewById(R.id.recyclerView).getVisibility() == View.VISIBLE;
         });
         assertEquals("Documentary", texts(sections.getLayoutManager().findViewByPosition(5), new ArrayList<>()).get(0));
+
+        // Scrolled away and back, rows are bound to other genres. A row's three coroutines end when
+        // it is bound again; only its pages' cache (two or so) stays in the repository's scope.
+        Job scope = j0_2.f((MovieRepository) genres.viewModel.getValue()).getCoroutineContext().get(Job.Key);
+        scrollAwayAndBack(main, sections);
+        int[] rebound = {0};
+        sections.addRecyclerListener(holder -> rebound[0]++);
+        int running = SequencesKt.count(SequencesKt.filter(scope.getChildren(), Job::isActive));
+        scrollAwayAndBack(main, sections);
+        scrollAwayAndBack(main, sections);
+        int added = SequencesKt.count(SequencesKt.filter(scope.getChildren(), Job::isActive)) - running;
+        assertTrue(added + " coroutines for " + rebound[0] + " rebound rows", added < 4 * rebound[0]);
+    }
+
+    private static void scrollAwayAndBack(Activity activity, RecyclerView sections) {
+        sections.scrollToPosition(0);
+        frames(activity, 200);
+        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
+        frames(activity, 200);
     }
 }
