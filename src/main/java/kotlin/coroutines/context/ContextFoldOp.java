@@ -1,7 +1,5 @@
 package kotlin.coroutines.context;
 
-import kotlin.coroutines.context.d_2;
-import kotlin.coroutines.context.g_2;
 import kotlin.coroutines.context.h_2;
 
 import app.functional.p_2;
@@ -38,14 +36,14 @@ public final class ContextFoldOp extends j5.j_2 implements p_2 {
                 return result;
             }
             ContextKeyObject interceptorKey = ContextKeyObject.INSTANCE;
-            g_2 interceptor = (g_2) remaining.get(interceptorKey);
+            h_2 interceptor = remaining.get(interceptorKey);
             if (interceptor == null) {
-                return new d_2(result, remaining);
+                return new ElementChain(result, remaining);
             }
             CoroutineContext rest = remaining.minusKey(interceptorKey);
             // The interceptor is re-attached outermost, for example (interceptor, (added, rest)),
             // so get finds it immediately.
-            return rest == empty ? new d_2(interceptor, result) : new d_2(interceptor, new d_2(result, rest));
+            return rest == empty ? new ElementChain(interceptor, result) : new ElementChain(interceptor, new ElementChain(result, rest));
         }
         String names = (String) acc;
         h_2 next = (h_2) element;
